@@ -1,0 +1,102 @@
+package app.actions;
+
+import android.telephony.PhoneNumberUtils;
+
+import com.planner.calendar.schedule.todolist.activities.EventActivity;
+import com.planner.calendar.schedule.todolist.activities.TaskActivity;
+import com.simpleapp.commons.models.PhoneNumber;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import G5.a_2;
+import G5.c_2;
+import H5.k_2;
+import app.calendar.ui2.DispatchLambda;
+import app.contacts.SimpleContact;
+import app.helpers.FeatureChecks;
+import n0.K_2;
+import u5.o_2;
+
+/**
+ * A one-argument callback whose behavior depends on mode. Modes 0 and 1 serve the event and task
+ * screens. Mode 2 builds a number-to-name map. Any other mode sets a boolean on the received
+ * object.
+ */
+public final class ActionCallbackLambda extends k_2 implements c_2 {
+    public final int mode;
+    public final Object target;
+    public final boolean flag;
+
+    public ActionCallbackLambda(DispatchLambda dispatchLambda) {
+        super(1);
+        this.mode = 2;
+        this.flag = true;
+        this.target = dispatchLambda;
+    }
+
+    public ActionCallbackLambda(boolean z, a_2 function) {
+        super(1);
+        this.mode = 3;
+        this.flag = z;
+        this.target = function;
+    }
+
+    @Override // G5.c_2
+    public final Object l(Object obj) {
+        switch (this.mode) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                EventActivity eventActivity = (EventActivity) this.target;
+                // A true answer runs the background task with the stored flag. A false answer
+                // opens a dialog that is tied to the activity's follow-up action.
+                if (booleanValue) {
+                    FeatureChecks.runInBackground(new ActivityBackgroundTask(0, eventActivity, this.flag));
+                } else {
+                    new Q2.k_2(eventActivity, new EventActivityAction(eventActivity, 6));
+                }
+                return o_2.a;
+            case 1:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                TaskActivity taskActivity = (TaskActivity) this.target;
+                if (booleanValue2) {
+                    FeatureChecks.runInBackground(new ActivityBackgroundTask(1, taskActivity, this.flag));
+                } else {
+                    new Q2.k_2(taskActivity, new TaskActivityAction(taskActivity, 5));
+                }
+                return o_2.a;
+            case 2:
+                ArrayList arrayList = (ArrayList) obj;
+                HashMap hashMap = new HashMap();
+                for (SimpleContact contact : (ArrayList<SimpleContact>) arrayList) {
+                    for (PhoneNumber phoneNumber : (ArrayList<PhoneNumber>) contact.phoneNumbers) {
+                        // Separators are stripped so the same number written in different formats
+                        // maps to one key. When flag is set, the number also goes through r0
+                        // before use.
+                        String number = PhoneNumberUtils.stripSeparators(phoneNumber.getValue());
+                        if (this.flag) {
+                            number = com.bumptech.glide.c_2.r0(number);
+                        }
+                        // If two contacts share a number, the later contact's name overwrites the
+                        // earlier one.
+                        hashMap.put(number, contact.name);
+                    }
+                }
+                ((c_2) this.target).l(hashMap);
+                return o_2.a;
+            default:
+                ((K_2) obj).e(!this.flag && ((Boolean) ((a_2) this.target).c()).booleanValue());
+                return o_2.a;
+        }
+    }
+
+    /**
+     * Constructor used for modes 0 and 1, where target is the activity.
+     */
+    public ActionCallbackLambda(int i, BaseActivity baseActivity, boolean z) {
+        super(1);
+        this.mode = i;
+        this.target = baseActivity;
+        this.flag = z;
+    }
+}

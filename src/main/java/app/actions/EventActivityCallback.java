@@ -1,0 +1,243 @@
+package app.actions;
+
+import com.planner.calendar.schedule.todolist.activities.EventActivity;
+import com.planner.calendar.schedule.todolist.models.Event;
+import com.planner.calendar.schedule.todolist.models.EventType;
+import com.planner.calendar.schedule.todolist.models.Reminder;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.joda.time.DateTime;
+import org.joda.time.base.BaseDateTime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import activityext.ActivityExtensions;
+import base.Threads;
+import calendarext.CalendarExtensions;
+import shared.EventsHelper;
+
+/**
+ * One-argument callback for {@link EventActivity}, its action chosen by {@code caseId}.
+ */
+public final class EventActivityCallback extends Lambda implements Function1 {
+    /**
+     * caseId selects the branch in invoke(). Each case casts param to a different type, so the
+     * caller must pass the type that case expects.
+     */
+    public final int caseId;
+    public final EventActivity activity;
+
+    public EventActivityCallback(EventActivity activity, int i) {
+        this.caseId = i;
+        this.activity = activity;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        Unit a = Unit.INSTANCE;
+        EventActivity p = this.activity;
+        switch (this.caseId) {
+            case 0:
+                ((Boolean) param).booleanValue();
+                EventActivity.onPermissionReady(p);
+                p.permissionGranted = true;
+                return a;
+            case 1: {
+                String it = (String) param;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // After the first grant, later calls skip the request and go straight to
+                // onPermissionReady.
+                if (p.permissionGranted) {
+                    EventActivity.onPermissionReady(p);
+                } else {
+                    p.handlePermission(5, new EventActivityCallback(p, 0));
+                }
+                return a;
+            }
+            case 2: {
+                int it = ((Number) param).intValue();
+                Threads.runInBackground(new IntValueTask(it, p, 0));
+                return a;
+            }
+            case 3:
+                p.repeatLimit = ((Number) param).intValue();
+                p.updateRepeatLimitText();
+                p.refreshRepeatLimit();
+                return a;
+            case 4:
+                p.availability = ((Number) param).intValue();
+                p.updateAvailabilityText();
+                p.refreshAvailability();
+                return a;
+            case 5:
+                if ((Boolean) param) {
+                    int i = EventActivity.CLASS_TOKEN;
+                    p.handleConfirmation();
+                } else {
+                    EventActivity.handleRejection(p);
+                }
+                return a;
+            case 6: {
+                Integer it = (Integer) param;
+                ActivityExtensions.hideKeyboard(p);
+                if (it != null) {
+                    // 0 deletes every occurrence, 1 only the one at currentOccurrenceTs, and 2
+                    // those between rangeStartTs and rangeEndTs. Each delete ends with the
+                    // activity finishing, through tasks 7, 8 and 9. A null or any other choice
+                    // only hides the keyboard.
+                    switch (it) {
+                        case 0: {
+                            EventsHelper db = CalendarExtensions.getEventsHelper(p);
+                            Event event = p.mEvent;
+                            if (event == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mEvent");
+                                throw null;
+                            }
+                            db.deleteAll(event, true, new EventActivityTask(p, 7));
+                            return a;
+                        }
+                        case 1: {
+                            EventsHelper db = CalendarExtensions.getEventsHelper(p);
+                            Event event = p.mEvent;
+                            if (event == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mEvent");
+                                throw null;
+                            }
+                            db.deleteSingle(event, p.currentOccurrenceTs, true, new EventActivityTask(p, 8));
+                            return a;
+                        }
+                        case 2: {
+                            EventsHelper db = CalendarExtensions.getEventsHelper(p);
+                            Event event = p.mEvent;
+                            if (event == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mEvent");
+                                throw null;
+                            }
+                            db.deleteRange(event, p.rangeStartTs, p.rangeEndTs, true, new EventActivityTask(p, 9));
+                            return a;
+                        }
+                    }
+                }
+                return a;
+            }
+            case 7: {
+                EventType it = (EventType) param;
+                Intrinsics.checkNotNullParameter(it, "it");
+                Long id = it.getId();
+                // A type without an id throws here. Task 12 then reloads the type in the
+                // background.
+                Intrinsics.checkNotNull(id);
+                p.eventTypeId = id;
+                Threads.runInBackground(new EventActivityTask(p, 12));
+                return a;
+            }
+            case 8: {
+                int it = ((Number) param).intValue();
+                // -1 and 0 are kept as they are; every other value is divided by 60 with integer
+                // division, so 3600 becomes 60 and 90 becomes 1.
+                p.reminder1Minutes = (it == -1 || it == 0) ? it : it / 60;
+                p.updateReminders();
+                return a;
+            }
+            case 9: {
+                int it = ((Number) param).intValue();
+                p.reminder2Minutes = (it == -1 || it == 0) ? it : it / 60;
+                p.updateReminders();
+                return a;
+            }
+            case 10: {
+                int it = ((Number) param).intValue();
+                p.reminder3Minutes = (it == -1 || it == 0) ? it : it / 60;
+                p.updateReminders();
+                return a;
+            }
+            case 11: {
+                int it = ((Number) param).intValue();
+                int i = EventActivity.CLASS_TOKEN;
+                p.setRepeatInterval(it);
+                return a;
+            }
+            case 12: {
+                int it = ((Number) param).intValue();
+                int i = EventActivity.CLASS_TOKEN;
+                p.setRepeatRule(it);
+                return a;
+            }
+            case 13: {
+                // A null param throws here, before the unboxing below.
+                Intrinsics.checkNotNullParameter(param, "it");
+                int it = ((Integer) param).intValue();
+                int i = EventActivity.CLASS_TOKEN;
+                p.setRepeatRule(it);
+                return a;
+            }
+            case 14: {
+                Intrinsics.checkNotNullParameter(param, "it");
+                int it = ((Integer) param).intValue();
+                int i = EventActivity.CLASS_TOKEN;
+                p.setRepeatRule(it);
+                return a;
+            }
+            case 15:
+                p.pickedTime = ((Number) param).longValue();
+                p.refreshPickedTime();
+                return a;
+            // Reached by caseId 16 and any value not listed above. The long param is only cast,
+            // not used.
+            default: {
+                ((Number) param).longValue();
+                ActivityExtensions.hideKeyboard(p);
+                DateTime now = DateTime.now();
+                BaseDateTime baseDateTime = p.mEventStartDateTime;
+                if (baseDateTime == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mEventStartDateTime");
+                    throw null;
+                }
+                // A notification is scheduled only for an event whose start has passed, that does
+                // not repeat, and that has a reminder of type 0. The activity finishes in every
+                // case.
+                if (now.isAfter(baseDateTime.getMillis())) {
+                    Event event = p.mEvent;
+                    if (event == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mEvent");
+                        throw null;
+                    }
+                    if (event.getRepeatInterval() == 0) {
+                        Event event2 = p.mEvent;
+                        if (event2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mEvent");
+                            throw null;
+                        }
+                        List<Reminder> reminders = event2.getReminders();
+                        // An empty reminder list skips scheduling.
+                        if (!(reminders instanceof Collection) || !reminders.isEmpty()) {
+                            Iterator<Reminder> it = reminders.iterator();
+                            // look for the first reminder of type 0
+                            do {
+                                if (!it.hasNext()) {
+                                    p.finish();
+                                    return a;
+                                }
+                            } while (it.next().getType() != 0);
+                            Event event3 = p.mEvent;
+                            if (event3 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mEvent");
+                                throw null;
+                            }
+                            CalendarExtensions.scheduleEventNotification(p, event3);
+                        }
+                    }
+                }
+                p.finish();
+                return a;
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.actions;
+
+import com.planner.calendar.schedule.todolist.activities.SettingsActivity;
+import com.planner.calendar.schedule.todolist.models.EventType;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import app.utils.ExtensionsKt;
+import helpers.AppConfig;
+import app.holder.ListDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import reminders.ReminderDialog;
+import tasks.TaskRunner;
+import textinput.PrefsUtils;
+
+/**
+ * Returns Unit for every kind, and kind selects the settings work to run. Any kind not listed
+ * repairs the default event type.
+ */
+public final class SettingsActionFunction extends Lambda implements Function0 {
+    public final int kind;
+    public final SettingsActivity activity;
+
+    public SettingsActionFunction(SettingsActivity settingsActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        activity = settingsActivity;
+    }
+    @Override
+    public final Object invoke() {
+        Unit unitValue = Unit.INSTANCE;
+        SettingsActivity context = this.activity;
+        switch (kind) {
+        case 0:{
+            Iterable eventTypes = AppConfig.getEventsHelper(context).getEventTypes();
+            ArrayList localTypes = new ArrayList<>();
+            for (Object element : eventTypes) {
+                if (((EventType) element).getCaldavCalendarId() == 0) {
+                    localTypes.add(element);
+                }
+            }
+            // a single local event type follows the primary color
+            if (localTypes.size() == 1) {
+                Iterator iterator = eventTypes.iterator();
+                EventType localType;
+                do {
+                    if (!iterator.hasNext()) {
+                        // This cannot fire after the size check, because exactly one type with
+                        // calendar id 0 exists.
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    }
+                    localType = (EventType) iterator.next();
+                } while (localType.getCaldavCalendarId() != 0);
+                localType.setColor(ReminderDialog.getPrimaryColor(context));
+                AppConfig.getEventsHelper(context).saveEventType(localType);
+            }
+            return unitValue;
+        }
+        case 1:{
+            ListDialog eventsHelper = AppConfig.getEventsHelper(context);
+            TaskRunner.run(new HelperTask(22, eventsHelper));
+            return unitValue;
+        }
+        case 2:{
+            int companionMarker = SettingsActivity.COMPANION_MARKER;
+            // Progress is shown before the sync is scheduled.
+            context.showSyncProgress(true);
+            AppConfig.scheduleSync(context);
+            return unitValue;
+        }
+        case 3:{
+            AppConfig.scheduleSync(context);
+            return unitValue;
+        }
+        case 4:{
+            // Each synced calendar's events are deleted before the event types of all synced ids
+            // are removed. The default type is refreshed only after that.
+            for (Number number : (ArrayList<Number>) AppConfig.getConfig(context).getCaldavSyncedCalendarIds()) {
+                final int id = number.intValue();
+                AppConfig.getCalDAVHelper(context).deleteCalendarEvents(id);
+            }
+            AppConfig.getEventTypesDB(context).deleteEventTypesWithCalendarIds(AppConfig.getConfig(context).getCaldavSyncedCalendarIds());
+            int companionMarker = SettingsActivity.COMPANION_MARKER;
+            context.refreshDefaultEventType();
+            return unitValue;
+        }
+        case 5:{
+            ExtensionsKt.updateWidgets(context);
+            return unitValue;
+        }
+        default:
+            // A default type id with no stored type is reset to -1. A found type copies its CalDAV
+            // calendar id and finishes on the UI thread.
+            final EventType defaultEventType = AppConfig.getEventTypesDB(context).getEventTypeWithId(AppConfig.getConfig(context).getDefaultEventTypeId());
+            if (defaultEventType != null) {
+                AppConfig.getConfig(context).setDefaultCaldavCalendarId(defaultEventType.getCaldavCalendarId());
+                context.runOnUiThread(new DeferredTask(context, 3, defaultEventType));
+            }
+            else {
+                PrefsUtils.putLong(AppConfig.getConfig(context).prefs, "default_event_type_id", -1L);
+                int companionMarker = SettingsActivity.COMPANION_MARKER;
+                context.refreshDefaultEventType();
+            }
+
+            return unitValue;
+        }
+    }
+}

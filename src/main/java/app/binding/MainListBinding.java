@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.simpleapp.commons.views.MyEditText;
+import com.simpleapp.commons.views.MyRecyclerView;
+import com.simpleapp.commons.views.MySearchMenuTop;
+import com.simpleapp.commons.views.MyTextView;
+
+/**
+ * Holds the views of the main list screen; b() returns rootLayout. Every view is stored as given,
+ * without null checks.
+ */
+public final class MainListBinding implements r2.a_2 {
+    public final CoordinatorLayout rootLayout;
+    /**
+     * One of three CoordinatorLayout fields (rootLayout, appBarLayout, contentLayout); only
+     * rootLayout is returned as the root.
+     */
+    public final CoordinatorLayout appBarLayout;
+    public final ImageView iconView;
+    public final MyTextView titleText;
+    public final RelativeLayout headerLayout;
+    public final ImageView clearIcon;
+    public final MyTextView searchHint;
+    public final CoordinatorLayout contentLayout;
+    public final ConstraintLayout listContainer;
+    public final MySearchMenuTop searchMenu;
+    public final TextView emptyText;
+    public final TextView errorText;
+    public final TextView infoText;
+    public final MyRecyclerView listView;
+    /**
+     * A plain View, not a typed widget.
+     */
+    public final View divider;
+    public final RelativeLayout bottomLayout;
+    public final MyTextView subtitleText;
+    public final MyTextView footerText;
+    /**
+     * A second MyRecyclerView, separate from listView.
+     */
+    public final MyRecyclerView secondListView;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final MyEditText searchInput;
+    public final ImageView leftIcon;
+    public final ImageView rightIcon;
+
+    /**
+     * emptyText, errorText and infoText are all TextView and sit next to each other, as do the two
+     * MyRecyclerView and several ImageView parameters. Swapped arguments of one type still
+     * compile, so keep the order matched to the fields.
+     */
+    public MainListBinding(CoordinatorLayout rootLayout, CoordinatorLayout appBarLayout, ImageView iconView, MyTextView titleText, RelativeLayout headerLayout, ImageView clearIcon, MyTextView searchHint, CoordinatorLayout contentLayout, ConstraintLayout listContainer, MySearchMenuTop searchMenu, TextView emptyText, TextView errorText, TextView infoText, MyRecyclerView listView, View divider, RelativeLayout bottomLayout, MyTextView subtitleText, MyTextView footerText, MyRecyclerView secondListView, SwipeRefreshLayout swipeRefresh, MyEditText searchInput, ImageView leftIcon, ImageView rightIcon) {
+        this.rootLayout = rootLayout;
+        this.appBarLayout = appBarLayout;
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.headerLayout = headerLayout;
+        this.clearIcon = clearIcon;
+        this.searchHint = searchHint;
+        this.contentLayout = contentLayout;
+        this.listContainer = listContainer;
+        this.searchMenu = searchMenu;
+        this.emptyText = emptyText;
+        this.errorText = errorText;
+        this.infoText = infoText;
+        this.listView = listView;
+        this.divider = divider;
+        this.bottomLayout = bottomLayout;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
+        this.secondListView = secondListView;
+        this.swipeRefresh = swipeRefresh;
+        this.searchInput = searchInput;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+    }
+
+    @Override
+    public final View b() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,73 @@
+package app.calendar.ui;
+
+import activities.CalendarActivity;
+
+import android.view.View;
+
+import collect.SetExtensions;
+
+import com.planner.calendar.schedule.todolist.models.EventType;
+
+import config.CalendarSettings;
+
+import extensions.AppConfig;
+
+import runtime.Checks;
+import runtime.TypeChecks;
+
+import java.util.HashSet;
+
+/**
+ * Shows or hides one event type by flipping its id in the stored display setting and in
+ * selectedIds, then redrawing that row.
+ */
+public final class EventToggleClickListener implements View.OnClickListener {
+    public final EventTypeAdapter adapter;
+    public final EventType eventType;
+    public final EventViewHolder holder;
+    public final boolean selected;
+
+    public EventToggleClickListener(EventTypeAdapter adapter, EventViewHolder eventViewHolder, boolean selected, EventType eventType) {
+        this.adapter = adapter;
+        this.holder = eventViewHolder;
+        this.selected = selected;
+        this.eventType = eventType;
+    }
+
+    private static void toggleEventType(EventTypeAdapter adapter, EventViewHolder eventViewHolder, boolean selected, EventType eventType, View view) {
+        Checks.checkNotNullParameter(adapter, "this$0");
+        Checks.checkNotNullParameter(eventViewHolder, "this$1");
+        Checks.checkNotNullParameter(eventType, "$eventType");
+        // ignore a click that follows the previous one too quickly
+        if (System.currentTimeMillis() - adapter.lastClickTime > 300) {
+            adapter.lastClickTime = System.currentTimeMillis();
+            // selected is the state before the click, so the new state is its opposite.
+            boolean add = !selected;
+            EventTypeAdapter holderAdapter = eventViewHolder.adapter;
+            CalendarSettings settings = AppConfig.getConfig(holderAdapter.activity);
+            CalendarActivity activity = holderAdapter.activity;
+            // The setting keeps ids as strings while selectedIds keeps Long ids, so both are
+            // updated in the same branch to stay in step.
+            settings.setDisplayEventTypes(add
+                    ? SetExtensions.plus(AppConfig.getConfig(activity).getDisplayEventTypes(), String.valueOf(eventType.getId()))
+                    : SetExtensions.minus(AppConfig.getConfig(activity).getDisplayEventTypes(), String.valueOf(eventType.getId())));
+            int position = eventViewHolder.getAdapterPosition();
+            HashSet hashSet = holderAdapter.selectedIds;
+            if (add) {
+                Long id = eventType.getId();
+                // Adding needs a non-null id; removing tolerates a null id.
+                Checks.checkNotNull(id);
+                hashSet.add(id);
+            } else {
+                TypeChecks.asMutableCollection(hashSet).remove(eventType.getId());
+            }
+            holderAdapter.observable.notifyItemChanged(position);
+            adapter.onChanged.invoke();
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        toggleEventType(this.adapter, this.holder, this.selected, this.eventType, view);
+    }
+}

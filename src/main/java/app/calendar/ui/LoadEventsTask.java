@@ -1,0 +1,64 @@
+package app.calendar.ui;
+
+import iteration.IterableSequence;
+
+import app.actions.DeferredTask;
+
+import android.app.Activity;
+
+import collect.CollectionExtensions;
+
+import extensions.AppConfig;
+
+import functions.NullaryFunction;
+
+import results.VoidResult;
+
+import runtime.LambdaBase;
+
+import sequences.FilteredSequence;
+import sequences.SequenceExtensions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Deletes the given events, then posts a list refresh. Deletion runs on whatever thread calls
+ * invoke; only the refresh is sent to the UI thread.
+ */
+public final class LoadEventsTask extends LambdaBase implements NullaryFunction {
+    public final EventListAdapter $context;
+    public final ArrayList $ids;
+    public final int $mode;
+    public final List $selectedIds;
+    public final List $sortedEvents;
+
+    public LoadEventsTask(ArrayList arrayList, EventListAdapter eventListAdapter, ArrayList arrayList2, int mode, ArrayList arrayList3) {
+        super(0);
+        this.$sortedEvents = arrayList;
+        this.$context = eventListAdapter;
+        this.$selectedIds = arrayList2;
+        this.$mode = mode;
+        this.$ids = arrayList3;
+    }
+
+    @Override
+    public final Object invoke() {
+        List list = this.$sortedEvents;
+        // events that do not repeat are removed directly by their ids
+        IterableSequence events = CollectionExtensions.asSequence(list);
+        ArrayList nonRepeatingIds = SequenceExtensions.toMutableList(SequenceExtensions.map(new FilteredSequence(events, true, EventFilter.NOT_REPEATING), EventFilter.EVENT_ID));
+        EventListAdapter eventListAdapter = this.$context;
+        AppConfig.getEventsHelper(eventListAdapter.activity).deleteEvents(nonRepeatingIds, true);
+        IterableSequence events2 = CollectionExtensions.asSequence(list);
+        // Repeating events are passed with the selected ids and mode instead of being deleted
+        // outright.
+        List repeatingIds = SequenceExtensions.toList(SequenceExtensions.map(new FilteredSequence(events2, true, EventFilter.REPEATING), EventFilter.TO_EVENT_ID));
+        ArrayList selectedIds = (ArrayList) this.$selectedIds;
+        Activity activity = eventListAdapter.activity;
+        AppConfig.deleteRepeatingEvents(activity, repeatingIds, selectedIds, this.$mode);
+        // The refresh is posted only after both deletions have returned.
+        activity.runOnUiThread(new DeferredTask(eventListAdapter, 5, this.$ids));
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.flow
+
+/**
+ * Collects the interactions of [owner] and keeps [state] set to whether any are active.
+ */
+class CollectContinuation(val owner: B.k_2, val state: U.Y_2) : suspend (T5.x_2) -> Unit {
+    override suspend fun invoke(scope: T5.x_2) {
+        // A fresh list on each call, so every collection starts with no active interactions.
+        val list = ArrayList<Any?>()
+        val interactions = owner.a
+        val collector = CollectorHandler(list, 0, state)
+        interactions.collect(collector)
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+/**
+ * isScrollInProgress starts false and nothing in this class sets it. All three flags share policy
+ * S_2.s.
+ */
+public final class CallbackScrollState implements C0 {
+    public final DragDeltaHandler deltaConsumer;
+    public final U.g0_2 canScrollForward;
+    public final U.g0_2 canScrollBackward;
+    public final U.g0_2 isScrollInProgress;
+    public final G5.c_2 dragHandler;
+    public final y.h0_2 mutatorMutex;
+
+    public CallbackScrollState(G5.c_2 onDelta) {
+        this.dragHandler = onDelta;
+
+        this.deltaConsumer = new DragDeltaHandler(this);
+        this.mutatorMutex = new y.h0_2();
+        Boolean initial = Boolean.FALSE;
+        U.S_2 policy = U.S_2.s;
+        this.isScrollInProgress = U.d_2.M(initial, policy);
+        this.canScrollForward = U.d_2.M(initial, policy);
+        this.canScrollBackward = U.d_2.M(initial, policy);
+    }
+
+    @Override
+    public final boolean e() {
+        return ((Boolean)this.isScrollInProgress.getValue()).booleanValue();
+    }
+
+    @Override
+    public final float b(float pixels) {
+        Float boxed = pixels;
+        return ((Number)this.dragHandler.l(boxed)).floatValue();
+    }
+
+    @Override
+    public final Object d(y.d0_2 dragPriority, G5.e_2 block, y5.d_2 continuation) {
+        // The suspension marker is passed back unchanged; any other result is reported as Unit.
+        Object result = T5.y_2.e(new t_2(this, dragPriority, block, null), continuation);
+        return result == z5.a_2.COROUTINE_SUSPENDED ? result : u5.o_2.a;
+    }
+}

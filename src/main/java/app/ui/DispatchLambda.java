@@ -1,0 +1,533 @@
+package app.ui;
+
+import R.x1_2;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.planner.calendar.schedule.todolist.activities.EventActivity;
+import com.planner.calendar.schedule.todolist.models.Attendee;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.internal.UndeliveredElementException;
+
+/**
+ * Single-argument function whose behaviour is selected by {@link #kind};
+ * the meaning of the captured values depends on the kind.
+ */
+public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
+    public final int kind;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+
+    public DispatchLambda(Object captured1, Object captured2, Object captured3, int kind) {
+        super(1);
+        this.kind = kind;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        try {
+            switch (kind) {
+                case 0: {
+                    float delta = ((Number) obj).floatValue();
+                    A.o_2 node = (A.o_2) captured1;
+                    // When node.C is false the delta is negated before it reaches the scroll
+                    // logic, and the consumed amount is multiplied by the same sign so both values
+                    // are compared in the caller's direction.
+                    float sign = node.C ? 1.0f : -1.0f;
+                    float scaled = sign * delta;
+                    A.K0_2 logic = node.B;
+                    long offset = logic.d(logic.g(scaled));
+                    A.K0_2 scopeLogic = ((A.H0) captured3).a;
+                    float consumed = logic.f(logic.d(A.K0_2.a(scopeLogic, scopeLogic.h, offset, 1))) * sign;
+                    // Magnitudes are compared because delta can be negative. If 30 of a requested
+                    // 50 is consumed, the shortfall cancels through captured2 with both numbers in
+                    // the message.
+                    if (Math.abs(consumed) < Math.abs(delta)) {
+                        String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")";
+                        CancellationException e = new CancellationException(message);
+                        // The cause is set to null explicitly here; a Throwable's cause can be
+                        // initialised only once, so a later initCause on this exception would
+                        // throw.
+                        e.initCause(null);
+                        ((T5.X_2) captured2).a(e);
+                    }
+                    return u5.o_2.a;
+                }
+                case 1: {
+                    D0.P scope = (D0.P) obj;
+                    C.L_2 padding = (C.L_2) captured1;
+                    boolean rtlAware = padding.C;
+                    D0.Q_2 placeable = (D0.Q_2) captured2;
+                    D0.J_2 measureScope = (D0.J_2) captured3;
+                    if (rtlAware) {
+                        D0.P.f(scope, placeable, measureScope.j(padding.A), measureScope.j(padding.B));
+                    } else {
+                        D0.P.d(scope, placeable, measureScope.j(padding.A), measureScope.j(padding.B));
+                    }
+                    return u5.o_2.a;
+                }
+                case 2: {
+                    D0.P scope = (D0.P) obj;
+                    C.M_2 offsetNode = (C.M_2) captured1;
+                    boolean rtlAware = offsetNode.E;
+                    D0.Q_2 placeable = (D0.Q_2) captured2;
+                    D0.J_2 measureScope = (D0.J_2) captured3;
+                    if (rtlAware) {
+                        D0.P.f(scope, placeable, measureScope.j(offsetNode.A), measureScope.j(offsetNode.B));
+                    } else {
+                        D0.P.d(scope, placeable, measureScope.j(offsetNode.A), measureScope.j(offsetNode.B));
+                    }
+                    return u5.o_2.a;
+                }
+                case 3: {
+                    D0.P scope = (D0.P) obj;
+                    C.P paddingNode = (C.P) captured3;
+                    C.N paddingValues = paddingNode.A;
+                    D0.J_2 measureScope = (D0.J_2) captured2;
+                    // Only the horizontal offset depends on layout direction; the top offset does
+                    // not.
+                    int left = measureScope.j(paddingValues.a(measureScope.getLayoutDirection()));
+                    int top = measureScope.j(paddingNode.A.d());
+                    D0.P.d(scope, (D0.Q_2) captured1, left, top);
+                    return u5.o_2.a;
+                }
+                case 4: {
+                    int intValue = (Integer) obj;
+                    Attendee attendee = (Attendee) captured1;
+                    // The status is set before updateAttendee so the update sees the new value.
+                    attendee.setStatus(intValue);
+                    EventActivity eventActivity = (EventActivity) captured2;
+                    eventActivity.updateAttendee((D2.o_2) captured3, attendee);
+                    return u5.o_2.a;
+                }
+                case 5: {
+                    int intValue = ((Number) obj).intValue();
+                    D4.m_2 adapter = (D4.m_2) captured1;
+                    ArrayList adapterItems = adapter.q;
+                    List removed = (List) captured2;
+                    // removeAll drops every element equal to one in removed, duplicates included,
+                    // before the follow-up work is queued.
+                    adapterItems.removeAll(removed);
+                    ArrayList removedItems = (ArrayList) removed;
+                    // captured2 and captured3 must be ArrayList instances or these casts throw.
+                    ArrayList otherItems = (ArrayList) (List) captured3;
+                    h5.e_2.a(new D4.l_2(removedItems, adapter, otherItems, intValue));
+                    return u5.o_2.a;
+                }
+                case 6: {
+                    OutputStream outputStream = (OutputStream) obj;
+                    R4.e_2 activity = (R4.e_2) captured1;
+                    J4.q_2 exporter = new J4.q_2(activity);
+                    File file = (File) captured3;
+                    A.b_2 onExported = new A.b_2(activity, 24, file);
+                    // captured2 must be an ArrayList.
+                    exporter.d(outputStream, (ArrayList) captured2, false, onExported);
+                    return u5.o_2.a;
+                }
+                case 7: {
+                    J4.n_2 result = (J4.n_2) obj;
+                    int ordinal = result.ordinal();
+                    Context context = (Context) captured1;
+                    // Ordinals 0 and 2 show a short message and others show none. The media scan
+                    // and the backup time update run for every result.
+                    if (ordinal != 0) {
+                        if (ordinal == 2) {
+                            o5.f.i1(context, 2131952092, 0);
+                        }
+                    } else {
+                        o5.f.i1(context, 2131952091, 0);
+                    }
+                    String path = (String) ((H5.u_2) captured2).n;
+                    String[] paths = new String[]{path};
+                    MediaScannerConnection.scanFile(context, paths, new String[]{com.bumptech.glide.c_2.I(path)}, new H4.b_2());
+                    long now = J4.c_2.e();
+                    // The time is recorded after scanning, whatever the result ordinal was.
+                    U0.q_2.r(((J4.b_2) captured3).b, "last_auto_backup_time", now);
+                    return u5.o_2.a;
+                }
+                case 8: {
+                    p0.d_2 drawScope = (p0.d_2) obj;
+                    I.V_2 textState = (I.V_2) captured1;
+                    I.x0_2 layoutResult = textState.d();
+                    if (layoutResult != null) {
+                        n0.q_2 canvas = drawScope.Z().d();
+                        long selectionRange = ((O0.H_2) textState.x.getValue()).a;
+                        long previewRange = ((O0.H_2) textState.y.getValue()).a;
+                        long highlightColor = textState.w;
+                        boolean selectionCollapsed = O0.H_2.b(selectionRange);
+                        U0.t_2 offsetMapping = (U0.t_2) captured3;
+                        O0.F_2 textLayout = layoutResult.a;
+                        G4.u_2 paint = textState.v;
+                        // Only one highlight is drawn. A non-collapsed selection wins, then a
+                        // non-collapsed preview range, then the field value's own range.
+                        if (!selectionCollapsed) {
+                            paint.e(highlightColor);
+                            int start = offsetMapping.b(O0.H_2.e(selectionRange));
+                            int end = offsetMapping.b(O0.H_2.d(selectionRange));
+                            // Offsets go through offsetMapping first; a range that maps to equal
+                            // start and end draws nothing.
+                            if (start != end) {
+                                canvas.f(textLayout.j(start, end), paint);
+                            }
+                        } else if (!O0.H_2.b(previewRange)) {
+                            long textColor = textLayout.a.b.b();
+                            n0.t_2 boxedColor = new n0.t_2(textColor);
+                            // 16L is the unspecified colour
+                            if (textColor == 16L) {
+                                boxedColor = null;
+                            }
+                            long baseColor;
+                            if (boxedColor != null) {
+                                baseColor = boxedColor.a;
+                            } else {
+                                baseColor = n0.t_2.b;
+                            }
+                            paint.e(n0.t_2.b(n0.t_2.d(baseColor) * 0.2F, baseColor));
+                            int start = offsetMapping.b(O0.H_2.e(previewRange));
+                            int end = offsetMapping.b(O0.H_2.d(previewRange));
+                            if (start != end) {
+                                canvas.f(textLayout.j(start, end), paint);
+                            }
+                        } else {
+                            U0.z_2 fieldValue = (U0.z_2) captured2;
+                            if (!O0.H_2.b(fieldValue.b)) {
+                                paint.e(highlightColor);
+                                long range = fieldValue.b;
+                                int start = offsetMapping.b(O0.H_2.e(range));
+                                int end = offsetMapping.b(O0.H_2.d(range));
+                                if (start != end) {
+                                    canvas.f(textLayout.j(start, end), paint);
+                                }
+                            }
+                        }
+                        long layoutSize = textLayout.c;
+                        O0.n_2 paragraph = textLayout.b;
+                        // layoutSize packs two ints. For example, 0x0000012C000000C8 yields 300
+                        // from the high 32 bits and 200 from the low 32 bits, compared against
+                        // paragraph.d and paragraph.e.
+                        boolean overflows = (int) (layoutSize >> 32) < paragraph.d || paragraph.c
+                                || (int) (layoutSize & 0xffffffffL) < paragraph.e;
+                        O0.E_2 layoutInput = textLayout.a;
+                        boolean clip = overflows && !z3.a_2.r(layoutInput.f, 3);
+                        if (clip) {
+                            long clipSize = textLayout.c;
+                            m0.d_2 bounds = E3.b_2.c(0L, k4.i_2.a((int) (clipSize >> 32), (int) (clipSize & 0xffffffffL)));
+                            // canvas.h here is paired with canvas.b in the finally block under the
+                            // same clip flag, so the pair stays balanced even if drawing throws.
+                            canvas.h();
+                            n0.q_2.m(canvas, bounds);
+                        }
+                        O0.B_2 spanStyle = layoutInput.b.a;
+                        Z0.j decorationOrNull = spanStyle.m;
+                        Z0.m_2 foreground = spanStyle.a;
+                        // Null decoration, shadow and draw style are replaced by defaults, so the
+                        // paragraph draw calls never receive null for them.
+                        Z0.j decoration = decorationOrNull == null ? Z0.j.b : decorationOrNull;
+                        n0.L_2 shadowOrNull = spanStyle.n;
+                        n0.L_2 shadow = shadowOrNull == null ? n0.L_2.d : shadowOrNull;
+                        p0.e_2 drawStyleOrNull = spanStyle.p;
+                        p0.e_2 drawStyle = drawStyleOrNull == null ? p0.g_2.a : drawStyleOrNull;
+                        try {
+                            n0.o_2 brush = foreground.c();
+                            Z0.l_2 unspecifiedForeground = Z0.l_2.a;
+                            if (brush != null) {
+                                // The unspecified foreground draws with alpha 1 or colour n0.t_2.b
+                                // rather than reading its own values.
+                                float alpha = foreground != unspecifiedForeground ? foreground.a() : 1.0f;
+                                O0.n_2.h(textLayout.b, canvas, brush, alpha, shadow, decoration, drawStyle);
+                            } else {
+                                long color = foreground != unspecifiedForeground ? foreground.b() : n0.t_2.b;
+                                O0.n_2.g(textLayout.b, canvas, color, shadow, decoration, drawStyle);
+                            }
+                        } finally {
+                            if (clip) {
+                                canvas.b();
+                            }
+                        }
+                    }
+                    return u5.o_2.a;
+                }
+                case 9: {
+                    List list = (List) obj;
+                    U0.F_2 session = (U0.F_2) ((H5.u_2) captured3).n;
+                    U0.z_2 newValue = ((Q2.k_2) captured1).m(list);
+                    // With no session, the new value is still passed to captured2.
+                    if (session != null) {
+                        session.a(null, newValue);
+                    }
+                    ((G5.c_2) captured2).l(newValue);
+                    return u5.o_2.a;
+                }
+                case 10: {
+                    M0.j semantics = (M0.j) obj;
+                    x1_2 state = (x1_2) captured3;
+                    Y5.d_2 coroutineScope = (Y5.d_2) (T5.x_2) captured2;
+                    S.e_2 action = new S.e_2(coroutineScope, state);
+                    M0.s_2.d(semantics, (String) captured1, action);
+                    return u5.o_2.a;
+                }
+                case 11: {
+                    U.Y_2 state = (U.Y_2) captured3;
+                    androidx.lifecycle.n_2 event = (androidx.lifecycle.n_2) captured2;
+                    U1.e_2 observer = new U1.e_2(event, 0, state);
+                    androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) captured1;
+                    // The observer is registered immediately, and the returned object holds the
+                    // same owner and observer instance.
+                    owner.i().a(observer);
+                    return new C.c0_2(owner, 5, observer);
+                }
+                case 12: {
+                    M0.j semantics = (M0.j) obj;
+                    if (!a.a_2.e((U.O0_2) captured1)) {
+                        U.Y_2 state = (U.Y_2) captured2;
+                        j5.b_2 item = (j5.b_2) captured3;
+                        M0.s_2.d(semantics, "select", new Y4.m_2(state, 1, item));
+                    }
+                    return u5.o_2.a;
+                }
+                case 13: {
+                    UndeliveredElementException undelivered = Y5.a_2.a((G5.c_2) captured1, captured2, null);
+                    // Only a non-null exception is reported, with captured3 as its context.
+                    if (undelivered != null) {
+                        T5.y_2.m(undelivered, (y5.i_2) captured3);
+                    }
+                    return u5.o_2.a;
+                }
+                case 14: {
+                    b.v_2 dispatcher = (b.v_2) captured1;
+                    androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) captured2;
+                    c.a_2 callback = (c.a_2) captured3;
+                    // The callback is added at once, and the returned object keeps the same
+                    // callback instance.
+                    dispatcher.a(owner, callback);
+                    return new E.D_2(6, callback);
+                }
+                case 15: {
+                    d0.h_2 registry = (d0.h_2) captured1;
+                    Object key = captured2;
+                    // Keys must be unique in registry.b, compared with equals. A second
+                    // registration of the same key throws, and the key is removed from registry.a
+                    // before storing.
+                    if (!registry.b.containsKey(key)) {
+                        registry.a.remove(key);
+                        Map entries = registry.b;
+                        d0.f entry = (d0.f) captured3;
+                        entries.put(key, entry);
+                        return new d0.g_2(entry, registry, key);
+                    }
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("Key ");
+                    sb.append(key);
+                    sb.append(" was used multiple times ");
+                    throw new IllegalArgumentException(sb.toString());
+                }
+                case 16: {
+                    h.h_2 alertDialog = (h.h_2) obj;
+                    e5.d_2 binding = (e5.d_2) captured1;
+                    TextInputEditText textInputEditText = binding.p;
+                    a.a_2.R(alertDialog, textInputEditText);
+                    // -1 is DialogInterface.BUTTON_POSITIVE.
+                    View positiveButton = alertDialog.f(-1);
+                    R4.q_2 onExport = (R4.q_2) captured3;
+                    K4.d_2 exportSource = (K4.d_2) captured2;
+                    positiveButton.setOnClickListener(new f5.o_2(binding, exportSource, onExport, alertDialog));
+                    return u5.o_2.a;
+                }
+                case 17: {
+                    // Lists the children of a directory reached through the storage access framework
+                    f5.t_2 listing = (f5.t_2) captured1;
+                    Context context = listing.a;
+                    boolean shouldShowHidden = listing.d;
+                    String path = (String) captured2;
+                    ArrayList<j5.c_2> items = new ArrayList<>();
+                    String strPrefix = g5.i_2.s(context, path);
+                    Uri uri = Uri.parse(g5.i_2.f(context, path));
+                    String documentId = g5.i_2.d(context, path);
+                    Uri childrenUri;
+                    try {
+                        // If the children URI cannot be built, g5.i_2.E gets an empty string and
+                        // the callback receives an empty list.
+                        childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(uri, documentId);
+                    } catch (Exception e) {
+                        g5.i_2.E(context, path, "");
+                        childrenUri = null;
+                    }
+                    G5.c_2 callback = (G5.c_2) captured3;
+                    if (childrenUri == null) {
+                        callback.l(items);
+                    } else {
+                        String[] projection = {"document_id", "_display_name", "mime_type", "last_modified"};
+                        try {
+                            Cursor query = context.getContentResolver().query(childrenUri, projection, null, null);
+                            H5.j.b(query);
+                            Cursor cursor = h5.s_2.d(strPrefix, childrenUri, query);
+                            Throwable cursorError = null;
+                            try {
+                                if (cursor.moveToFirst()) {
+                                    do {
+                                        String childId = J5.a_2.E(cursor, "document_id");
+                                        String name = J5.a_2.E(cursor, "_display_name");
+                                        String mimeType = J5.a_2.E(cursor, "mime_type");
+                                        long lastModified = J5.a_2.D(cursor, "last_modified");
+                                        boolean isDirectory = H5.j.a(mimeType, "vnd.android.document/directory");
+                                        H5.j.b(childId);
+                                        // The child id starts with the prefix and a colon, so
+                                        // prefix "primary" and id "primary:Music/a.mp3" leave
+                                        // "Music/a.mp3".
+                                        String relativePath = childId.substring((g5.i_2.s(context, path) + ":").length());
+                                        if (!shouldShowHidden) {
+                                            H5.j.b(name);
+                                            // continue inside do-while still runs
+                                            // cursor.moveToNext, so skipped entries do not stall
+                                            // the loop.
+                                            if (P5.o_2.z0(name, ".", false)) {
+                                                continue;
+                                            }
+                                        }
+                                        String filePath = com.bumptech.glide.c_2.x(context, path) + "/"
+                                                + URLDecoder.decode(relativePath, "UTF-8");
+                                        String[] sizeProjection = new String[]{"_size"};
+                                        Uri childUri = DocumentsContract.buildDocumentUriUsingTree(uri, childId);
+                                        Cursor sizeCursor = context.getContentResolver()
+                                                .query(childUri, sizeProjection, null, null, null);
+                                        long size;
+                                        // A null size cursor or an empty one gives size 0.
+                                        if (sizeCursor == null) {
+                                            size = 0L;
+                                        } else {
+                                            Throwable sizeError = null;
+                                            try {
+                                                size = sizeCursor.moveToFirst() ? J5.a_2.D(sizeCursor, "_size") : 0L;
+                                            } catch (Throwable t) {
+                                                sizeError = t;
+                                                throw t;
+                                            } finally {
+                                                com.bumptech.glide.d_2.l(sizeCursor, sizeError);
+                                            }
+                                        }
+                                        // Only directories get a child count, at the cost of one
+                                        // more query each; files always report 0.
+                                        int childCount = isDirectory ? g5.i_2.g(context, strPrefix, uri, childId, shouldShowHidden) : 0;
+                                        H5.j.b(name);
+                                        items.add(new j5.c_2(filePath, name, isDirectory, childCount, size, lastModified));
+                                    } while (cursor.moveToNext());
+                                }
+                            } catch (Throwable t) {
+                                cursorError = t;
+                                throw t;
+                            } finally {
+                                com.bumptech.glide.d_2.l(cursor, cursorError);
+                            }
+                        } catch (Exception e) {
+                            // entries gathered so far are still delivered
+                        }
+                        callback.l(items);
+                    }
+                    return u5.o_2.a;
+                }
+                case 18: {
+                    // Nothing happens unless the argument is true; the stream reaches captured3
+                    // only in that branch.
+                    if ((Boolean) obj) {
+                        j5.c_2 item = (j5.c_2) captured2;
+                        Context context = (R4.e_2) captured1;
+                        Uri targetUri = g5.i_2.e(context, item.n);
+                        // For a missing target the parent directory is created first when absent,
+                        // then the document. An IllegalStateException there still lets the open
+                        // below run.
+                        if (!g5.i_2.i(context, item.n)) {
+                            try {
+                                Uri parsedUri = Uri.parse(g5.i_2.f(context, item.n));
+                                String parentDirectoryPath = com.bumptech.glide.c_2.K(item.n);
+                                if (!g5.i_2.i(context, parentDirectoryPath)) {
+                                    g5.i_2.c(context, parentDirectoryPath);
+                                }
+                                Uri parentUri = DocumentsContract.buildDocumentUriUsingTree(parsedUri,
+                                        g5.i_2.d(context, com.bumptech.glide.c_2.K(item.n)));
+                                DocumentsContract.createDocument(context.getContentResolver(), parentUri,
+                                        com.bumptech.glide.c_2.I(item.n), com.bumptech.glide.c_2.D(item.n));
+                            } catch (IllegalStateException e) {
+                                // oh well, at least it tried
+                            }
+                        }
+                        // Mode "wt" truncates any existing content before writing.
+                        OutputStream stream = context.getApplicationContext().getContentResolver()
+                                .openOutputStream(targetUri, "wt");
+                        ((G5.c_2) captured3).l(stream);
+                    }
+                    return u5.o_2.a;
+                }
+                case 19: {
+                    F0.t0_2 node = (F0.t0_2) obj;
+                    j0.d_2 target = (j0.d_2) node;
+                    // Only targets known to the drag-and-drop manager and passing E3.b_2.d at the
+                    // event's coordinates match. The first match is stored in captured1 and
+                    // traversal stops.
+                    if (((G0.y0_2) ((G0.y_2) F0.f.w((j0.d_2) captured2)).getDragAndDropManager()).b.contains(target)) {
+                        DragEvent event = (DragEvent) ((R.K0_2) captured3).o;
+                        if (E3.b_2.d(target, v5.x_2.b(event.getX(), event.getY()))) {
+                            ((H5.u_2) captured1).n = node;
+                            return F0.s0.CancelTraversal;
+                        }
+                    }
+                    return F0.s0.ContinueTraversal;
+                }
+                case 20: {
+                    l0.r_2 candidate = (l0.r_2) obj;
+                    boolean status;
+                    // The starting node yields false. Reaching the root node throws; every other
+                    // candidate is decided by captured3.
+                    if (H5.j.a(candidate, (l0.r_2) captured1)) {
+                        status = false;
+                    } else {
+                        if (H5.j.a(candidate, ((androidx.compose.ui.focus.b_2) captured2).f_2)) {
+                            throw new IllegalStateException("Focus search landed at the root.");
+                        }
+                        status = (Boolean) ((G5.c_2) captured3).l(candidate);
+                    }
+                    return status;
+                }
+                default: {
+                    n0.K_2 layerScope = (n0.K_2) obj;
+                    U.O0_2 alphaState = (U.O0_2) captured1;
+                    layerScope.b(alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0f);
+                    U.O0_2 scaleState = (U.O0_2) captured2;
+                    // One scale value feeds both h and i. A missing state falls back to 1, or to
+                    // n0.P.b for the origin.
+                    layerScope.h(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
+                    layerScope.i(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
+                    U.O0_2 originState = (U.O0_2) captured3;
+                    layerScope.r(originState != null ? ((n0.P) originState.getValue()).a : n0.P.b);
+                    return u5.o_2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any Throwable, checked ones included, propagates unchanged and unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.continuation.ContinuationHandle;
+import app.coroutines.ContinuationBase;
+import app.gestures.GestureHelpers;
+import app.pointer.PointerHandlerScope;
+
+public final class ResumableContinuation extends ContinuationBase {
+
+    public PointerHandlerScope scope;
+
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored and the top bit of label set before re-entering awaitEvents with
+        // this same object.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return GestureHelpers.awaitEvents(null, this);
+    }
+
+    public ResumableContinuation(ContinuationHandle continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,453 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputConnection;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.planner.calendar.schedule.todolist.activities.EventTypePickerActivity;
+import com.planner.calendar.schedule.todolist.activities.SelectTimeZoneActivity;
+import com.planner.calendar.schedule.todolist.activities.SnoozeReminderActivity;
+import com.planner.calendar.schedule.todolist.activities.WidgetDateConfigureActivity;
+import com.planner.calendar.schedule.todolist.activities.WidgetMonthlyConfigureActivity;
+import com.planner.calendar.schedule.todolist.models.Event;
+import com.planner.calendar.schedule.todolist.models.ListEvent;
+import com.planner.calendar.schedule.todolist.models.ListSectionDay;
+import com.planner.calendar.schedule.todolist.models.ListSectionMonth;
+import com.planner.calendar.schedule.todolist.models.MyTimeZone;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+// Several merged single-argument lambda bodies; caseId selects which one runs.
+public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
+
+    public final int caseId;
+    public final Object target;
+
+    /**
+     * caseId selects the branch in l, and target is cast to the type that branch expects.
+     */
+    public UiActionLambda(int caseId, Object target) {
+        super(1);
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object l(Object input) {
+        switch(caseId) {
+            case 0: {
+                D0.r_2 coordinates = (D0.r_2)input;
+                ((B0_2)target).R.F = coordinates;
+                return u5.o_2.a;
+            }
+            case 1: {
+                long offset = ((m0.c_2)input).a;
+                K0_2 scrollingLogic = (K0_2)target;
+                long consumed = K0_2.a(scrollingLogic, scrollingLogic.h, offset, scrollingLogic.g);
+                return new m0.c_2(consumed);
+            }
+            case 2: {
+                H5.j.e(input, "it");
+                int which = (Integer)input;
+                int typeConstant = EventTypePickerActivity.O;
+                EventTypePickerActivity eventTypePickerActivity = (EventTypePickerActivity)target;
+                eventTypePickerActivity.getClass();
+                // 0 and N each trigger their own action, and any other value only closes the
+                // picker. finish runs in every case.
+                if(which == 0) {
+                    H4.e_2.B(3, eventTypePickerActivity, null);
+                } else if(which == eventTypePickerActivity.N) {
+                    H4.e_2.D(eventTypePickerActivity, J4.m_2.r(), false);
+                }
+
+                eventTypePickerActivity.finish();
+                return u5.o_2.a;
+            }
+            case 3: {
+                H5.j.e(input, "it");
+                SelectTimeZoneActivity activity = (SelectTimeZoneActivity)target;
+                z3.a_2.L(activity);
+                Intent intent = new Intent();
+                intent.putExtra("time_zone", ((MyTimeZone)input));
+                // -1 is Activity.RESULT_OK. The chosen MyTimeZone is returned under "time_zone",
+                // which requires it to be Parcelable or Serializable.
+                activity.setResult(-1, intent);
+                activity.finish();
+                return u5.o_2.a;
+            }
+            case 4: {
+                ArrayList arrList = (ArrayList)input;
+                H5.j.e(arrList, "it");
+                RelativeLayout holder = ((F4.e_2)target).Y0;
+                H5.j.d(holder, "settingsManageQuickFilterEventTypesHolder");
+                // The holder gets true when the list has fewer than two entries. For example, size
+                // 1 gives true and size 2 gives false.
+                boolean hide = arrList.size() < 2;
+                o5.f.x(holder, hide);
+                return u5.o_2.a;
+            }
+            case 5: {
+                int minOffsetInMinutes = ((Number)input).intValue();
+                h5.e_2.a(new C4.q_2(((SnoozeReminderActivity)target), minOffsetInMinutes, 1));
+                return u5.o_2.a;
+            }
+            case 6: {
+                // The slider percent becomes a fraction, so 75 gives 0.75, and j0 then reapplies
+                // it.
+                int percent = ((Number)input).intValue();
+                ((WidgetDateConfigureActivity)target).l0 = ((float)percent) / 100f;
+                ((WidgetDateConfigureActivity)target).j0();
+                return u5.o_2.a;
+            }
+            case 7: {
+                // The percent becomes a fraction, so 40 gives 0.4, and j0 then reapplies it.
+                int percent = ((Number)input).intValue();
+                ((WidgetMonthlyConfigureActivity)target).m0 = ((float)percent) / 100f;
+                ((WidgetMonthlyConfigureActivity)target).j0();
+                return u5.o_2.a;
+            }
+            case 8: {
+                ((Number)input).intValue();
+                return target;
+            }
+            case 9: {
+                // The sign is flipped here and again on return. A delta toward a side where
+                // state.a() or state.c() is false is dropped.
+                float deltaX = -((Number)input).floatValue();
+                D.A_2 state = (D.A_2)target;
+                if((deltaX < 0.0F && !state.a()) || (deltaX > 0.0F && !state.c())) {
+                    deltaX = 0.0F;
+                } else {
+                    // Leftover pending scroll must be within 0.5 before a new delta is added;
+                    // otherwise this throws.
+                    boolean lessThanThreshold = Math.abs(state.g) <= 0.5F;
+                    if(!lessThanThreshold) {
+                        throw new IllegalStateException(("entered drag with non-zero pending scroll: " + state.g).toString());
+                    }
+
+                    state.g += deltaX;
+                    if(Math.abs(state.g) > 0.5F) {
+                        D.q_2 oldPredictedItem = (D.q_2)state.e.getValue();
+                        float posIndexThreshold = state.g;
+                        // The pending offset is rounded to an item index, so 1.6 gives 2 and -0.7
+                        // gives -1.
+                        int startPredictedItemIndex = Math.round(posIndexThreshold);
+                        D.q_2 newPredictedItem = state.c;
+                        boolean check = oldPredictedItem.a(startPredictedItemIndex, !state.b);
+                        if(check && newPredictedItem != null) {
+                            check = newPredictedItem.a(startPredictedItemIndex, true);
+                        }
+
+                        if(!check) {
+                            F0.G_2 layoutInfo = state.j;
+                            if(layoutInfo != null) {
+                                layoutInfo.k();
+                            }
+
+                            state.h(posIndexThreshold - state.g, state.g());
+                        } else {
+                            state.f(oldPredictedItem, state.b, true);
+                            state.u.setValue(u5.o_2.a);
+                            state.h(posIndexThreshold - state.g, oldPredictedItem);
+                        }
+                    }
+
+                    // If more than 0.5 is still pending, it is subtracted from the returned delta
+                    // and cleared. This keeps the check above passing on the next call. For
+                    // example, delta 3 with 3 left pending returns 0.
+                    if(!(Math.abs(state.g) <= 0.5F)) {
+                        deltaX -= state.g;
+                        state.g = 0.0F;
+                    }
+                }
+                return -deltaX;
+            }
+            case 10: {
+                ArrayList events = (ArrayList)input;
+                H5.j.e(events, "it");
+                int itemCount = events.size();
+                // The capacity counts events only; the month and day headers added below can grow
+                // the list.
+                ArrayList arrList = new ArrayList(itemCount);
+                D4.o_2 factory = (D4.o_2)target;
+                boolean sortOption = H4.e_2.h(factory.a).j0();
+                C4.s_2 sortEvents = new C4.s_2(3);
+                C4.D_2 thenComparator = new C4.D_2(sortEvents, 4);
+                C4.D_2 finalComparator = new C4.D_2(thenComparator, 5);
+                Iterable sortedEvents = v5.k_2.T(events, new D4.n_2(finalComparator, sortOption, 0));
+
+                long now = J4.c_2.e();
+                String todayDate = J4.m_2.f(now);
+                String todayCode = J4.m_2.h(todayDate);
+                Context context = factory.a;
+                String fullMonthCode = J4.m_2.c(context, todayDate, true, true);
+                String todayText = U0.q_2.i(todayCode, " ", fullMonthCode);
+                String prevMonthLabel = "";
+                String prevDayCode = "";
+
+                // A month or day header is added whenever its label differs from the previous
+                // event's. This relies on the sort keeping same-day events together.
+                for(Event event : (Iterable<Event>)sortedEvents) {
+                    String dayCode = J4.m_2.f(event.getStartTS());
+                    String monthLabel = J4.m_2.o(context, dayCode);
+                    if(!monthLabel.equals(prevMonthLabel)) {
+                        arrList.add(new ListSectionMonth(monthLabel));
+                        prevMonthLabel = monthLabel;
+                    }
+
+                    if(!dayCode.equals(prevDayCode)) {
+                        String dayLabel = U0.q_2.i(J4.m_2.h(dayCode), " ", J4.m_2.c(context, dayCode, true, true));
+                        // Today is found by comparing formatted label text, and its label is then
+                        // replaced by a string resource. A day counts as past only if it is not
+                        // today and starts before now.
+                        boolean isToday = H5.j.a(dayLabel, todayText);
+                        if(isToday) {
+                            dayLabel = context.getResources().getString(2131953240);
+                            H5.j.d(dayLabel, "getString(...)");
+                        }
+
+                        boolean isPastEvent = !isToday && event.getStartTS() < now;
+                        arrList.add(new ListSectionDay(dayLabel, dayCode, isToday, isPastEvent));
+                        prevDayCode = dayCode;
+                    }
+
+                    Long eventId = event.getId();
+                    // A null id cannot pass, since it is unboxed on the next line.
+                    H5.j.b(eventId);
+                    long eventIdValue = eventId;
+                    long eventStartTs = event.getStartTS();
+                    long eventEndTs = event.getEndTS();
+                    String eventTitle = event.getTitle();
+                    String eventDescription = event.getDescription();
+                    boolean eventAllDay = event.getIsAllDay();
+                    Integer eventColor = event.getColor();
+                    String eventLocation = event.getLocation();
+                    boolean eventPastEvent = event.isPastEvent();
+                    // Any repeat interval above 0 marks the event as repeating.
+                    boolean eventHasRepeat = event.getRepeatInterval() > 0;
+                    boolean eventIsTask = event.isTask();
+                    boolean eventIsTaskCompleted = event.isTaskCompleted();
+                    boolean eventIsAttendeeInviteDeclined = event.isAttendeeInviteDeclined();
+                    boolean eventIsEventCanceled = event.isEventCanceled();
+
+                    arrList.add(new ListEvent(eventIdValue, eventStartTs, eventEndTs, eventTitle, eventDescription, eventAllDay, eventColor, eventLocation, eventPastEvent, eventHasRepeat, eventIsTask, eventIsTaskCompleted, eventIsAttendeeInviteDeclined, eventIsEventCanceled));
+                }
+
+                // factory.d is replaced only once the whole list has been built.
+                factory.d = arrList;
+                return u5.o_2.a;
+            }
+            case 11: {
+                U.G_2 effectScope = (U.G_2)input;
+                return new E.D_2(0, ((E.E_2)target));
+            }
+            case 12: {
+                U.G_2 effectScope = (U.G_2)input;
+                return new E.D_2(2, ((E.M_2)target));
+            }
+            case 13: {
+                F0.a_2 owner = (F0.a_2)input;
+                // Nothing is collected when owner.r() is false.
+                if(!owner.r()) {
+                    return u5.o_2.a;
+                }
+
+                if(owner.i().b) {
+                    owner.o();
+                }
+
+                F0.H_2 alignmentLines = (F0.H_2)target;
+                for(Iterator entries = owner.i().i.entrySet().iterator(); entries.hasNext(); ) {
+                    Map.Entry entry = (Map.Entry)entries.next();
+                    F0.H_2.a(alignmentLines, ((D0.n_2)entry.getKey()), ((Number)entry.getValue()).intValue(), owner.U());
+                }
+
+                F0.d0_2 coordinator = owner.U().B;
+                H5.j.b(coordinator);
+
+                // This walks the coordinator chain through B from the owner's coordinator up to
+                // alignmentLines.a.U(), merging each one's lines. The chain must reach that
+                // coordinator; a null link fails the check below.
+                while(!coordinator.equals(alignmentLines.a.U())) {
+                    Set keys = alignmentLines.c(coordinator).keySet();
+
+                    for(D0.n_2 line : (Set<D0.n_2>)keys) {
+                        F0.H_2.a(alignmentLines, line, alignmentLines.d(coordinator, line), coordinator);
+                    }
+
+                    coordinator = coordinator.B;
+                    H5.j.b(coordinator);
+                }
+
+                return u5.o_2.a;
+            }
+            case 14: {
+                g0.o_2 node = (g0.o_2)input;
+                ((W.d_2)target).c(node);
+                return Boolean.TRUE;
+            }
+            case 15: {
+                U.G_2 effectScope = (U.G_2)input;
+                return new E.D_2(3, ((G0.w0_2)target));
+            }
+            case 16: {
+                // The flag is static and only the first successful compareAndSet calls k, so k
+                // runs at most once for all callers sharing the flag.
+                if(G0.B0_2.b.compareAndSet(false, true)) {
+                    ((V5.f)target).k(u5.o_2.a);
+                }
+                return u5.o_2.a;
+            }
+            case 17: {
+                p0.d_2 drawScope = (p0.d_2)input;
+                n0.q_2 canvas = drawScope.Z().d();
+                G5.e_2 drawBlock = ((G0.C0)target).q;
+                // With no draw block, nothing is drawn.
+                if(drawBlock != null) {
+                    drawBlock.k(canvas, (q0.b_2)drawScope.Z().p);
+                }
+                return u5.o_2.a;
+            }
+            case 18: {
+                U0.p_2 connection = (U0.p_2)input;
+                InputConnection ic = connection.b;
+                // The connection is closed once, and b is nulled so a repeat call skips the close.
+                if(ic != null) {
+                    connection.a(ic);
+                    connection.b = null;
+                }
+
+                G0.E0_2 session = (G0.E0_2)target;
+                W.d_2 connections = session.d;
+                int size = connections.p;
+                int indexRemove = -1;
+                if(size > 0) {
+                    Object[] elements = connections.n;
+                    int index = 0;
+                    do {
+                        if(H5.j.a((WeakReference)elements[index], connection)) {
+                            indexRemove = index;
+                            break;
+                        }
+                    } while(++index < size);
+                }
+
+                W.d_2 remaining = session.d;
+                if(indexRemove >= 0) {
+                    remaining.o(indexRemove);
+                }
+
+                if(remaining.l()) {
+                    session.b.c();
+                }
+                return u5.o_2.a;
+            }
+            case 19: {
+                h.h_2 dialog = (h.h_2)input;
+                H5.j.e(dialog, "alertDialog");
+                G4.b_2 owner = (G4.b_2)target;
+                owner.c = dialog;
+                TextInputEditText valueField = ((F4.j)owner.d.getValue()).o;
+                H5.j.d(valueField, "dialogCustomRepeatIntervalValue");
+                a.a_2.R(dialog, valueField);
+                return u5.o_2.a;
+            }
+            case 20: {
+                h.h_2 dialog = (h.h_2)input;
+                H5.j.e(dialog, "alertDialog");
+                G4.b_2 owner = (G4.b_2)target;
+                owner.c = dialog;
+                TextInputEditText valueField = owner.a().o;
+                H5.j.d(valueField, "dialogCustomPeriodValue");
+                a.a_2.R(dialog, valueField);
+                return u5.o_2.a;
+            }
+            case 21: {
+                h.h_2 dialog = (h.h_2)input;
+                H5.j.e(dialog, "alertDialog");
+                ((i5.d_2)target).p = dialog;
+                return u5.o_2.a;
+            }
+            case 22: {
+                h.h_2 dialog = (h.h_2)input;
+                H5.j.e(dialog, "alertDialog");
+                D.s_2 owner = (D.s_2)target;
+                TextInputEditText titleField = ((F4.n_2)((u5.d_2)owner.e).getValue()).p;
+                H5.j.d(titleField, "typeTitle");
+                a.a_2.R(dialog, titleField);
+                dialog.f(-1).setOnClickListener(new C4.n_2(owner, 9, dialog));
+                return u5.o_2.a;
+            }
+            case 23: {
+                h.h_2 dialog = (h.h_2)input;
+                H5.j.e(dialog, "alertDialog");
+                G4.f owner = (G4.f)target;
+                owner.b = dialog;
+                Window window = dialog.getWindow();
+                H5.j.b(window);
+                // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed when
+                // the dialog opens.
+                window.setSoftInputMode(3);
+                dialog.setOnDismissListener(new G4.e_2(0, owner));
+                return u5.o_2.a;
+            }
+            case 24: {
+                h.h_2 dialog = (h.h_2)input;
+                H5.j.e(dialog, "alertDialog");
+                // -1 is the positive button.
+                View button = dialog.f(-1);
+                G4.j owner = (G4.j)target;
+                button.setOnClickListener(new C4.n_2(owner, 11, dialog));
+                return u5.o_2.a;
+            }
+            case 25: {
+                h.h_2 dialog = (h.h_2)input;
+                H5.j.e(dialog, "alertDialog");
+                // -1 is the positive button.
+                View button = dialog.f(-1);
+                G4.k_2 owner = (G4.k_2)target;
+                button.setOnClickListener(new C4.n_2(dialog, 13, owner));
+                return u5.o_2.a;
+            }
+            case 26: {
+                h.h_2 dialog = (h.h_2)input;
+                H5.j.e(dialog, "alertDialog");
+                // -3 is the neutral button.
+                View button = dialog.f(-3);
+                K.t_2 owner = (K.t_2)target;
+                button.setOnClickListener(new C4.e_2(4, owner));
+                return u5.o_2.a;
+            }
+            case 27: {
+                h.h_2 dialog = (h.h_2)input;
+                H5.j.e(dialog, "alertDialog");
+                ((G4.w_2)target).e = dialog;
+                return u5.o_2.a;
+            }
+            case 28: {
+                h.h_2 dialog = (h.h_2)input;
+                H5.j.e(dialog, "alertDialog");
+                ((i5.c_2)target).q = dialog;
+                return u5.o_2.a;
+            }
+            default: {
+                M0.j semantics = (M0.j)input;
+                M0.t_2 key = M.w_2.c;
+                I.J_2 handle = I.J_2.Cursor;
+                // The cursor handle's semantics entry takes its position from target.a() when this
+                // is evaluated.
+                long position = ((M.j)target).a();
+                semantics.d(key, new M.v_2(handle, position, 2, true));
+                return u5.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package dialogs
+
+import androidx.appcompat.app.AlertDialog
+import com.planner.calendar.schedule.todolist.adapters.FilterEventTypeAdapter
+import helpers.Config
+import java.io.File
+
+internal class ExportSettingsTask(private val host: ExportEventsDialog, private val file: File, private val dialog: AlertDialog, private val includeEvents: Boolean, private val includeTasks: Boolean) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val config = host.config as Config
+        val exportPath = com.bumptech.glide.c_2.K(file.absolutePath)
+        val prefs = config.prefs
+        // Choices are saved before the callback so later exports can start from them. Each apply
+        // writes asynchronously.
+        prefs.edit().putString("last_export_path", exportPath).apply()
+        prefs.edit().putBoolean("export_events", includeEvents).apply()
+        prefs.edit().putBoolean("export_tasks", includeTasks).apply()
+        prefs.edit().putBoolean("export_past_events", host.binding().exportPastEvents.isChecked).apply()
+
+        // The adapter's selected keys become the list handed on.
+        val adapter = host.binding().exportEventTypesList.adapter as FilterEventTypeAdapter
+        val eventTypes = adapter.selectedKeys.asSequence().map { it }.toMutableList()
+        (host.callback as (File, MutableList<Long>) -> Unit)(file, eventTypes)
+        // Dismissed last, after the callback has run.
+        dialog.dismiss()
+    }
+}

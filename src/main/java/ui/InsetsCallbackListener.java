@@ -1,0 +1,28 @@
+package ui;
+
+import app.animation.InsetsWrapper;
+
+import app.jobs.MultiActionLambda;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import functions.ValueCallback;
+
+/** Window insets callback to monitor insets changes */
+public final class InsetsCallbackListener implements View.OnApplyWindowInsetsListener {
+  public final ValueCallback callback;
+
+  public InsetsCallbackListener(MultiActionLambda callback) {
+    this.callback = callback;
+  }
+
+  @Override
+  public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+    // The callback sees the insets before the view applies them. The view's returned insets are
+    // ignored, and the original ones are passed on.
+    callback.invoke(InsetsWrapper.wrap(null, insets));
+    v.onApplyWindowInsets(insets);
+    return insets;
+  }
+}

@@ -1,0 +1,64 @@
+package ui;
+
+import app.actions.CallbackAdapterLambda;
+import app.actions.TimeSetListener;
+
+import android.app.Activity;
+import android.app.TimePickerDialog;
+
+import app.holder.ListDialog;
+
+import app.utils.ExtensionsKt;
+
+import core.VoidResult;
+
+import functions.ValueCallback;
+
+import helpers.ReminderDialog;
+
+import runtime.SuspendLambdaBase;
+
+public final class TimePickerCallback extends SuspendLambdaBase implements ValueCallback {
+  public final Activity activity;
+  public final boolean is24Hour;
+  public final int totalSeconds;
+  public final ValueCallback callback;
+
+  public TimePickerCallback(Activity this_askForCallHoursSecondsCopy, boolean is24HourFormat, int totalSeconds, ValueCallback pickerCallback) {
+    super(1);
+    this.activity = this_askForCallHoursSecondsCopy;
+    this.is24Hour = is24HourFormat;
+    this.totalSeconds = totalSeconds;
+    this.callback = pickerCallback;
+  }
+
+  @Override
+  public Object invoke(Object marks) {
+    // Compared with boxed Integers, so non-Integer values never match and are forwarded. A null
+    // marks throws NullPointerException.
+    boolean isListDialog = marks.equals(-2);
+    ValueCallback callback = this.callback;
+    if (isListDialog) {
+      CallbackAdapterLambda reminderDialogListener = new CallbackAdapterLambda(9, callback);
+      Activity activity = this.activity;
+      boolean is24HourFormat = this.is24Hour;
+      // Only this branch uses the is24Hour field.
+      new ListDialog(activity, 0, is24HourFormat, reminderDialogListener, 2);
+    } else if (marks.equals(-3)) {
+      Activity activity = this.activity;
+      int systemOverlayAppearance = ReminderDialog.getTimePickerTheme(activity);
+      TimeSetListener callbackListener = new TimeSetListener(2, callback);
+
+      int totalSeconds = this.totalSeconds;
+      int sanitizedHrs = totalSeconds / 3600;
+      int sanitizedMins = totalSeconds % 3600;
+      // The time picker reads the 24-hour flag from preferences, not from the is24Hour field.
+      boolean is24HourFormat = ExtensionsKt.getPreferenceHelper(activity).getUse24HourFormat();
+      new TimePickerDialog(activity, systemOverlayAppearance, callbackListener, sanitizedHrs, sanitizedMins, is24HourFormat).show();
+    } else {
+      // Any other value goes to the callback unchanged.
+      callback.invoke(marks);
+    }
+    return VoidResult.INSTANCE;
+  }
+}
