@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.planner.calendar.schedule.todolist.R;
 
 import com.simpleapp.commons.views.MyEditText;
 import com.simpleapp.commons.views.MyRecyclerView;
@@ -87,5 +90,23 @@ public final class MainListBinding implements r2.a_2 {
     @Override
     public final View b() {
         return this.rootLayout;
+    }
+
+    /**
+     * Inflates activity_main with no parent; the root is both rootLayout and appBarLayout.
+     */
+    public static MainListBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_main, null, false);
+        CoordinatorLayout root = (CoordinatorLayout) view;
+        return new MainListBinding(root, root, find(view, R.id.main_icon), find(view, R.id.main_title), find(view, R.id.main_header), find(view, R.id.main_clear), find(view, R.id.main_search_hint), find(view, R.id.main_content), find(view, R.id.main_list_holder), find(view, R.id.main_menu), find(view, R.id.main_empty), find(view, R.id.main_error), find(view, R.id.main_info), find(view, R.id.main_list), find(view, R.id.main_divider), find(view, R.id.main_bottom), find(view, R.id.search_placeholder), find(view, R.id.search_placeholder_2), find(view, R.id.search_results_list), find(view, R.id.swipe_refresh_layout), find(view, R.id.top_toolbar_search), find(view, R.id.top_toolbar_search_clear), find(view, R.id.top_toolbar_search_icon));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, int id) {
+        View found = view.findViewById(id);
+        if (found == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        return (T) found;
     }
 }

@@ -1,0 +1,228 @@
+package com.planner.calendar.schedule.todolist;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command (see README): launches an activity under Robolectric, runs the steps given in
+ * the system property "steps" (separated by ';') as a user would, and after the start and each step
+ * prints the texts on screen and writes a PNG screenshot to target/screens.
+ * Steps: click:ID_OR_TEXT, type:ID=TEXT, menu:ID_OR_TITLE, back, idle.
+ * Properties: activity (class name, default MainActivity), extras (key=value,... as strings).
+ * Its helpers are also used by the tests to act the same way.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRunner {
+    public Activity activity;
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        String name = System.getProperty("activity", "com.planner.calendar.schedule.todolist.activities.MainActivity");
+        Intent intent = new Intent().setClassName("com.planner.calendar.schedule.todolist", name);
+        String extras = System.getProperty("extras", "");
+        for (String pair : extras.split(",")) {
+            if (pair.contains("=")) {
+                intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            }
+        }
+        start(intent);
+        report("start");
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (!step.isBlank()) {
+                step(step.trim());
+                report(step.trim());
+            }
+        }
+    }
+
+    public Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public void step(String step) throws Exception {
+        String command = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+        String argument = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        switch (command) {
+            case "click":
+                View view = find(argument);
+                if (view == null) throw new IllegalArgumentException("No view " + argument);
+                view.performClick();
+                break;
+            case "type":
+                TextView field = (TextView) find(argument.substring(0, argument.indexOf('=')));
+                field.setText(argument.substring(argument.indexOf('=') + 1));
+                break;
+            case "menu":
+                menu(argument);
+                break;
+            case "back":
+                activity.onBackPressed();
+                break;
+            case "idle":
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown step " + step);
+        }
+        idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            start(next);
+        }
+    }
+
+    /** Lets the main looper and background work settle. */
+    public void idle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    public List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String root : global.getViewRootNames()) {
+            View view = global.getRootView(root);
+            if (view != null && view.isShown()) roots.add(view);
+        }
+        if (roots.isEmpty()) roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The view with that id name, else the view showing that text, topmost window first. */
+    public View find(String idOrText) {
+        int id = activity.getResources().getIdentifier(idOrText, "id", activity.getPackageName());
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = id != 0 ? roots.get(i).findViewById(id) : null;
+            if (found == null) found = byText(roots.get(i), idOrText);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view.isClickable() || !(view.getParent() instanceof View) ? view : clickableParent(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = byText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View clickableParent(View view) {
+        View current = view;
+        while (!current.isClickable() && current.getParent() instanceof View) current = (View) current.getParent();
+        return current.isClickable() ? current : view;
+    }
+
+    private void menu(String idOrTitle) {
+        int id = activity.getResources().getIdentifier(idOrTitle, "id", activity.getPackageName());
+        for (View root : roots()) {
+            for (Toolbar toolbar : toolbars(root, new ArrayList<>())) {
+                MenuItem item = item(toolbar.getMenu(), id, idOrTitle);
+                if (item != null) {
+                    toolbar.getMenu().performIdentifierAction(item.getItemId(), 0);
+                    return;
+                }
+            }
+        }
+        if (!shadowOf(activity).clickMenuItem(id)) throw new IllegalArgumentException("No menu item " + idOrTitle);
+    }
+
+    private static MenuItem item(Menu menu, int id, String title) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.getItemId() == id || title.contentEquals(String.valueOf(item.getTitle()))) return item;
+        }
+        return null;
+    }
+
+    private static List<Toolbar> toolbars(View view, List<Toolbar> found) {
+        if (view instanceof Toolbar) found.add((Toolbar) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) toolbars(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    /** The texts of every shown TextView, topmost window last. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : roots()) collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) texts.add(shown.toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    private void report(String step) throws Exception {
+        System.out.println("== " + step + " (" + activity.getClass().getSimpleName() + ")");
+        for (String text : texts()) System.out.println("   " + text);
+        View decor = activity.getWindow().getDecorView();
+        int width = 1080, height = 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots()) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, root == decor ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(height, root == decor ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            int save = canvas.save();
+            canvas.translate((width - root.getMeasuredWidth()) / 2f, root == decor ? 0 : (height - root.getMeasuredHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d.png", shot++));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   screenshot: " + file.getPath());
+    }
+}

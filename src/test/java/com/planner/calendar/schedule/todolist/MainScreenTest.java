@@ -1,0 +1,23 @@
+package com.planner.calendar.schedule.todolist;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.planner.calendar.schedule.todolist.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    @Test
+    public void startsOnTheMainScreen() throws Exception {
+        AppRunner app = new AppRunner();
+        MainActivity main = (MainActivity) app.start(new Intent().setClassName("com.planner.calendar.schedule.todolist", MainActivity.class.getName()));
+        assertNotNull(main.getBinding().searchInput);
+        assertTrue(app.texts().contains(main.getString(R.string.search)));
+    }
+}
