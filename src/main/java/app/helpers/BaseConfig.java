@@ -1,0 +1,64 @@
+package app.helpers;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.format.DateFormat;
+
+import androidx.core.content.ContextCompat;
+
+import com.planner.calendar.schedule.todolist.R;
+
+/** The shared preferences of the app (the commons settings: theme colours, run count, clock format). */
+public class BaseConfig {
+    public final Context context;
+    public final SharedPreferences prefs;
+
+    public BaseConfig(Context context) {
+        this.context = context;
+        this.prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+    }
+
+    public int getTextColor() {
+        return prefs.getInt("text_color", 0xFF333333);
+    }
+
+    public void setTextColor(int textColor) {
+        prefs.edit().putInt("text_color", textColor).apply();
+    }
+
+    public int getBackgroundColor() {
+        return prefs.getInt("background_color", 0xFFFFFFFF);
+    }
+
+    public void setBackgroundColor(int backgroundColor) {
+        prefs.edit().putInt("background_color", backgroundColor).apply();
+    }
+
+    public int getPrimaryColor() {
+        return prefs.getInt("primary_color_2", ContextCompat.getColor(context, R.color.color_primary));
+    }
+
+    public int getAccentColor() {
+        return prefs.getInt("accent_color", ContextCompat.getColor(context, R.color.color_accent));
+    }
+
+    public int getAppIconColor() {
+        return prefs.getInt("app_icon_color", ContextCompat.getColor(context, R.color.color_primary));
+    }
+
+    public void setAppIconColor(int appIconColor) {
+        prefs.edit().putInt("app_icon_color", appIconColor).apply();
+    }
+
+    public void setUsingSharedTheme(boolean usingSharedTheme) {
+        prefs.edit().putBoolean("is_using_shared_theme", usingSharedTheme).apply();
+    }
+
+    public int getAppRunCount() {
+        return prefs.getInt("app_run_count", 0);
+    }
+
+    public boolean isUse24HourFormat() {
+        return prefs.getBoolean("use_24_hour_format", DateFormat.is24HourFormat(context));
+    }
+}
