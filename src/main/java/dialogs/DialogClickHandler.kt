@@ -22,7 +22,7 @@ import commondialogs.SelectItemDialog
 import databinding.ChecklistBinding
 import databinding.EventTypesBinding
 import databinding.RadioGroupDialogBinding
-import extensions.config
+import app.extensions.config
 import keyboard.hideKeyboard
 import sheets.ResultDialog
 import state.CallbackHolder

@@ -2,7 +2,7 @@ package dialogs
 
 import androidx.appcompat.app.AlertDialog
 import com.planner.calendar.schedule.todolist.adapters.FilterEventTypeAdapter
-import helpers.Config
+import app.helpers.Config
 import java.io.File
 
 internal class ExportSettingsTask(private val host: ExportEventsDialog, private val file: File, private val dialog: AlertDialog, private val includeEvents: Boolean, private val includeTasks: Boolean) : () -> Unit {

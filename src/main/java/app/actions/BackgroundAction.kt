@@ -44,7 +44,7 @@ import databinding.DialogImportEventsBinding
 import databinding.ScrollFragmentBinding
 import dialogs.ImportEventsDialog
 import eventtypes.EditEventTypeDialog
-import extensions.ContextExtensions
+import app.extensions.ContextExtensions
 import fragments.ScrollingFragment
 import helpers.IcsImporter
 import helpers.IdGenerator
@@ -548,7 +548,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                 val id = if (typeId == 0) {
                     ContextExtensions.getEventsHelper(activity).getEventTypeIdByTitle(title)
                 } else {
-                    ContextExtensions.getEventsHelper(activity).getEventTypeIdByType(typeId)
+                    ContextExtensions.getEventsHelper(activity).getEventTypeIdWithClass(typeId)
                 }
 
                 val isDialogNewEvent = dialog.isNewEvent

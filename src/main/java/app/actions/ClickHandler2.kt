@@ -18,7 +18,7 @@ import app.calendar.ui2.AgendaFragment
 import app.calendar.ui2.DayEventsFragment
 import app.calendar.ui2.MonthFragment
 import app.checks.FeatureChecks
-import app.config.AppConfig
+import app.extensions.ContextExtensions as AppConfig
 import app.dialog.ColorPickerDialog
 import app.dialog.DialogController
 import app.dialog.FilePickerDialog
@@ -105,7 +105,7 @@ class ClickHandler2(
                 val settingsActivity = cache as SettingsActivity
                 val materialTimePicker = key as MaterialTimePicker
                 // Stored as minutes since midnight, e.g. 14:30 gives 14 * 60 + 30 = 870.
-                AppConfig.getAppPrefs(settingsActivity).setTimeMinutes(
+                AppConfig.getConfig(settingsActivity).setDefaultStartTime(
                     materialTimePicker.hour * 60 + materialTimePicker.minute
                 )
                 settingsActivity.applyChanges()

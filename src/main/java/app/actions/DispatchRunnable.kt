@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 import app.calendar.ui.ListItemAdapter
-import app.config.AppConfig
+import app.extensions.ContextExtensions as AppConfig
 import app.dialog.ColorPickerDialog
 import app.listeners.EndlessScrollHandler
 import app.receivers.ResultHolder

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Lambda;
 
 import activityext.ActivityExtensions;
 import base.Threads;
-import calendarext.CalendarExtensions;
-import shared.EventsHelper;
+import app.extensions.ContextExtensions;
+import app.events.EventsHelper;
 
 /**
  * One-argument callback for {@link EventActivity}, its action chosen by {@code caseId}.
@@ -94,7 +94,7 @@ public final class EventActivityCallback extends Lambda implements Function1 {
                     // only hides the keyboard.
                     switch (it) {
                         case 0: {
-                            EventsHelper db = CalendarExtensions.getEventsHelper(p);
+                            EventsHelper db = ContextExtensions.getEventsHelper(p);
                             Event event = p.mEvent;
                             if (event == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mEvent");
@@ -104,7 +104,7 @@ public final class EventActivityCallback extends Lambda implements Function1 {
                             return a;
                         }
                         case 1: {
-                            EventsHelper db = CalendarExtensions.getEventsHelper(p);
+                            EventsHelper db = ContextExtensions.getEventsHelper(p);
                             Event event = p.mEvent;
                             if (event == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mEvent");
@@ -114,7 +114,7 @@ public final class EventActivityCallback extends Lambda implements Function1 {
                             return a;
                         }
                         case 2: {
-                            EventsHelper db = CalendarExtensions.getEventsHelper(p);
+                            EventsHelper db = ContextExtensions.getEventsHelper(p);
                             Event event = p.mEvent;
                             if (event == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mEvent");
@@ -231,7 +231,7 @@ public final class EventActivityCallback extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("mEvent");
                                 throw null;
                             }
-                            CalendarExtensions.scheduleEventNotification(p, event3);
+                            ContextExtensions.scheduleEventNotification(p, event3);
                         }
                     }
                 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import activityext.ActivityExtensions;
 import base.Threads;
-import calendarext.CalendarExtensions;
+import app.extensions.ContextExtensions;
 import collect.CollectionConversions;
 import collect.ListSorting;
 import commonext.CommonExtensions;
@@ -98,7 +98,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 CalDAVCalendar selectedCalendar = null;
                 // If no calendar matches calendarId, the owner stays null, and only attendees
                 // whose email is null compare equal to it.
-                Iterator iterator = CalendarExtensions.getCalDAVHelper(that).getCalendars("", true).iterator();
+                Iterator iterator = ContextExtensions.getCalDAVHelper(that).getCalendars("", true).iterator();
                 while (iterator.hasNext()) {
                     CalDAVCalendar calendar = (CalDAVCalendar) iterator.next();
                     if (calendar.getId() == that.calendarId) {
@@ -133,7 +133,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
             }
             case 1: {
                 EventActivity that2 = this.activity;
-                CalendarExtensions.getConfig(that2).markAlarmWarningShown();
+                ContextExtensions.getConfig(that2).markAlarmWarningShown();
 
                 // The picked value comes back through callback case 8, which converts it to
                 // minutes.
@@ -145,7 +145,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 // The first time, the warning dialog is shown instead; its task, case 1, records
                 // that the warning was shown and then opens the same picker. Later calls open the
                 // picker directly.
-                boolean wasAlarmWarningShown = CalendarExtensions.getConfig(that3).prefs.getBoolean("was_alarm_warning_shown", false);
+                boolean wasAlarmWarningShown = ContextExtensions.getConfig(that3).prefs.getBoolean("was_alarm_warning_shown", false);
                 if (wasAlarmWarningShown) {
                     ActivityExtensions.showReminderPicker(that3, that3.reminder1Minutes, false, that3.reminderPickerExtra, null, new EventActivityCallback(that3, 8), 22);
                 } else {
@@ -160,7 +160,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 EventActivity.proceedAfterAlarmWarning(p);
                 return a;
             case 5:
-                CalendarExtensions.getConfig(p).markAlarmWarningShown();
+                ContextExtensions.getConfig(p).markAlarmWarningShown();
                 // The flag is recorded before the background task, case 4, continues.
                 Threads.runInBackground(new EventActivityTask(p, 4));
                 return a;
@@ -181,7 +181,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 // A calendarId of 0 uses a local event type; any other value uses that calendar's
                 // type together with the keys of its colour map.
                 if (that10.calendarId == 0) {
-                    EventType type = CalendarExtensions.getEventTypesDao(that10).getById(that10.eventTypeId);
+                    EventType type = ContextExtensions.getEventTypesDB(that10).getEventTypeWithId(that10.eventTypeId);
                     Intrinsics.checkNotNull(type);
                     int color = that10.eventColor;
                     // An eventColor of 0 means no colour was chosen, so the type's own colour is
@@ -190,9 +190,9 @@ public final class EventActivityTask extends Lambda implements Function0 {
 
                     that10.runOnUiThread(new EventTypeColorRunnable(typeColor, 0, that10, type));
                 } else {
-                    EventType type = CalendarExtensions.getEventsHelper(that10).getCalendarEventType(that10.calendarId);
+                    EventType type = ContextExtensions.getEventsHelper(that10).getEventTypeWithCalDAVCalendarId(that10.calendarId);
                     Intrinsics.checkNotNull(type);
-                    int[] externalEventTypesIds = CollectionConversions.toIntArray((Collection) CalendarExtensions.getCalDAVHelper(that10).getEventTypeColors(type, 1).keySet());
+                    int[] externalEventTypesIds = CollectionConversions.toIntArray((Collection) ContextExtensions.getCalDAVHelper(that10).getEventTypeColors(type, 1).keySet());
 
                     int color = that10.eventColor;
                     int typeColor = color == 0 ? type.getColor() : color;
@@ -208,7 +208,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
             // nothing is posted.
             default: {
                 EventActivity that12 = this.activity;
-                EventType type = CalendarExtensions.getEventTypesDao(that12).getById(that12.eventTypeId);
+                EventType type = ContextExtensions.getEventTypesDB(that12).getEventTypeWithId(that12.eventTypeId);
                 if (type != null) {
                     that12.runOnUiThread(new EventTypeRunnable(that12, 0, type));
                 }

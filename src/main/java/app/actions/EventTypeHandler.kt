@@ -2,7 +2,7 @@ package app.actions
 
 import app.animation2.EventTypeEditorDialog
 import app.calendar.ui.EventTypesAdapter
-import app.extensions.AppConfig
+import app.extensions.ContextExtensions as AppConfig
 import com.planner.calendar.schedule.todolist.activities.ManageEventTypesActivity
 import com.planner.calendar.schedule.todolist.models.EventType
 
@@ -31,7 +31,7 @@ class EventTypeHandler(
             }
             else -> {
                 p1 as EventType
-                AppConfig.eventsHelper(activity).loadEventTypes(activity, false, EventTypeHandler(activity, 1))
+                AppConfig.getEventsHelper(activity).loadEventTypes(activity, false, EventTypeHandler(activity, 1))
             }
         }
     }

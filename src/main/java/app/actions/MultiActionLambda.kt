@@ -7,11 +7,11 @@ import android.content.Context
 import android.view.View
 import app.binding.SettingsBinding2
 import app.callbacks.BlockedNumbersExportDialog
-import app.extensions.AppConfig
-import app.holder.ListDialog
+import app.extensions.ContextExtensions as AppConfig
+import app.events.EventsHelper
 import app.items.ListItem
 import app.runnables.CallbackRunnable
-import app.support.BaseConfig
+import app.helpers.BaseConfig
 import app.support.FeatureChecks
 import app.theme.ThemeAttributes
 import app.utils.ContextUtils
@@ -48,7 +48,7 @@ class MultiActionLambda(
                 // Types are created and sync is started only when rows is non-empty; removal of
                 // deselected calendars below runs either way.
                 if (rows.isNotEmpty()) {
-                    val types = AppConfig.eventsHelper(activity).getEventTypesSync()
+                    val types = AppConfig.getEventsHelper(activity).getEventTypesSync()
                     val existingNames = ArrayList<String>(types.size)
                     for (row in types) {
                         // Names match case-insensitively in the default locale: existing display
@@ -57,7 +57,7 @@ class MultiActionLambda(
                         existingNames.add(name)
                     }
 
-                    for (calendar in AppConfig.calDAVHelper(activity).getCalDAVCalendars(AppConfig.config(activity).getSyncedCalendarIds(), false)) {
+                    for (calendar in AppConfig.calDAVHelper(activity).getCalDAVCalendars(AppConfig.getConfig(activity).getCaldavSyncedCalendarIds(), false)) {
                         val candidateName = calendar.fullTitle.lowercase(Locale.getDefault())
                         if (!existingNames.contains(candidateName)) {
                             val eventType = EventType(
@@ -73,7 +73,7 @@ class MultiActionLambda(
                             existingNames.add(calendar.fullTitle.lowercase(Locale.getDefault()))
                             // Each insert is queued as its own background task through branch 3;
                             // nothing waits for them before the sync below is queued.
-                            val databaseRunnable = MultiActionLambda(AppConfig.eventsHelper(activity), eventType, activity, null, 3)
+                            val databaseRunnable = MultiActionLambda(AppConfig.getEventsHelper(activity), eventType, activity, null, 3)
                             FeatureChecks.runOnBackgroundThread(databaseRunnable)
                         }
                     }
@@ -98,9 +98,9 @@ class MultiActionLambda(
                 for (removedId in deleteRows) {
                     val id = (removedId as Number).toInt()
                     AppConfig.calDAVHelper(activity).deleteCalendarEvents(id)
-                    val eventType = AppConfig.eventsHelper(activity).getEventTypeByCalendarId(id)
+                    val eventType = AppConfig.getEventsHelper(activity).getEventTypeWithCalDAVCalendarId(id)
                     if (eventType != null) {
-                        AppConfig.eventsHelper(activity).deleteEventTypes(arrayListOf(eventType), true)
+                        AppConfig.getEventsHelper(activity).deleteEventTypes(arrayListOf(eventType), true)
                     }
                 }
 
@@ -114,7 +114,7 @@ class MultiActionLambda(
                 // A null event throws here; a task's state is updated before its notification is
                 // built.
                 if (event.element!!.isTask) {
-                    AppConfig.eventsHelper(context).updateTaskState(event.element!!)
+                    AppConfig.getEventsHelper(context).updateTaskState(event.element!!)
                 }
 
                 val builtNotification = AppConfig.buildNotification(
@@ -159,11 +159,11 @@ class MultiActionLambda(
                 return true
             }
             3 -> {
-                val dialog = list as ListDialog
+                val dialog = list as EventsHelper
                 val eventType = items as EventType
                 // Runs on the calling thread; only the callback, given the returned row id, is
                 // posted to the UI thread.
-                val insertedRowId = dialog.insertOrUpdateEventType(eventType)
+                val insertedRowId = dialog.saveEventType(eventType)
                 val callback = callback as ((Any?) -> Unit)?
                 val dialogRunnable = CallbackRunnable(callback, insertedRowId)
                 (activity as Activity).runOnUiThread(dialogRunnable)

@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import app.utils.ExtensionsKt;
-import helpers.AppConfig;
-import app.holder.ListDialog;
+import app.extensions.ContextExtensions;
+import app.events.EventsHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ public final class SettingsActionFunction extends Lambda implements Function0 {
         SettingsActivity context = this.activity;
         switch (kind) {
         case 0:{
-            Iterable eventTypes = AppConfig.getEventsHelper(context).getEventTypes();
+            Iterable eventTypes = ContextExtensions.getEventsHelper(context).getEventTypesSync();
             ArrayList localTypes = new ArrayList<>();
             for (Object element : eventTypes) {
                 if (((EventType) element).getCaldavCalendarId() == 0) {
@@ -56,12 +56,12 @@ public final class SettingsActionFunction extends Lambda implements Function0 {
                     localType = (EventType) iterator.next();
                 } while (localType.getCaldavCalendarId() != 0);
                 localType.setColor(ReminderDialog.getPrimaryColor(context));
-                AppConfig.getEventsHelper(context).saveEventType(localType);
+                ContextExtensions.getEventsHelper(context).saveEventType(localType);
             }
             return unitValue;
         }
         case 1:{
-            ListDialog eventsHelper = AppConfig.getEventsHelper(context);
+            EventsHelper eventsHelper = ContextExtensions.getEventsHelper(context);
             TaskRunner.run(new HelperTask(22, eventsHelper));
             return unitValue;
         }
@@ -69,21 +69,21 @@ public final class SettingsActionFunction extends Lambda implements Function0 {
             int companionMarker = SettingsActivity.COMPANION_MARKER;
             // Progress is shown before the sync is scheduled.
             context.showSyncProgress(true);
-            AppConfig.scheduleSync(context);
+            ContextExtensions.scheduleSync(context);
             return unitValue;
         }
         case 3:{
-            AppConfig.scheduleSync(context);
+            ContextExtensions.scheduleSync(context);
             return unitValue;
         }
         case 4:{
             // Each synced calendar's events are deleted before the event types of all synced ids
             // are removed. The default type is refreshed only after that.
-            for (Number number : (ArrayList<Number>) AppConfig.getConfig(context).getCaldavSyncedCalendarIds()) {
+            for (Number number : (ArrayList<Number>) ContextExtensions.getConfig(context).getSyncedCalendarIdsAsList()) {
                 final int id = number.intValue();
-                AppConfig.getCalDAVHelper(context).deleteCalendarEvents(id);
+                ContextExtensions.getCalDAVHelper(context).deleteCalendarEvents(id);
             }
-            AppConfig.getEventTypesDB(context).deleteEventTypesWithCalendarIds(AppConfig.getConfig(context).getCaldavSyncedCalendarIds());
+            ContextExtensions.getEventTypesDB(context).deleteEventTypesWithCalendarIds(ContextExtensions.getConfig(context).getSyncedCalendarIdsAsList());
             int companionMarker = SettingsActivity.COMPANION_MARKER;
             context.refreshDefaultEventType();
             return unitValue;
@@ -95,13 +95,13 @@ public final class SettingsActionFunction extends Lambda implements Function0 {
         default:
             // A default type id with no stored type is reset to -1. A found type copies its CalDAV
             // calendar id and finishes on the UI thread.
-            final EventType defaultEventType = AppConfig.getEventTypesDB(context).getEventTypeWithId(AppConfig.getConfig(context).getDefaultEventTypeId());
+            final EventType defaultEventType = ContextExtensions.getEventTypesDB(context).getEventTypeWithId(ContextExtensions.getConfig(context).getDefaultEventTypeId());
             if (defaultEventType != null) {
-                AppConfig.getConfig(context).setDefaultCaldavCalendarId(defaultEventType.getCaldavCalendarId());
+                ContextExtensions.getConfig(context).setDefaultCaldavCalendarId(defaultEventType.getCaldavCalendarId());
                 context.runOnUiThread(new DeferredTask(context, 3, defaultEventType));
             }
             else {
-                PrefsUtils.putLong(AppConfig.getConfig(context).prefs, "default_event_type_id", -1L);
+                PrefsUtils.putLong(ContextExtensions.getConfig(context).prefs, "default_event_type_id", -1L);
                 int companionMarker = SettingsActivity.COMPANION_MARKER;
                 context.refreshDefaultEventType();
             }

@@ -148,7 +148,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 21: {
                 SettingsActivity settingsActivity = this.activity;
                 SettingsBinding settingsBinding = settingsActivity.getBinding();
-                ArrayList taskList = ContextExtensions.getConfig(settingsActivity).getTaskList();
+                ArrayList taskList = ContextExtensions.getConfig(settingsActivity).getSyncedCalendarIdsAsList();
                 new ListDialog(settingsActivity, new EventTask(settingsActivity, settingsBinding, taskList, 4));
                 return;
             }

@@ -1,6 +1,6 @@
 package app.actions
 
-import app.config.AppConfig
+import app.extensions.ContextExtensions as AppConfig
 import app.dialogs.ReminderWarningDialog
 import app.extensions.ReminderDialog
 import app.helpers.FeatureChecks
@@ -18,8 +18,8 @@ class TaskActivityLambda(
     override fun invoke() {
         when (branch) {
             0 -> {
-                val prefs = AppConfig.getPrefs(activity)
-                prefs.markWarningSeen()
+                val prefs = AppConfig.getConfig(activity)
+                prefs.markAlarmWarningShown()
                 ReminderDialog.showReminderDialog(
                     activity,
                     activity.warningTitle,
@@ -32,10 +32,10 @@ class TaskActivityLambda(
             }
 
             1 -> {
-                val prefs = AppConfig.getPrefs(activity)
+                val prefs = AppConfig.getConfig(activity)
                 // Once the warning has been seen, the reminder dialog opens directly; otherwise
                 // the warning dialog runs branch 0, which marks it seen first.
-                if (prefs.sharedPrefs.getBoolean("was_alarm_warning_shown", false)) {
+                if (prefs.prefs.getBoolean("was_alarm_warning_shown", false)) {
                     ReminderDialog.showReminderDialog(
                         activity,
                         activity.warningTitle,
@@ -54,8 +54,8 @@ class TaskActivityLambda(
 
             // The warning is marked seen before branch 3 runs in the background.
             4 -> {
-                val prefs = AppConfig.getPrefs(activity)
-                prefs.markWarningSeen()
+                val prefs = AppConfig.getConfig(activity)
+                prefs.markAlarmWarningShown()
                 FeatureChecks.runInBackground(TaskActivityLambda(activity, 3))
             }
 
@@ -66,9 +66,9 @@ class TaskActivityLambda(
                 // A null id counts as not completed, and no lookup is made. Either the stored
                 // event or the task stored at this start time being completed is enough.
                 val completed = eventId != null && run {
-                    val eventRepo = AppConfig.getEventRepository(activity)
-                    val storedEvent = eventRepo.findEvent(eventId)
-                    val taskRepo = AppConfig.getTaskRepository(activity)
+                    val eventRepo = AppConfig.getEventsDB(activity)
+                    val storedEvent = eventRepo.getEventWithId(eventId)
+                    val taskRepo = AppConfig.getTasksDB(activity)
                     val storedTask = taskRepo.findTask(eventId, event.startTS)
                     storedEvent?.isTaskCompleted == true || storedTask?.isTaskCompleted == true
                 }
@@ -79,10 +79,10 @@ class TaskActivityLambda(
 
             7, 8, 9 -> activity.finish()
             10 -> {
-                val typeRepo = AppConfig.getTypeRepository(activity)
+                val typeRepo = AppConfig.getEventTypesDB(activity)
                 // Throws if the type is missing. A colorOverride of 0 means the type's own color
                 // is used.
-                val type = typeRepo.findType(activity.typeId)!!
+                val type = typeRepo.getEventTypeWithId(activity.typeId)!!
                 val color = if (activity.colorOverride == 0) type.color else activity.colorOverride
                 activity.runOnUiThread(DispatchRunnable(color, 2, activity, type))
             }
@@ -105,14 +105,14 @@ class TaskActivityLambda(
             13 -> {
                 val current = activity.mTask.copy(startTS = activity.taskStartTS)
                 // Saved with the completion flag flipped from its current value.
-                AppConfig.saveEvent(activity, current, !activity.taskCompleted)
+                AppConfig.updateTaskCompletion(activity, current, !activity.taskCompleted)
                 ReminderDialog.dismissKeyboard(activity)
                 activity.finish()
             }
 
             else -> {
-                val typeRepo = AppConfig.getTypeRepository(activity)
-                val type = typeRepo.findType(activity.typeId)
+                val typeRepo = AppConfig.getEventTypesDB(activity)
+                val type = typeRepo.getEventTypeWithId(activity.typeId)
                 if (type != null) {
                     activity.runOnUiThread(DeferredTask(activity, 4, type))
                 }

@@ -37,7 +37,7 @@ import appwidgets.OverflowPresenter;
 import appwidgets.PopupListView;
 import auth.FingerprintDialog;
 import autoscroll.ListAutoScroller;
-import base.BaseConfig;
+import app.helpers.BaseConfig;
 import billing.BillingClientCore;
 import billing.BillingConnection;
 import billing.BillingResponse;

@@ -14,7 +14,7 @@ import java.util.TreeSet;
 
 import app.dialogs.ColorPickerDialog;
 import app.dialogs.RadioGroupDialog;
-import app.extensions.AppConfig;
+import app.extensions.ContextExtensions;
 import app.helpers.Config;
 import app.helpers.FeatureChecks;
 import app.models.RadioItem;
@@ -95,7 +95,7 @@ public final class WidgetConfigClickHandler implements View.OnClickListener {
                 // written to preferences here.
                 Widget widget = new Widget(null, widgetListConfigureActivity.widgetId, widgetListConfigureActivity.eventSpan);
                 FeatureChecks.runInBackground(new BackgroundAction(widgetListConfigureActivity, 6, widget));
-                Config config = AppConfig.getConfig(widgetListConfigureActivity);
+                Config config = ContextExtensions.getConfig(widgetListConfigureActivity);
                 config.setWidgetBgColor(widgetListConfigureActivity.bgColor);
                 config.setWidgetTextColor(widgetListConfigureActivity.textColor);
                 int secondTextColor = widgetListConfigureActivity.secondTextColor;
@@ -109,10 +109,10 @@ public final class WidgetConfigClickHandler implements View.OnClickListener {
                 intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
                 intent.putExtra("appWidgetIds", new int[]{widgetListConfigureActivity.widgetId});
                 widgetListConfigureActivity.sendBroadcast(intent);
-                Config showNameConfig = AppConfig.getConfig(widgetListConfigureActivity);
+                Config showNameConfig = ContextExtensions.getConfig(widgetListConfigureActivity);
                 boolean isChecked = widgetListConfigureActivity.getBinding().showWidgetNameCheckbox.isChecked();
                 showNameConfig.prefs.edit().putBoolean("show_widget_name", isChecked).apply();
-                Config spanConfig = AppConfig.getConfig(widgetListConfigureActivity);
+                Config spanConfig = ContextExtensions.getConfig(widgetListConfigureActivity);
                 int lastEventSpan = widgetListConfigureActivity.eventSpan;
                 spanConfig.prefs.edit().putInt("last_used_event_span", lastEventSpan).apply();
                 // -1 is Activity.RESULT_OK. The launcher needs it together with the widget id to

@@ -35,7 +35,7 @@ import app.holder.EventsDaoImpl
 import app.models.RadioItem
 import app.theme.ThemeSettings
 import app.threads.FeatureChecks
-import app.utils.AppConfig
+import app.extensions.ContextExtensions as AppConfig
 import com.planner.calendar.schedule.todolist.activities.EventActivity
 import com.planner.calendar.schedule.todolist.activities.MainActivity
 import com.planner.calendar.schedule.todolist.activities.SettingsActivity

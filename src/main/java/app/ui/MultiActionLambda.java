@@ -40,10 +40,11 @@ import app.composable.ComposableBlock;
 import app.compose.DisposableScope;
 import app.compose.EffectOwner;
 import app.compose.LocalKey;
-import app.data.Config;
+import app.helpers.Config;
 import app.data.ExportResult;
 import app.export.ExportHost;
-import app.extensions.AppConfig;
+import app.extensions.ContextExtensions;
+import app.events.EventsHelper;
 import app.flow.StateObserver;
 import app.focus.FocusController;
 import app.functions.BinaryFunction;
@@ -242,12 +243,12 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 // Moving from a non-zero calendar to id 0 restores the last used local event type,
                 // loaded in the background.
                 if (eventActivity.selectedCalendarId != 0 && id == 0) {
-                    eventActivity.localEventTypeId = AppConfig.getConfig(eventActivity).getLastUsedLocalEventTypeId();
+                    eventActivity.localEventTypeId = ContextExtensions.getConfig(eventActivity).getLastUsedLocalEventTypeId();
                     FeatureChecks.runInBackground(new EventActivityTask(eventActivity, 12));
                 }
                 eventActivity.calendarChanged = true;
                 eventActivity.selectedCalendarId = id;
-                AppConfig.getConfig(eventActivity).setLastUsedCalendarId(id);
+                ContextExtensions.getConfig(eventActivity).setLastUsedCalendarId(id);
                 // Stays null if no calendar in the list has this id, and setCalendar then gets
                 // null. With duplicate ids the first match wins.
                 Object selectedCalendar = null;
@@ -289,11 +290,11 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                         mainActivity2.maxFetchedSearchTS = 2051218800L;
                         // The widened bounds stay on the activity. Later queries in case 8 reuse
                         // them while the results list keeps its adapter.
-                        ListDialog listDialog = AppConfig.getEventsHelper(mainActivity2);
+                        EventsHelper listDialog = ContextExtensions.getEventsHelper(mainActivity2);
                         long startTS = mainActivity2.minFetchedSearchTS;
                         long endTS = mainActivity2.maxFetchedSearchTS;
                         ActivityCallback callback = new ActivityCallback(mainActivity2, 7);
-                        ListDialog.fetchEvents(listDialog, startTS, endTS, 0L, (String) this.captured, callback, 12);
+                        listDialog.fetchEvents(startTS, endTS, 0L, (String) this.captured, callback);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -308,7 +309,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                     mainActivity3.getBinding().secondListView.setAdapter(null);
                 }
                 int hintId = 2131952073;
-                if (!AppConfig.getConfig(mainActivity3).getSelectedTypes().isEmpty()) {
+                if (!ContextExtensions.getConfig(mainActivity3).getDisplayEventTypes().isEmpty()) {
                     hintId = 2131952654;
                 }
                 mainActivity3.getBinding().subtitleText.setText(hintId);
@@ -330,13 +331,13 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                         Intrinsics.checkNotNullExpressionValue(plusYears2, "plusYears(...)");
                         mainActivity3.maxFetchedSearchTS = ExtensionsKt.toUnixSeconds(plusYears2);
                     }
-                    ListDialog listDialog2 = AppConfig.getEventsHelper(mainActivity3);
+                    EventsHelper listDialog2 = ContextExtensions.getEventsHelper(mainActivity3);
                     long startTS2 = mainActivity3.minFetchedSearchTS;
                     long endTS2 = mainActivity3.maxFetchedSearchTS;
                     // The callback captures newText so case 7 can discard results for an outdated
                     // query.
                     MultiActionLambda multiActionLambda = new MultiActionLambda(newText, 7, mainActivity3);
-                    ListDialog.fetchEvents(listDialog2, startTS2, endTS2, 0L, newText, multiActionLambda, 12);
+                    listDialog2.fetchEvents(startTS2, endTS2, 0L, newText, multiActionLambda);
                 } else if (newText.length() == 1) {
                     MyTextView myTextView2 = mainActivity3.getBinding().subtitleText;
                     Intrinsics.checkNotNullExpressionValue(myTextView2, "searchPlaceholder");
@@ -365,7 +366,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 int minutes = ((Number) obj).intValue() / 60;
                 ((Ref.IntRef) this.captured).element = minutes;
                 SettingsActivity settingsActivity = (SettingsActivity) this.receiver;
-                StringUtils.putInt(AppConfig.getConfig(settingsActivity).prefs, "display_past_events", minutes);
+                StringUtils.putInt(ContextExtensions.getConfig(settingsActivity).prefs, "display_past_events", minutes);
                 int requestCode = SettingsActivity.REQUEST_CODE;
                 // A value of 0 shows a fixed string instead of a formatted duration.
                 settingsActivity.getBinding().pastEventsText.setText(minutes == 0 ? settingsActivity.getString(2131952629) : ExtensionsKt.formatTimeMinutes(settingsActivity, minutes, false));
@@ -501,7 +502,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 long longValue1 = id3.longValue();
                 Config config = selector.config;
                 // The selector and the config both end up holding the same type and calendar ids.
-                config.setLastUsedEventTypeId(longValue1);
+                config.setLastUsedLocalEventTypeId(longValue1);
                 config.setLastUsedCalendarId(eventType.getCaldavCalendarId());
                 ToggleViewHolder toggleViewHolder = (ToggleViewHolder) this.receiver;
                 Intrinsics.checkNotNullExpressionValue(toggleViewHolder, "$this_apply");

@@ -178,7 +178,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 // the list.
                 ArrayList arrList = new ArrayList(itemCount);
                 D4.o_2 factory = (D4.o_2)target;
-                boolean sortOption = H4.e_2.h(factory.a).j0();
+                boolean sortOption = app.extensions.ContextExtensions.getConfig(factory.a).isSortReversed();
                 C4.s_2 sortEvents = new C4.s_2(3);
                 C4.D_2 thenComparator = new C4.D_2(sortEvents, 4);
                 C4.D_2 finalComparator = new C4.D_2(thenComparator, 5);

@@ -84,7 +84,7 @@ import emojiload.EmojiLoader;
 
 import errors.ErrorHandler;
 
-import extensions.ContextExtensions;
+import app.extensions.ContextExtensions;
 
 import fonts.FontFamilyResolver;
 

@@ -23,7 +23,7 @@ import recycler.RecyclerHolder;
 import com.planner.calendar.schedule.todolist.models.Event;
 import com.simpleapp.commons.views.MyRecyclerView;
 
-import extensions.AppConfig;
+import app.extensions.ContextExtensions;
 
 import runtime.Checks;
 
@@ -61,10 +61,10 @@ public final class EventListAdapter extends SelectionController {
         String string = this.resources.getString(2131951690);
         Checks.checkNotNullExpressionValue(string, "getString(...)");
         this.labelText = string;
-        this.displayDescription = AppConfig.getConfig(calendarActivity).getDisplayDescription();
-        this.replaceDescription = AppConfig.getConfig(calendarActivity).getReplaceDescription();
-        this.dimPastEvents = AppConfig.getConfig(calendarActivity).getDimPastEvents();
-        this.dimCompletedTasks = AppConfig.getConfig(calendarActivity).getDimCompletedTasks();
+        this.displayDescription = ContextExtensions.getConfig(calendarActivity).getDisplayDescription();
+        this.replaceDescription = ContextExtensions.getConfig(calendarActivity).getReplaceDescription();
+        this.dimPastEvents = ContextExtensions.getConfig(calendarActivity).getDimPastEvents();
+        this.dimCompletedTasks = ContextExtensions.getConfig(calendarActivity).getDimCompletedTasks();
         this.itemMargin = (int) calendarActivity.getResources().getDimension(2131165834);
         // initialize() runs only after every field above is assigned.
         initialize();

@@ -8,9 +8,9 @@ import collect.SetExtensions;
 
 import com.planner.calendar.schedule.todolist.models.EventType;
 
-import config.CalendarSettings;
+import app.helpers.Config;
 
-import extensions.AppConfig;
+import app.extensions.ContextExtensions;
 
 import runtime.Checks;
 import runtime.TypeChecks;
@@ -44,13 +44,13 @@ public final class EventToggleClickListener implements View.OnClickListener {
             // selected is the state before the click, so the new state is its opposite.
             boolean add = !selected;
             EventTypeAdapter holderAdapter = eventViewHolder.adapter;
-            CalendarSettings settings = AppConfig.getConfig(holderAdapter.activity);
+            Config settings = ContextExtensions.getConfig(holderAdapter.activity);
             CalendarActivity activity = holderAdapter.activity;
             // The setting keeps ids as strings while selectedIds keeps Long ids, so both are
             // updated in the same branch to stay in step.
             settings.setDisplayEventTypes(add
-                    ? SetExtensions.plus(AppConfig.getConfig(activity).getDisplayEventTypes(), String.valueOf(eventType.getId()))
-                    : SetExtensions.minus(AppConfig.getConfig(activity).getDisplayEventTypes(), String.valueOf(eventType.getId())));
+                    ? SetExtensions.plus(ContextExtensions.getConfig(activity).getDisplayEventTypes(), String.valueOf(eventType.getId()))
+                    : SetExtensions.minus(ContextExtensions.getConfig(activity).getDisplayEventTypes(), String.valueOf(eventType.getId())));
             int position = eventViewHolder.getAdapterPosition();
             HashSet hashSet = holderAdapter.selectedIds;
             if (add) {

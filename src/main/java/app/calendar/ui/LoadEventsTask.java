@@ -8,7 +8,7 @@ import android.app.Activity;
 
 import collect.CollectionExtensions;
 
-import extensions.AppConfig;
+import app.extensions.ContextExtensions;
 
 import functions.NullaryFunction;
 
@@ -49,14 +49,14 @@ public final class LoadEventsTask extends LambdaBase implements NullaryFunction 
         IterableSequence events = CollectionExtensions.asSequence(list);
         ArrayList nonRepeatingIds = SequenceExtensions.toMutableList(SequenceExtensions.map(new FilteredSequence(events, true, EventFilter.NOT_REPEATING), EventFilter.EVENT_ID));
         EventListAdapter eventListAdapter = this.$context;
-        AppConfig.getEventsHelper(eventListAdapter.activity).deleteEvents(nonRepeatingIds, true);
+        ContextExtensions.getEventsHelper(eventListAdapter.activity).deleteEvents(nonRepeatingIds, true);
         IterableSequence events2 = CollectionExtensions.asSequence(list);
         // Repeating events are passed with the selected ids and mode instead of being deleted
         // outright.
         List repeatingIds = SequenceExtensions.toList(SequenceExtensions.map(new FilteredSequence(events2, true, EventFilter.REPEATING), EventFilter.TO_EVENT_ID));
         ArrayList selectedIds = (ArrayList) this.$selectedIds;
         Activity activity = eventListAdapter.activity;
-        AppConfig.deleteRepeatingEvents(activity, repeatingIds, selectedIds, this.$mode);
+        ContextExtensions.deleteRepeatingEvents(activity, repeatingIds, selectedIds, this.$mode);
         // The refresh is posted only after both deletions have returned.
         activity.runOnUiThread(new DeferredTask(eventListAdapter, 5, this.$ids));
         return VoidResult.INSTANCE;

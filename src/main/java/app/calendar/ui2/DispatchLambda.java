@@ -52,7 +52,7 @@ import app.StringUtils;
 import app.actions.CallbackAdapterLambda;
 import app.actions.ClickListenerLambda;
 import app.actions.ComparatorLambda;
-import app.calendar.extensions.CalendarContextKt;
+import app.extensions.ContextExtensions;
 import app.compose.DialogState;
 import app.dialogs.BiometricPromptHost;
 import app.dialogs.ExportDialog;
@@ -111,7 +111,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 WeeklyViewHost weeklyViewHost = (WeeklyViewHost) this.payload;
                 // The day count is persisted first; the view is then resized and redrawn with the
                 // same value.
-                CalendarContextKt.getConfig(weeklyViewHost.T()).prefs.edit().putInt("weekly_view_days", progress).apply();
+                ContextExtensions.getConfig(weeklyViewHost.T()).prefs.edit().putInt("weekly_view_days", progress).apply();
                 weeklyViewHost.updateDaysCount(progress);
                 weeklyViewHost.updateView();
                 return Unit.INSTANCE;
@@ -187,11 +187,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (equals) {
                     Context context = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    CalendarContextKt.openDayView(2, context, dayMonthly.getCode());
+                    ContextExtensions.openDayView(2, context, dayMonthly.getCode());
                 } else {
                     Context context2 = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                    CalendarContextKt.addEventOnDay(context2, dayMonthly.getCode(), false);
+                    ContextExtensions.addEventOnDay(context2, dayMonthly.getCode(), false);
                 }
                 return Unit.INSTANCE;
             }

@@ -25,7 +25,7 @@ class RescheduleEventTask(
     override fun invoke() {
         val fragment = SoundUtils
         val context: Context? = fragment.context
-        val event: Event? = context?.eventsDao?.getEventById(eventId)
+        val event: Event? = context?.eventsDao?.getEventWithId(eventId)
         // No context or no event with this id means nothing happens.
         if (event != null) {
             val startTS = event.startTS
@@ -61,7 +61,7 @@ class RescheduleEventTask(
                     val context1 = fragment.context
                     // A fragment detached since the start skips the update.
                     if (context1 != null) {
-                        context1.eventsHelper.updateEvent(newEvent, true, false, callback = AgendaFragmentCallback(fragment, 3))
+                        context1.eventsHelper.updateEvent(newEvent, true, false, AgendaFragmentCallback(fragment, 3))
                     }
                 }
             }

@@ -56,7 +56,7 @@ import com.simpleapp.commons.databases.ContactsDatabase;
 import composition.ComposableFunction;
 import composition.ComposableLambdas;
 
-import config.AppConfig;
+import app.extensions.ContextExtensions;
 import config.ConfigLambda;
 
 import context.EmptyTaskContext;
@@ -410,7 +410,7 @@ public abstract class d_2 {
                 throw null;
             }
             int seconds = ((Number) value).intValue();
-            String label = AppConfig.formatSeconds(activity, seconds);
+            String label = ContextExtensions.formatSeconds(activity, seconds);
             Integer boxedSeconds = seconds;
             items.add(new RadioItem(position, label, boxedSeconds, null, 24));
             position = nextPosition;
