@@ -1,10 +1,9 @@
 package dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 
 /** A DAO's shared update/delete statement with its SQL (values bound at each use). */
-public final class DaoStatement extends SharedSQLiteStatement {
+public final class DaoStatement extends d2.s_2 {
     private final String sql;
 
     public DaoStatement(RoomDatabase database, String sql) {

@@ -12,7 +12,7 @@ import app.holder.EventsDaoImpl;
  * The app's database (events.db): events, event_types, widgets and the per-occurrence task
  * completion rows. One instance per process.
  */
-public abstract class EventsDatabase extends RoomDatabase {
+public abstract class EventsDatabase extends d2.o_2 {
     public static final long REGULAR_EVENT_TYPE_ID = 1L;
     private static volatile EventsDatabase db;
     private static volatile Context dbContext;

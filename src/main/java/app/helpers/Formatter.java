@@ -1,8 +1,12 @@
 package app.helpers;
 
+import android.content.Context;
+
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
+
+import java.util.Locale;
 
 /** Day codes (yyyyMMdd, in the device's zone) and the times they stand for. */
 public final class Formatter {
@@ -23,8 +27,27 @@ public final class Formatter {
         return getDayCodeFromDateTime(new DateTime());
     }
 
-    /** Local midnight of the day, in seconds. */
-    public static long getDayStartTS(String dayCode) {
-        return DateTimeFormat.forPattern(DAYCODE_PATTERN).withZone(DateTimeZone.getDefault()).parseDateTime(dayCode).withTimeAtStartOfDay().getMillis() / 1000L;
+    public static DateTime getDateTimeFromCode(String dayCode) {
+        return DateTimeFormat.forPattern(DAYCODE_PATTERN).withZone(DateTimeZone.getDefault()).parseDateTime(dayCode);
+    }
+
+    /** The short weekday name of the day, as "Mon". */
+    public static String getDayName(String dayCode) {
+        return getDateTimeFromCode(dayCode).dayOfWeek().getAsShortText();
+    }
+
+    /** The date in the app's language, as "1 January 2026" or "1 Jan". */
+    public static String getDate(Context context, String dayCode, boolean shortMonth, boolean withYear) {
+        DateTime date = getDateTimeFromCode(dayCode);
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        String month = shortMonth ? date.monthOfYear().getAsShortText(locale) : date.monthOfYear().getAsText(locale);
+        return date.getDayOfMonth() + " " + month + (withYear ? " " + date.getYear() : "");
+    }
+
+    /** The month and year of the day, as "January 2026". */
+    public static String getMonthTitle(Context context, String dayCode) {
+        DateTime date = getDateTimeFromCode(dayCode);
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        return date.monthOfYear().getAsText(locale) + " " + date.getYear();
     }
 }

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import app.helpers.Formatter;
 
 // Several merged single-argument lambda bodies; caseId selects which one runs.
 public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
@@ -65,7 +66,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 if(which == 0) {
                     H4.e_2.B(3, eventTypePickerActivity, null);
                 } else if(which == eventTypePickerActivity.N) {
-                    H4.e_2.D(eventTypePickerActivity, J4.m_2.r(), false);
+                    H4.e_2.D(eventTypePickerActivity, Formatter.getTodayCode(), false);
                 }
 
                 eventTypePickerActivity.finish();
@@ -185,10 +186,10 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 Iterable sortedEvents = v5.k_2.T(events, new D4.n_2(finalComparator, sortOption, 0));
 
                 long now = J4.c_2.e();
-                String todayDate = J4.m_2.f(now);
-                String todayCode = J4.m_2.h(todayDate);
+                String todayDate = Formatter.getDayCodeFromTS(now);
+                String todayCode = Formatter.getDayName(todayDate);
                 Context context = factory.a;
-                String fullMonthCode = J4.m_2.c(context, todayDate, true, true);
+                String fullMonthCode = Formatter.getDate(context, todayDate, true, true);
                 String todayText = U0.q_2.i(todayCode, " ", fullMonthCode);
                 String prevMonthLabel = "";
                 String prevDayCode = "";
@@ -196,15 +197,15 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 // A month or day header is added whenever its label differs from the previous
                 // event's. This relies on the sort keeping same-day events together.
                 for(Event event : (Iterable<Event>)sortedEvents) {
-                    String dayCode = J4.m_2.f(event.getStartTS());
-                    String monthLabel = J4.m_2.o(context, dayCode);
+                    String dayCode = Formatter.getDayCodeFromTS(event.getStartTS());
+                    String monthLabel = Formatter.getMonthTitle(context, dayCode);
                     if(!monthLabel.equals(prevMonthLabel)) {
                         arrList.add(new ListSectionMonth(monthLabel));
                         prevMonthLabel = monthLabel;
                     }
 
                     if(!dayCode.equals(prevDayCode)) {
-                        String dayLabel = U0.q_2.i(J4.m_2.h(dayCode), " ", J4.m_2.c(context, dayCode, true, true));
+                        String dayLabel = U0.q_2.i(Formatter.getDayName(dayCode), " ", Formatter.getDate(context, dayCode, true, true));
                         // Today is found by comparing formatted label text, and its label is then
                         // replaced by a string resource. A day counts as past only if it is not
                         // today and starts before now.

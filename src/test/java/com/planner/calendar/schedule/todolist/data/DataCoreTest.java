@@ -35,8 +35,6 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 @RunWith(RobolectricTestRunner.class)
 public class DataCoreTest {
     private static final long T = 1767258000L; // 2026-01-01 09:00 UTC
@@ -180,10 +178,10 @@ public class DataCoreTest {
             dao.widgetInsertionAdapter.e(new Widget(null, 7, 2592000));
             dao.widgetInsertionAdapter.e(new Widget(null, 8, 604800));
             assertEquals(1, widgetRows(dao, 7));
-            SupportSQLiteStatement statement = dao.deleteWidgetStatement.acquire();
-            statement.bindLong(1, 7);
-            statement.executeUpdateDelete();
-            dao.deleteWidgetStatement.release(statement);
+            d2.s_2.Bound statement = dao.deleteWidgetStatement.a();
+            statement.h(1, 7);
+            statement.b();
+            dao.deleteWidgetStatement.c(statement);
             assertEquals(0, widgetRows(dao, 7));
             assertEquals(1, widgetRows(dao, 8));
             return null;
