@@ -221,7 +221,7 @@ public final class MultiActionRunnable implements Runnable{
                 Intrinsics.checkNotNullExpressionValue(newEventToEditWith, "getString(...)");
                 // This entry is built here with id -1, not taken from eventTypes, and it always
                 // comes first.
-                ManageTypesMenuHandler.addRadioButton(typesHandler, new EventType(-1L, newEventToEditWith, 0, 0, null, null, 0, 112, null));
+                ManageTypesMenuHandler.addRadioButton(typesHandler, new EventType(-1L, newEventToEditWith, 0, 0, null, null, 0));
             }
 
             Iterable eventTypes = typesHandler.eventTypes;
@@ -242,7 +242,7 @@ public final class MultiActionRunnable implements Runnable{
                 String skipAskingWith = context.getString(R.string.day_schedule_goal);
                 Intrinsics.checkNotNullExpressionValue(skipAskingWith, "getString(...)");
                 // This entry has id -2 and always comes after the stored types.
-                ManageTypesMenuHandler.addRadioButton(typesHandler, new EventType(-2L, skipAskingWith, 0, 0, null, null, 0, 112, null));
+                ManageTypesMenuHandler.addRadioButton(typesHandler, new EventType(-2L, skipAskingWith, 0, 0, null, null, 0));
             }
 
             typesHandler.initialized = true;

@@ -75,7 +75,7 @@ public final class EventsHelper {
     }
 
     /** Loads the types in the background and hands them to the callback on the UI thread. */
-    public void loadEventTypes(Activity activity, boolean showWritableOnly, Function1<ArrayList<EventType>, ?> callback) {
+    public void loadEventTypes(Activity activity, boolean showWritableOnly, Function1<? super ArrayList<EventType>, ?> callback) {
         BACKGROUND.execute(() -> {
             ArrayList<EventType> eventTypes = getEventTypesSync();
             if (showWritableOnly) {
@@ -173,7 +173,7 @@ public final class EventsHelper {
     }
 
     /** Fetches the events of [fromTS, toTS] in the background, see getEventsSync. */
-    public void fetchEvents(long fromTS, long toTS, long eventId, String searchQuery, Function1<ArrayList<Event>, ?> callback) {
+    public void fetchEvents(long fromTS, long toTS, long eventId, String searchQuery, Function1<? super ArrayList<Event>, ?> callback) {
         BACKGROUND.execute(() -> callback.invoke(getEventsSync(fromTS, toTS, eventId, searchQuery)));
     }
 

@@ -786,7 +786,7 @@ public abstract class AppViewUtils {
         // size holds the width in its high 32 bits and the height in its low 32 bits. Each is
         // clamped into the matching min–max range of constraints.
         long j3 = size & 4294967295L;
-        return com.bumptech.glide.d_2.a(ContextExtensions.coerceIn((int) (size >> 32), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), ContextExtensions.coerceIn((int) j3, ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)));
+        return com.bumptech.glide.d_2.a(kotlin.ranges.RangesKt.coerceIn((int) (size >> 32), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), kotlin.ranges.RangesKt.coerceIn((int) j3, ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)));
     }
 
     public abstract int getLayoutMetric(CoordinatorLayout parent);
@@ -806,13 +806,13 @@ public abstract class AppViewUtils {
             Intrinsics.checkNotNullExpressionValue(dateTimeZone, "getDefault(...)");
             DateTime withZoneRetainFields = startTime.withTimeAtStartOfDay().withZoneRetainFields(dateTimeZone);
             Intrinsics.checkNotNullExpressionValue(withZoneRetainFields, "withZoneRetainFields(...)");
-            event.setStartTS(ContextExtensions.toEpochSeconds(withZoneRetainFields));
+            event.setStartTS(app.utils.ExtensionsKt.toUnixSeconds(withZoneRetainFields));
             DateTime endTime = new DateTime(event.getEndTS() * 1000, DateTimeZone.UTC);
             DateTimeZone dateTimeZone2 = DateTimeZone.getDefault();
             Intrinsics.checkNotNullExpressionValue(dateTimeZone2, "getDefault(...)");
             DateTime withZoneRetainFields2 = endTime.withTimeAtStartOfDay().withZoneRetainFields(dateTimeZone2);
             Intrinsics.checkNotNullExpressionValue(withZoneRetainFields2, "withZoneRetainFields(...)");
-            event.setEndTS(ContextExtensions.toEpochSeconds(withZoneRetainFields2));
+            event.setEndTS(app.utils.ExtensionsKt.toUnixSeconds(withZoneRetainFields2));
             // A non-empty event then ends 43200 s (12 h) before local midnight of its end day, at
             // noon of the previous day. A one-day event therefore ends at noon of its start day.
             if (event.getEndTS() > event.getStartTS()) {
@@ -827,11 +827,11 @@ public abstract class AppViewUtils {
     public static final long intersectConstraints(long constraints, long other) {
         // Every bound of other is clamped into the range of constraints, so the result never lies
         // outside constraints.
-        return createConstraints(ContextExtensions.coerceIn(ConstraintsUnpack.getMinWidth(other), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), ContextExtensions.coerceIn(ConstraintsUnpack.getMaxWidth(other), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), ContextExtensions.coerceIn(ConstraintsUnpack.getMinHeight(other), ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)), ContextExtensions.coerceIn(ConstraintsUnpack.getMaxHeight(other), ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)));
+        return createConstraints(kotlin.ranges.RangesKt.coerceIn(ConstraintsUnpack.getMinWidth(other), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), kotlin.ranges.RangesKt.coerceIn(ConstraintsUnpack.getMaxWidth(other), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), kotlin.ranges.RangesKt.coerceIn(ConstraintsUnpack.getMinHeight(other), ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)), kotlin.ranges.RangesKt.coerceIn(ConstraintsUnpack.getMaxHeight(other), ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)));
     }
 
     public static final int coerceHeight(int height, long constraints) {
-        return ContextExtensions.coerceIn(height, ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints));
+        return kotlin.ranges.RangesKt.coerceIn(height, ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints));
     }
 
     public abstract int getMarginMetric(ViewGroup.MarginLayoutParams marginLayoutParams);
@@ -851,7 +851,7 @@ public abstract class AppViewUtils {
     }
 
     public static final int coerceWidth(int width, long constraints) {
-        return ContextExtensions.coerceIn(width, ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints));
+        return kotlin.ranges.RangesKt.coerceIn(width, ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints));
     }
 
     public static final void applyStatusBarColor(Window window, int color) {
@@ -1081,7 +1081,7 @@ public abstract class AppViewUtils {
         Intrinsics.checkNotNullParameter(context, "<this>");
         AboutDialog headerFooterFormat = new AboutDialog(context);
         AbstractCollection result = new LinkedHashSet();
-        if (ContextExtensions.hasPermission(context, 5)) {
+        if (app.utils.ExtensionsKt.hasPermission(context, 5)) {
             if (!ContextExtensions.getConfig(context).prefs.getBoolean("was_local_account_initialized", false)) {
                 // Insert and remove a raw contact so the local account gets created
                 try {
@@ -1133,7 +1133,7 @@ public abstract class AppViewUtils {
                 Intrinsics.checkNotNull(uri);
                 String[] ss = {"account_name", "account_type"};
                 ContactCollector collector = new ContactCollector(headerFooterFormat, 0, set);
-                ContextExtensions.queryCursor((Context) headerFooterFormat.owner, uri, ss, (String) null, (String[]) null, false, collector, 60);
+                app.utils.ExtensionsKt.queryCursor((Context) headerFooterFormat.owner, uri, ss, (String) null, (String[]) null, false, collector, 60);
             }
             ArrayList destination = new ArrayList();
             boolean hasLocalAccount = false;
