@@ -276,7 +276,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsActivity settingsActivity = this.activity;
                 // Disabling takes effect at once. Enabling first requests permission 8, and the
                 // change is left to the callback.
-                if (ContextExtensions.getConfig(settingsActivity).isEnabledFlag()) {
+                if (ContextExtensions.getConfig(settingsActivity).getCaldavSync()) {
                     settingsActivity.setEnabledFlag(false);
                 }
                 else {

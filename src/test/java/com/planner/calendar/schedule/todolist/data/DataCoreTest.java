@@ -109,6 +109,34 @@ public class DataCoreTest {
     }
 
     @Test
+    public void monthlyEventsSkipShortMonthsUnlessOnTheLastDay() throws Exception {
+        background(() -> {
+            long jan31 = 1769850000L; // 2026-01-31 09:00 UTC
+            long end = jan31 + 120L * DAY;
+            long sameDay = helper.insertEvent(event(jan31, EventsHelper.MONTH, 0));
+            assertEquals(Arrays.asList(jan31, jan31 + 59L * DAY, jan31 + 120L * DAY), starts(jan31, end));
+            helper.deleteEvents(Collections.singletonList(sameDay), true);
+            Event lastDay = event(jan31, EventsHelper.MONTH, 0);
+            lastDay.setRepeatRule(EventsHelper.REPEAT_LAST_DAY);
+            helper.insertEvent(lastDay);
+            assertEquals(Arrays.asList(jan31, jan31 + 28L * DAY, jan31 + 59L * DAY, jan31 + 89L * DAY, jan31 + 120L * DAY), starts(jan31, end));
+            return null;
+        });
+    }
+
+    @Test
+    public void weeklyEventsRepeatOnTheirWeekdaysUntilTheLimit() throws Exception {
+        background(() -> {
+            Event weekly = event(T, 7 * DAY, 0); // starts on a Thursday
+            weekly.setRepeatRule(1 | 4 | 8); // Monday, Wednesday, Thursday
+            weekly.setRepeatLimit(T + 8 * DAY);
+            helper.insertEvent(weekly);
+            assertEquals(Arrays.asList(T, T + 4 * DAY, T + 6 * DAY, T + 7 * DAY), starts(T - DAY, T + 30 * DAY));
+            return null;
+        });
+    }
+
+    @Test
     public void deleteModesRemoveOneOccurrenceLaterOnesOrAll() throws Exception {
         background(() -> {
             long week = 7 * DAY;
