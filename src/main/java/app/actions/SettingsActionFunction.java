@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import reminders.ReminderDialog;
 import tasks.TaskRunner;
-import textinput.PrefsUtils;
 
 /**
  * Returns Unit for every kind, and kind selects the settings work to run. Any kind not listed
@@ -101,7 +100,7 @@ public final class SettingsActionFunction extends Lambda implements Function0 {
                 context.runOnUiThread(new DeferredTask(context, 3, defaultEventType));
             }
             else {
-                PrefsUtils.putLong(ContextExtensions.getConfig(context).prefs, "default_event_type_id", -1L);
+                ContextExtensions.getConfig(context).setDefaultEventTypeId(-1L);
                 int companionMarker = SettingsActivity.COMPANION_MARKER;
                 context.refreshDefaultEventType();
             }

@@ -64,7 +64,6 @@ import sheet.SettleTracker;
 import shared.EventsHelper;
 import sqlite.SqlDatabase;
 import sqlite.SqlStatement;
-import storage.PrefsWriter;
 import taskrunner.TaskRunner;
 import tasks.TaskImpl;
 import tracking.TableChangeTracker;
@@ -153,7 +152,7 @@ public final class TaskRunnable implements Runnable {
                 BaseConfig config = CommonExtensions.getBaseConfig(that);
                 // The run counter grows by exactly one per call; a stored 4 becomes 5.
                 int runCount = config.getAppRunCount() + 1;
-                PrefsWriter.putInt(config.prefs, "app_run_count", runCount);
+                config.setAppRunCount(runCount);
                 return;
             }
             case 1: {

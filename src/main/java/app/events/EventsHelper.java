@@ -151,7 +151,7 @@ public final class EventsHelper {
         }
         config.setDisplayEventTypes(displayEventTypes);
         if (typeIds.contains(config.getDefaultEventTypeId())) {
-            config.prefs.edit().putLong("default_event_type_id", -1L).apply();
+            config.setDefaultEventTypeId(-1L);
         }
     }
 

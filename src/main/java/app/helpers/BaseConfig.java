@@ -58,6 +58,14 @@ public class BaseConfig {
         return prefs.getInt("app_run_count", 0);
     }
 
+    public void setAppRunCount(int appRunCount) {
+        prefs.edit().putInt("app_run_count", appRunCount).apply();
+    }
+
+    public void setWasLocalAccountInitialized(boolean initialized) {
+        prefs.edit().putBoolean("was_local_account_initialized", initialized).apply();
+    }
+
     public boolean isUse24HourFormat() {
         return prefs.getBoolean("use_24_hour_format", DateFormat.is24HourFormat(context));
     }

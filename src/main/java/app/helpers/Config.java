@@ -112,8 +112,20 @@ public final class Config extends BaseConfig {
         return prefs.getLong("default_event_type_id", -1L);
     }
 
+    public void setDefaultEventTypeId(long eventTypeId) {
+        prefs.edit().putLong("default_event_type_id", eventTypeId).apply();
+    }
+
     public void setDefaultCaldavCalendarId(int calendarId) {
         prefs.edit().putInt("default_caldav_calendar_id", calendarId).apply();
+    }
+
+    public void setDisplayPastEvents(int minutes) {
+        prefs.edit().putInt("display_past_events", minutes).apply();
+    }
+
+    public void setLastAutoBackupTime(long time) {
+        prefs.edit().putLong("last_auto_backup_time", time).apply();
     }
 
     public String getExportPath() {

@@ -161,7 +161,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     MediaScannerConnection.scanFile(context, paths, new String[]{com.bumptech.glide.c_2.I(path)}, new H4.b_2());
                     long now = J4.c_2.e();
                     // The time is recorded after scanning, whatever the result ordinal was.
-                    U0.q_2.r(((app.helpers.Config) captured3).prefs, "last_auto_backup_time", now);
+                    ((app.helpers.Config) captured3).setLastAutoBackupTime(now);
                     return u5.o_2.a;
                 }
                 case 8: {

@@ -74,7 +74,6 @@ import app.state.DisposableResult;
 import app.state.InsetsHolder;
 import app.state.InsetsListener;
 import app.text.RecordingConnection;
-import app.text.StringUtils;
 import app.text.TextValue;
 import app.ui2.AppViewUtils;
 import app.ui2.KeyEventWrapper;
@@ -366,7 +365,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 int minutes = ((Number) obj).intValue() / 60;
                 ((Ref.IntRef) this.captured).element = minutes;
                 SettingsActivity settingsActivity = (SettingsActivity) this.receiver;
-                StringUtils.putInt(ContextExtensions.getConfig(settingsActivity).prefs, "display_past_events", minutes);
+                ContextExtensions.getConfig(settingsActivity).setDisplayPastEvents(minutes);
                 int requestCode = SettingsActivity.REQUEST_CODE;
                 // A value of 0 shows a fixed string instead of a formatted duration.
                 settingsActivity.getBinding().pastEventsText.setText(minutes == 0 ? settingsActivity.getString(2131952629) : ExtensionsKt.formatTimeMinutes(settingsActivity, minutes, false));

@@ -1100,7 +1100,7 @@ public abstract class AppViewUtils {
                 }
                 // The flag is set even when the insert fails, so the attempt runs only while the
                 // preference is unset.
-                FormatUtils.putBooleanPref(ContextExtensions.getConfig(context).prefs, "was_local_account_initialized", true);
+                ContextExtensions.getConfig(context).setWasLocalAccountInitialized(true);
             }
             Account[] accounts = AccountManager.get(context).getAccounts();
             Intrinsics.checkNotNullExpressionValue(accounts, "getAccounts(...)");

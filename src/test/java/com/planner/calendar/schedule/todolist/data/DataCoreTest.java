@@ -221,6 +221,8 @@ public class DataCoreTest {
         Config config = ContextExtensions.getConfig(context);
         config.prefs.edit().putLong("default_event_type_id", 5L).apply();
         assertEquals(5L, config.getDefaultEventTypeId());
+        config.setDisplayPastEvents(60);
+        assertEquals(60, config.prefs.getInt("display_past_events", 1440));
         config.markAlarmWarningShown();
         assertTrue(config.prefs.getBoolean("was_alarm_warning_shown", false));
         config.prefs.edit().putString("birthday_reminders", "0,60,-1").apply();
