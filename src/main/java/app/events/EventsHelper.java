@@ -330,12 +330,11 @@ public final class EventsHelper {
     }
 
     private static Event copyAt(Event event, long startTS) {
-        Event occurrence = event.copy(event.getId(), startTS, startTS + event.getEndTS() - event.getStartTS(), event.getTitle(), event.getLocation(),
+        return event.copy(event.getId(), startTS, startTS + event.getEndTS() - event.getStartTS(), event.getTitle(), event.getLocation(),
                 event.getDescription(), event.getReminder1Minutes(), event.getReminder2Minutes(), event.getReminder3Minutes(), event.getReminder1Type(),
                 event.getReminder2Type(), event.getReminder3Type(), event.getRepeatInterval(), event.getRepeatRule(), event.getRepeatLimit(),
                 event.getRepetitionExceptions(), event.getAttendees(), event.getImportId(), event.getTimeZone(), event.getFlags(), event.getEventType(),
                 event.getParentId(), event.getLastUpdated(), event.getSource(), event.getAvailability(), event.getColor(), event.getType(), event.getStatus());
-        return occurrence;
     }
 
     /**
