@@ -2,9 +2,9 @@ package com.simpleapp.commons.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-
 import com.google.android.material.appbar.AppBarLayout;
 
+/** The top bar holding the search field, in the theme's primary colour. */
 public class MySearchMenuTop extends AppBarLayout {
     public MySearchMenuTop(Context context) {
         super(context);
@@ -16,5 +16,9 @@ public class MySearchMenuTop extends AppBarLayout {
 
     public MySearchMenuTop(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    public void updateColors(int primaryColor) {
+        setBackgroundColor(primaryColor);
     }
 }

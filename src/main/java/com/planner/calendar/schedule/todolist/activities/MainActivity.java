@@ -2,11 +2,9 @@ package com.planner.calendar.schedule.todolist.activities;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.binding.MainListBinding;
 
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends SimpleActivity {
     private MainListBinding binding;
 
     @Override
