@@ -159,7 +159,7 @@ public abstract class BaseActivity extends AppCompatActivity implements InsetsAw
             startActivityForResult(intent, OPEN_DOCUMENT_TREE_FOR_SDK_30);
             pendingPath = path;
         } catch (Exception e) {
-            ExtensionsKt.showStringResToast(this, 0, 0);
+            ExtensionsKt.showErrorToast(this, e, 1);
             finishSafRequest(false);
         }
     }

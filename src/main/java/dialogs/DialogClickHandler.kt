@@ -1,6 +1,6 @@
 package dialogs
 
-import activities.BaseActivity
+import base.BaseActivity
 import android.app.Activity
 import android.content.DialogInterface
 import android.text.TextUtils
@@ -23,7 +23,7 @@ import databinding.ChecklistBinding
 import databinding.EventTypesBinding
 import databinding.RadioGroupDialogBinding
 import extensions.config
-import keyboard.hideKeyboard
+import app.utils.hideKeyboard
 import sheets.ResultDialog
 import state.CallbackHolder
 
@@ -53,7 +53,7 @@ internal class DialogClickHandler(
                 } * (if (duration.isEmpty()) "0" else duration).toInt()
 
                 dialog.callback(seconds)
-                hideKeyboard(dialog.activity)
+                dialog.activity.hideKeyboard()
                 // The keyboard is hidden before the dialog goes, while its activity is still the
                 // one given.
                 dialog.alertDialog?.dismiss()
@@ -69,7 +69,7 @@ internal class DialogClickHandler(
                 } * (if (duration.isEmpty()) "0" else duration).toInt()
 
                 dialog.callback(seconds)
-                hideKeyboard(dialog.activity)
+                dialog.activity.hideKeyboard()
                 dialog.alertDialog?.dismiss()
             }
             2 -> {
@@ -201,7 +201,7 @@ internal class DialogClickHandler(
 
                 val minutesToSet = minutesMultiplier * minutesValue
                 (data.callback as (Int) -> Unit)(minutesToSet)
-                hideKeyboard(data.activity as Activity)
+                (data.activity as Activity).hideKeyboard()
                 (data.alertDialog as AlertDialog?)?.dismiss()
             }
             12 -> {

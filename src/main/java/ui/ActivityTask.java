@@ -9,7 +9,7 @@ import com.google.android.gms.internal.play_billing.v0_2;
 
 import java.lang.reflect.Method;
 
-import helpers.ReminderDialog;
+import app.utils.ExtensionsKt;
 
 import recreation.ActivityRestarter;
 import recreation.RecreateCallbacks;
@@ -31,7 +31,7 @@ public final class ActivityTask implements Runnable {
     Activity activity = this.activity;
     switch (action) {
       case 0:
-        ReminderDialog.hideKeyboard(activity);
+        ExtensionsKt.hideKeyboard(activity);
         break;
       default:
         if (!activity.isFinishing()) {

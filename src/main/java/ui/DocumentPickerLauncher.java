@@ -9,7 +9,7 @@ import base.BaseActivity;
 
 import core.VoidResult;
 
-import helpers.ReminderDialog;
+import app.storage.StorageKt;
 
 import runtime.SuspendLambdaBase;
 
@@ -43,10 +43,10 @@ public final class DocumentPickerLauncher extends SuspendLambdaBase implements S
         intent.addCategory("android.intent.category.OPENABLE");
 
         String path = this.path;
-        String treeUri = com.bumptech.glide.c_2.K(path);
+        String treeUri = ExtensionsKt.getParentPath(path);
         BaseActivity activity = this.activity;
-        intent.putExtra("android.provider.extra.INITIAL_URI", StorageAccess.getInitialUri(activity, treeUri));
-        intent.putExtra("android.intent.extra.TITLE", com.bumptech.glide.c_2.D(path));
+        intent.putExtra("android.provider.extra.INITIAL_URI", StorageKt.getInitialTreeUri(activity, treeUri));
+        intent.putExtra("android.intent.extra.TITLE", ExtensionsKt.getFilenameFromPath(path));
         try {
           activity.startActivityForResult(intent, 1008);
           // Set only after the launch returns without throwing, so a failed launch keeps the
@@ -88,7 +88,7 @@ public final class DocumentPickerLauncher extends SuspendLambdaBase implements S
         }
         break;
       case 2:
-        ReminderDialog.requestPathAccess(this.activity, this.path);
+        ExtensionsKt.requestPathAccess(this.activity, this.path);
         break;
       default:
         // Unlike mode 1, this branch does not request advanced roots.

@@ -5,7 +5,8 @@ import base.BaseActivity;
 import prompts.MessageDialog;
 import prompts.Sdk30DialogType;
 
-import helpers.ReminderDialog;
+import app.storage.StorageKt;
+import app.utils.ExtensionsKt;
 
 /**
  * Does nothing once the activity is destroyed or finishing.
@@ -29,10 +30,10 @@ public final class SafDialogTask implements Runnable {
       // With SAF, the dialog's picker uses mode 2, which also ends in requestPathAccess. Without
       // SAF, access is requested at once.
       if (isSafAvailable) {
-        int accessType = StorageAccess.getAccessType(activity, path);
-        new MessageDialog(activity, new Sdk30DialogType(com.bumptech.glide.c_2.F(accessType, activity, path)), new DocumentPickerLauncher(activity, path, 2));
+        int accessType = StorageKt.getAccessType(activity, path);
+        new MessageDialog(activity, new Sdk30DialogType(StorageKt.getSafDialogText(accessType, activity, path)), new DocumentPickerLauncher(activity, path, 2));
       } else {
-        ReminderDialog.requestPathAccess(activity, path);
+        ExtensionsKt.requestPathAccess(activity, path);
       }
     }
   }

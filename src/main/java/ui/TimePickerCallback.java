@@ -14,8 +14,6 @@ import core.VoidResult;
 
 import functions.ValueCallback;
 
-import helpers.ReminderDialog;
-
 import runtime.SuspendLambdaBase;
 
 public final class TimePickerCallback extends SuspendLambdaBase implements ValueCallback {
@@ -46,7 +44,7 @@ public final class TimePickerCallback extends SuspendLambdaBase implements Value
       new ListDialog(activity, 0, is24HourFormat, reminderDialogListener, 2);
     } else if (marks.equals(-3)) {
       Activity activity = this.activity;
-      int systemOverlayAppearance = ReminderDialog.getTimePickerTheme(activity);
+      int systemOverlayAppearance = ExtensionsKt.getTimePickerTheme(activity);
       TimeSetListener callbackListener = new TimeSetListener(2, callback);
 
       int totalSeconds = this.totalSeconds;

@@ -50,7 +50,8 @@ import helpers.IcsImporter
 import helpers.IdGenerator
 import helpers.ImportResult
 import refresh.RefreshController
-import screens.BaseSimpleActivity
+import base.BaseActivity as BaseSimpleActivity
+import com.planner.calendar.schedule.todolist.activities.SimpleActivity
 import screens.BlockedNumbersViewModel
 import screens.ExportResultCallback
 import tabs.TabViewHolder

@@ -9,7 +9,8 @@ import android.text.TextUtils
 import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.View
-import app.base.BaseActivity
+import base.BaseActivity
+import com.planner.calendar.schedule.todolist.activities.SimpleActivity as SnackbarHost
 import app.binding.CheckableViewHolder
 import app.binding.EditFormBinding
 import app.binding.EventEditorBinding
@@ -20,7 +21,7 @@ import app.callbacks.BiometricAuthCallback
 import app.common.ActivityViewHolder
 import app.controllers.DialogController
 import app.selection.SelectionController
-import app.utils.ContextUtils
+import app.utils.hideKeyboard
 import dialogs.ManageTypesMenuHandler
 import R.K0_2
 import com.google.android.material.datepicker.l_2
@@ -48,7 +49,7 @@ class ClickHandler(
             4 -> {
                 val holder = target as ActivityViewHolder
                 val activity = holder.host as Activity
-                ContextUtils.hideKeyboard(activity)
+                activity.hideKeyboard()
                 // Opens this app's own details page in system settings.
                 val uri = Uri.fromParts("package", activity.packageName, null)
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(uri)
@@ -83,7 +84,7 @@ class ClickHandler(
             }
             10 -> {
                 val activity: Activity = target as BaseActivity
-                ContextUtils.hideKeyboard(activity)
+                activity.hideKeyboard()
                 activity.finish()
             }
             11 -> {

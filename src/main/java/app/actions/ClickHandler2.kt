@@ -17,7 +17,7 @@ import app.calendar.ui.TimeZoneAdapter
 import app.calendar.ui2.AgendaFragment
 import app.calendar.ui2.DayEventsFragment
 import app.calendar.ui2.MonthFragment
-import app.checks.FeatureChecks
+import app.helpers.FeatureChecks
 import app.config.AppConfig
 import app.dialog.ColorPickerDialog
 import app.dialog.DialogController
@@ -27,7 +27,7 @@ import app.holder.ListDialog
 import app.password.PasswordCallback
 import app.password.PasswordCheckCallback
 import app.prefs.AppPrefsHolder
-import app.reminder.ReminderDialog
+import app.utils.hideKeyboard
 import app.results.ResultDeliverer
 import app.ui.ColorPickCallback
 import app.ui.MultiActionLambda
@@ -80,7 +80,7 @@ class ClickHandler2(
             0 -> {
                 val thisActivity = cache as EventActivity
                 val calendars = key as List<*>
-                ReminderDialog.show(thisActivity)
+                thisActivity.hideKeyboard()
                 val selectedId = thisActivity.selectedId
                 // The list must be an ArrayList, not just any List.
                 val calendarList = calendars as ArrayList<*>
@@ -177,14 +177,14 @@ class ClickHandler2(
                 val alertDialog = key as AlertDialog
                 // Work runs through FeatureChecks.run with BackgroundAction kind 13 rather than
                 // inline in the click.
-                FeatureChecks.run(BackgroundAction(eventTypeEditorDialog, 13, alertDialog))
+                FeatureChecks.runInBackground(BackgroundAction(eventTypeEditorDialog, 13, alertDialog))
             }
 
             10 -> {
                 val importDialog = cache as ImportDialog
                 val exportDialogBinding = key as ExportDialogBinding
                 val mDialogFilename = exportDialogBinding.exportEventsFilename
-                ReminderDialog.applyFilename(importDialog.activity as BaseActivity, mDialogFilename)
+                (importDialog.activity as BaseActivity).hideKeyboard(mDialogFilename)
                 val folderPath = importDialog.folderPath as String
                 val exportNameHandler = ExportNameHandler(exportDialogBinding, importDialog, 0)
                 FilePickerDialog(
@@ -218,7 +218,7 @@ class ClickHandler2(
                         if (!exportEvents && !exportTasks) {
                             showStringResToast(activity, 2131952650, 0)
                         } else {
-                            FeatureChecks.run(
+                            FeatureChecks.runInBackground(
                                 ExportSettingsTask(importDialog, file, alertDialog, exportEvents, exportTasks)
                             )
                         }
@@ -244,7 +244,7 @@ class ClickHandler2(
                 // further taps cannot start it again.
                 alertDialog.getButton(-1).setOnClickListener(null)
                 showStringResToast(typeSettingsDialog.activity, 2131952289, 0)
-                FeatureChecks.run(BackgroundAction(typeSettingsDialog, 14, alertDialog))
+                FeatureChecks.runInBackground(BackgroundAction(typeSettingsDialog, 14, alertDialog))
             }
 
             14 -> {
@@ -275,7 +275,7 @@ class ClickHandler2(
                 val textView = key as TextView
                 val activity1 = agendaFragment.activity
                 if (activity1 != null) {
-                    ReminderDialog.show(activity1)
+                    activity1.hideKeyboard()
                 }
                 // The message is shown even when the fragment is detached and the reminder step
                 // was skipped.

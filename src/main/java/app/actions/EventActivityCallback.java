@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import activityext.ActivityExtensions;
-import base.Threads;
+import app.utils.ExtensionsKt;
+import app.helpers.FeatureChecks;
 import calendarext.CalendarExtensions;
 import shared.EventsHelper;
 
@@ -63,7 +63,7 @@ public final class EventActivityCallback extends Lambda implements Function1 {
             }
             case 2: {
                 int it = ((Number) param).intValue();
-                Threads.runInBackground(new IntValueTask(it, p, 0));
+                FeatureChecks.runInBackground(new IntValueTask(it, p, 0));
                 return a;
             }
             case 3:
@@ -86,7 +86,7 @@ public final class EventActivityCallback extends Lambda implements Function1 {
                 return a;
             case 6: {
                 Integer it = (Integer) param;
-                ActivityExtensions.hideKeyboard(p);
+                ExtensionsKt.hideKeyboard(p);
                 if (it != null) {
                     // 0 deletes every occurrence, 1 only the one at currentOccurrenceTs, and 2
                     // those between rangeStartTs and rangeEndTs. Each delete ends with the
@@ -135,7 +135,7 @@ public final class EventActivityCallback extends Lambda implements Function1 {
                 // background.
                 Intrinsics.checkNotNull(id);
                 p.eventTypeId = id;
-                Threads.runInBackground(new EventActivityTask(p, 12));
+                FeatureChecks.runInBackground(new EventActivityTask(p, 12));
                 return a;
             }
             case 8: {
@@ -193,7 +193,7 @@ public final class EventActivityCallback extends Lambda implements Function1 {
             // not used.
             default: {
                 ((Number) param).longValue();
-                ActivityExtensions.hideKeyboard(p);
+                ExtensionsKt.hideKeyboard(p);
                 DateTime now = DateTime.now();
                 BaseDateTime baseDateTime = p.mEventStartDateTime;
                 if (baseDateTime == null) {

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import activityext.ActivityExtensions;
-import base.Threads;
+import app.helpers.FeatureChecks;
 import calendarext.CalendarExtensions;
 import collect.CollectionConversions;
 import collect.ListSorting;
-import commonext.CommonExtensions;
+import app.utils.ExtensionsKt;
 import dialogs.AlarmWarningDialog;
 
 /**
@@ -58,7 +58,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 Intrinsics.checkNotNull(uri);
                 // Email rows provide the contact id and address. Name rows are then matched to
                 // them by contact id.
-                CommonExtensions.queryAllRows(that, uri, emailProjection, null, null, false, new AttendeeCursorCallback(emails, 0), 60);
+                ExtensionsKt.queryCursor(that, uri, emailProjection, null, null, false, new AttendeeCursorCallback(emails, 0), 60);
                 that.availableContacts = emails;
 
                 ArrayList<Attendee> names = new ArrayList<>();
@@ -67,7 +67,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 String[] projection = {"contact_id", "data4", "data2", "data5", "data3", "data6", "photo_thumb_uri"};
                 String[] selectionArgs = {"vnd.android.cursor.item/name"};
                 Intrinsics.checkNotNull(uriData);
-                CommonExtensions.queryAllRows(that, uriData, projection, "mimetype = ?", selectionArgs, false, new AttendeeCursorCallback(names, 1), 48);
+                ExtensionsKt.queryCursor(that, uriData, projection, "mimetype = ?", selectionArgs, false, new AttendeeCursorCallback(names, 1), 48);
 
                 // add names to emails
                 Iterator emailIterator = that.availableContacts.iterator();
@@ -162,10 +162,10 @@ public final class EventActivityTask extends Lambda implements Function0 {
             case 5:
                 CalendarExtensions.getConfig(p).markAlarmWarningShown();
                 // The flag is recorded before the background task, case 4, continues.
-                Threads.runInBackground(new EventActivityTask(p, 4));
+                FeatureChecks.runInBackground(new EventActivityTask(p, 4));
                 return a;
             case 6:
-                CommonExtensions.openNotificationSettings(p);
+                ExtensionsKt.openNotificationSettings(p);
                 return a;
             case 7:
                 p.finish();

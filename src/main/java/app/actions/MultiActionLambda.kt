@@ -12,7 +12,7 @@ import app.holder.ListDialog
 import app.items.ListItem
 import app.runnables.CallbackRunnable
 import app.support.BaseConfig
-import app.support.FeatureChecks
+import app.helpers.FeatureChecks
 import app.theme.ThemeAttributes
 import app.utils.ContextUtils
 import com.planner.calendar.schedule.todolist.activities.SettingsActivity
@@ -74,7 +74,7 @@ class MultiActionLambda(
                             // Each insert is queued as its own background task through branch 3;
                             // nothing waits for them before the sync below is queued.
                             val databaseRunnable = MultiActionLambda(AppConfig.eventsHelper(activity), eventType, activity, null, 3)
-                            FeatureChecks.runOnBackgroundThread(databaseRunnable)
+                            FeatureChecks.runInBackground(databaseRunnable)
                         }
                     }
 
@@ -83,7 +83,7 @@ class MultiActionLambda(
                     // task finishes quickly.
                     activity.pendingSyncCallback = caldav
                     val backgroundAction = BackgroundAction(activity, 4, activity)
-                    FeatureChecks.runOnBackgroundThread(backgroundAction)
+                    FeatureChecks.runInBackground(backgroundAction)
                 }
 
                 val deleteRows = ArrayList<Any>()

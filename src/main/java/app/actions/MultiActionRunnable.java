@@ -77,7 +77,7 @@ import semanticsnodes.SemanticsPropertyMap;
 import sidesheet.SideSheetController;
 import state.SavedStateHolder;
 import state.StateOwner;
-import tasks.TaskRunner;
+import app.helpers.FeatureChecks;
 import text.TextItem;
 import textfield.ClearableTextField;
 import textfield.PasswordFieldHolder;
@@ -116,7 +116,7 @@ public final class MultiActionRunnable implements Runnable{
         case 1:{
             ReminderHost reminderHost = (ReminderHost)target;
             Intrinsics.checkNotNullParameter(reminderHost, "this$0");
-            TaskRunner.run(new ReminderHostTask(reminderHost, 0));
+            FeatureChecks.runInBackground(new ReminderHostTask(reminderHost, 0));
             return;
         }
         case 2:{
@@ -180,16 +180,16 @@ public final class MultiActionRunnable implements Runnable{
             Lazy bindingLazy = controller.binding;
             ToggleViewHolder viewBinding = (ToggleViewHolder)bindingLazy.getValue();
             Intrinsics.checkNotNull(viewBinding);
-            TaskRunner.run(new DialogTask(controller, 15, viewBinding));
+            FeatureChecks.runInBackground(new DialogTask(controller, 15, viewBinding));
             viewBinding.primaryHolder.setOnClickListener(new ClickHandler2(controller, 12, viewBinding));
             viewBinding.secondaryHolder.setOnClickListener(new ClickHandler(3, viewBinding));
             // The positive button gets a null listener here, and its handling is left to the setup
             // call below.
-            DialogBuilder builder = ReminderDialog.getAlertDialogBuilder(controller.ctx).setPositiveButton(R.string.sync, null).setNegativeButton(R.string.cancel, null);
+            DialogBuilder builder = ExtensionsKt.getAlertDialogBuilder(controller.ctx).setPositiveButton(R.string.sync, null).setNegativeButton(R.string.cancel, null);
             ToggleViewHolder binding = (ToggleViewHolder)bindingLazy.getValue();
             ConstraintLayout root = binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            ReminderDialog.setupDialogStuff(controller.ctx, root, builder, R.string.import2, null, false, new UiActionLambda(25, controller), 24);
+            ExtensionsKt.setupDialogStuff(controller.ctx, root, builder, R.string.import2, null, false, new UiActionLambda(25, controller), 24);
             return;
         }
         case 7:{
@@ -209,7 +209,7 @@ public final class MultiActionRunnable implements Runnable{
 
             ScrollView scrollView = ((ScrollRadioScrollBinding) calDavDialog.binding.getValue()).dialogRadioHolder;
             Intrinsics.checkNotNullExpressionValue(scrollView, "dialogRadioHolder");
-            ReminderDialog.updateScrollColors(context, scrollView);
+            ExtensionsKt.updateScrollColors(context, scrollView);
             return;
         }
         case 8:{
@@ -248,7 +248,7 @@ public final class MultiActionRunnable implements Runnable{
             typesHandler.initialized = true;
             ScrollView scrollView2 = ((ScrollRadioBinding) typesHandler.binding.getValue()).dialogRadioHolder;
             Intrinsics.checkNotNullExpressionValue(scrollView2, "dialogRadioHolder");
-            ReminderDialog.updateScrollColors(context, scrollView2);
+            ExtensionsKt.updateScrollColors(context, scrollView2);
             return;
         }
         case 9:{

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import androidx.compose.runtime.Composer
 import app.animation2.ContentScope
-import app.extensions.ReminderDialog
+import app.utils.getProperPrimaryColor
 import app.ui2.AppViewUtils
 import com.planner.calendar.schedule.todolist.activities.SplashActivity
 import com.simpleapp.commons.activities.PurchaseActivity
@@ -64,7 +64,7 @@ class MultiCaseLambda(
                 val paddingRight = fourth as Int
                 val activity = dispatchTarget as PurchaseActivity
                 activity.binding.contentHolder.setPadding(paddingLeft, 0, paddingRight, 0)
-                val bg = ReminderDialog.getThemeColor(activity)
+                val bg = activity.getProperPrimaryColor()
                 AppViewUtils.applyNavigationBarColor(activity.window, bg)
                 Unit
             }

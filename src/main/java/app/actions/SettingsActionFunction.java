@@ -13,8 +13,7 @@ import app.holder.ListDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import reminders.ReminderDialog;
-import tasks.TaskRunner;
+import app.helpers.FeatureChecks;
 import textinput.PrefsUtils;
 
 /**
@@ -55,14 +54,14 @@ public final class SettingsActionFunction extends Lambda implements Function0 {
                     }
                     localType = (EventType) iterator.next();
                 } while (localType.getCaldavCalendarId() != 0);
-                localType.setColor(ReminderDialog.getPrimaryColor(context));
+                localType.setColor(ExtensionsKt.getPrimaryColor(context));
                 AppConfig.getEventsHelper(context).saveEventType(localType);
             }
             return unitValue;
         }
         case 1:{
             ListDialog eventsHelper = AppConfig.getEventsHelper(context);
-            TaskRunner.run(new HelperTask(22, eventsHelper));
+            FeatureChecks.runInBackground(new HelperTask(22, eventsHelper));
             return unitValue;
         }
         case 2:{

@@ -3,6 +3,7 @@ package app.actions
 import app.config.AppConfig
 import app.dialogs.ReminderWarningDialog
 import app.extensions.ReminderDialog
+import app.utils.hideKeyboard
 import app.helpers.FeatureChecks
 import app.utils.openNotificationSettings
 import app.utils.setVisibilityFlag
@@ -87,7 +88,7 @@ class TaskActivityLambda(
                 activity.runOnUiThread(DispatchRunnable(color, 2, activity, type))
             }
             11 -> {
-                ReminderDialog.dismissKeyboard(activity)
+                activity.hideKeyboard()
                 val expired = DateTime.now().isAfter(activity.mTaskDateTime.millis)
                 // Only a non-repeating task whose time has passed may schedule a reminder. The
                 // activity finishes in every case.
@@ -106,7 +107,7 @@ class TaskActivityLambda(
                 val current = activity.mTask.copy(startTS = activity.taskStartTS)
                 // Saved with the completion flag flipped from its current value.
                 AppConfig.saveEvent(activity, current, !activity.taskCompleted)
-                ReminderDialog.dismissKeyboard(activity)
+                activity.hideKeyboard()
                 activity.finish()
             }
 

@@ -3,7 +3,7 @@ package app.animation
 import android.animation.ValueAnimator
 import android.view.View
 
-import app.base.BaseActivity
+import base.BaseActivity
 
 /**
  * The type of target must match kind: 0 expects R.K0_2, 1 a BaseActivity, any other value a

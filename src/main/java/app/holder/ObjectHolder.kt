@@ -32,7 +32,7 @@ import androidx.lifecycle.W_2
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.a0_2
 import androidx.lifecycle.c0_2
-import app.activities.BaseActivity
+import base.BaseActivity
 import app.billing.BillingManager
 import app.commons.databinding.DialogFolderBinding
 import app.databinding.DialogDeleteEventBinding

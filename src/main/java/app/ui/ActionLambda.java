@@ -118,7 +118,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
             case 5: {
                 boolean hasPermission = ((Boolean)input).booleanValue();
                 j5.c_2 fileItem = (j5.c_2)third;
-                Context context = (R4.e_2)second;
+                Context context = (base.BaseActivity)second;
                 // Without permission nothing is opened and the target callback is never called.
                 if(hasPermission) {
                     OutputStream stream = null;

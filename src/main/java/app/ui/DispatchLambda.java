@@ -135,7 +135,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                 }
                 case 6: {
                     OutputStream outputStream = (OutputStream) obj;
-                    R4.e_2 activity = (R4.e_2) captured1;
+                    base.BaseActivity activity = (base.BaseActivity) captured1;
                     J4.q_2 exporter = new J4.q_2(activity);
                     File file = (File) captured3;
                     A.b_2 onExported = new A.b_2(activity, 24, file);
@@ -449,7 +449,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     // only in that branch.
                     if ((Boolean) obj) {
                         j5.c_2 item = (j5.c_2) captured2;
-                        Context context = (R4.e_2) captured1;
+                        Context context = (base.BaseActivity) captured1;
                         Uri targetUri = g5.i_2.e(context, item.n);
                         // For a missing target the parent directory is created first when absent,
                         // then the document. An IllegalStateException there still lets the open

@@ -20,10 +20,12 @@ import app.ui.DispatchLambda
 import app.actions.ExportCallback
 import app.actions.MultiActionLambda
 import app.actions.SyncCalendarsLambda
-import app.base.BaseActivity
+import base.BaseActivity
 import app.binding.EventEditorBinding
 import app.binding.SettingsBinding2
 import app.utils.ExtensionsKt
+import app.utils.setVisibilityFlag
+import app.utils.showStringResToast
 import app.cursor.CursorHelper
 import app.events.EventsHelper
 import app.helpers.ExportWriter
@@ -34,7 +36,7 @@ import app.holder.DialogRadioGroupBinding
 import app.holder.EventsDaoImpl
 import app.models.RadioItem
 import app.theme.ThemeSettings
-import app.threads.FeatureChecks
+import app.helpers.FeatureChecks
 import app.utils.AppConfig
 import com.planner.calendar.schedule.todolist.activities.EventActivity
 import com.planner.calendar.schedule.todolist.activities.MainActivity
@@ -147,8 +149,7 @@ class EventTask(
                 // Ordinals 1, 2 and 3 each get their own message; any other ordinal, including 0,
                 // gets the default one.
                 val ordinal = result.ordinal
-                ExtensionsKt.showStringResToast(
-                    activity,
+                activity.showStringResToast(
                     if (ordinal != 1) (if (ordinal != 2) (if (ordinal != 3) 2131952291 else 2131952658) else 2131952293) else 2131952276,
                     1
                 )
@@ -169,7 +170,7 @@ class EventTask(
                 // With nothing to export only a toast is shown; the stream in extra_ is not
                 // written to here.
                 if (events.isEmpty()) {
-                    ExtensionsKt.showStringResToast(activity, 2131952650, 0)
+                    activity.showStringResToast(2131952650, 0)
                 } else {
                     ExportWriter(activity).exportEvents(extra_ as OutputStream, events, true, ExportCallback(activity, 0))
                 }
@@ -182,9 +183,9 @@ class EventTask(
                 if (!calendarIds.isEmpty() || AppConfig.getConfig(activity).getCaldavSync()) {
                     val binding = arg_ as SettingsBinding2
                     val syncedCalendarsHolder: RelativeLayout = binding.settingsManageSyncedCalendarsHolder
-                    ExtensionsKt.setVisibilityFlag(syncedCalendarsHolder, !calendarIds.isEmpty())
+                    syncedCalendarsHolder.setVisibilityFlag(!calendarIds.isEmpty())
                     val pullToRefreshHolder: RelativeLayout = binding.settingsCaldavPullToRefreshHolder
-                    ExtensionsKt.setVisibilityFlag(pullToRefreshHolder, !calendarIds.isEmpty())
+                    pullToRefreshHolder.setVisibilityFlag(!calendarIds.isEmpty())
                     val checked = !calendarIds.isEmpty()
                     val caldavSwitch: MyMaterialSwitch = binding.settingsCaldavSync
                     caldavSwitch.isChecked = checked
@@ -192,11 +193,11 @@ class EventTask(
                     // empty list is turned off here.
                     AppConfig.getConfig(activity).setCaldavSync(!calendarIds.isEmpty())
                     if (caldavSwitch.isChecked) {
-                        ExtensionsKt.showStringResToast(activity, 2131953189, 0)
+                        activity.showStringResToast(2131953189, 0)
                     }
                     // The sync runs on a background thread after the switches and holders are
                     // updated.
-                    FeatureChecks.ensureBackgroundThread(
+                    FeatureChecks.runInBackground(
                         SyncCalendarsLambda(calendarIds, activity, extra_ as ArrayList<*>, binding)
                     )
                 }
@@ -449,7 +450,7 @@ class EventTask(
                     }
                 }
                 com.bumptech.glide.d_2.l(writer, null)
-                ExtensionsKt.showStringResToast(arg_ as BaseActivity, 2131953090, 0)
+                (arg_ as BaseActivity).showStringResToast(2131953090, 0)
                 return Unit
             }
             13 -> {
@@ -509,7 +510,7 @@ class EventTask(
                     } catch (e: Exception) {
                         return@lookup
                     }
-                    ExtensionsKt.showStringResToast(activity, 2131953384, 0)
+                    activity.showStringResToast(2131953384, 0)
                 }
                 val uri = mediaUri
                 if (uri != null) {
@@ -541,12 +542,12 @@ class EventTask(
                     try {
                         activity.startActivity(Intent.createChooser(intent, activity.getString(2131953096)))
                     } catch (e: ActivityNotFoundException) {
-                        ExtensionsKt.showStringResToast(activity, 2131952641, 0)
+                        activity.showStringResToast(2131952641, 0)
                     } catch (e: RuntimeException) {
                         // Only a TransactionTooLargeException cause gets a toast; other runtime
                         // exceptions are dropped.
                         if (e.cause is TransactionTooLargeException) {
-                            ExtensionsKt.showStringResToast(activity, 2131952507, 0)
+                            activity.showStringResToast(2131952507, 0)
                         }
                     } catch (e: Exception) {
                     }

@@ -3,7 +3,7 @@ package app.ui;
 import app.about.AboutDialog;
 import app.actions.ActivityCallback;
 import app.actions.BackgroundAction;
-import app.actions.BaseActivity;
+import com.planner.calendar.schedule.todolist.activities.SimpleActivity;
 import app.actions.CallbackAdapterLambda;
 import app.actions.ClickHandler;
 import app.actions.ConfirmCallback;
@@ -42,7 +42,7 @@ import app.compose.EffectOwner;
 import app.compose.LocalKey;
 import app.data.Config;
 import app.data.ExportResult;
-import app.export.ExportHost;
+import base.BaseActivity;
 import app.extensions.AppConfig;
 import app.flow.StateObserver;
 import app.focus.FocusController;
@@ -64,7 +64,6 @@ import app.notifications.NotificationHelper;
 import app.overscroll.OverscrollHandler;
 import app.pointer.PointerChange;
 import app.prompts.ConfirmationDialog;
-import app.reminders.ReminderDialog;
 import app.runtime.LazyValue;
 import app.runtime.UnitValue;
 import app.scope.TaskScope;
@@ -380,7 +379,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 return UnitValue.INSTANCE;
             case 11:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                BaseActivity baseActivity = (BaseActivity) this.captured;
+                SimpleActivity baseActivity = (SimpleActivity) this.captured;
                 // On false the about dialog opens. On true the callback runs at once only if
                 // notifications are enabled; otherwise a confirmation dialog comes first.
                 if (booleanValue) {
@@ -517,13 +516,13 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(it3, "it");
                 ListDialog listDialog3 = (ListDialog) this.captured;
                 RecyclerView recyclerView = ((RecyclerPairBinding) ((LazyValue) listDialog3.bindingLazy).getValue()).recyclerView2;
-                BaseActivity activity2 = (BaseActivity) listDialog3.activity;
+                SimpleActivity activity2 = (SimpleActivity) listDialog3.activity;
                 recyclerView.setAdapter(new SelectionAdapter(activity2, it3, (Set) this.receiver));
-                DialogBuilder positiveButton = ReminderDialog.createDialogBuilder(activity2).setPositiveButton(2131952695, new DialogClickHandler(8, listDialog3)).setNegativeButton(2131951835, null);
+                DialogBuilder positiveButton = ExtensionsKt.getAlertDialogBuilder(activity2).setPositiveButton(2131952695, new DialogClickHandler(8, listDialog3)).setNegativeButton(2131951835, null);
                 MyRecyclerView myRecyclerView2 = ((RecyclerPairBinding) ((LazyValue) listDialog3.bindingLazy).getValue()).recyclerView1;
                 Intrinsics.checkNotNullExpressionValue(myRecyclerView2, "getRoot(...)");
                 UiActionLambda uiActionLambda = new UiActionLambda(28, listDialog3);
-                ReminderDialog.showDialog((BaseActivity) listDialog3.activity, myRecyclerView2, positiveButton, 0, null, false, uiActionLambda, 28);
+                ExtensionsKt.setupDialogStuff((SimpleActivity) listDialog3.activity, myRecyclerView2, positiveButton, 0, null, false, uiActionLambda, 28);
                 return UnitValue.INSTANCE;
             case 24:
                 ExportResult result = (ExportResult) obj;
@@ -533,7 +532,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 if (result == ExportResult.EXPORT_OK) {
                     String absolutePath = ((File) this.receiver).getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-                    ExportHost exportHost = (ExportHost) this.captured;
+                    BaseActivity exportHost = (BaseActivity) this.captured;
                     Intrinsics.checkNotNullParameter(exportHost, "<this>");
                     FeatureChecks.runInBackground(new EventTask(exportHost, absolutePath));
                 }

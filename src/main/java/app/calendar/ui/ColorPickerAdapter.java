@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import functions.UnaryFunction;
 
-import imaging.ImageTinting;
+import app.utils.ExtensionsKt;
 
 import layouts.ViewPairBinding;
 
@@ -57,7 +57,7 @@ public final class ColorPickerAdapter extends RecyclerAdapter {
         appCompatImageView.setOnClickListener(new ColorClickListener(holder.adapter, color, 0));
         if (isSelected) {
             appCompatImageView.setImageResource(2131230944);
-            ImageTinting.applyColorFilter(appCompatImageView, -1);
+            ExtensionsKt.applyColorFilter(appCompatImageView, -1);
         } else {
             // Clearing the image matters because a recycled holder may still carry the mark from
             // another colour.

@@ -3,7 +3,7 @@ package app.calendar.ui;
 import callbacks.ItemAction;
 import callbacks.PendingAction;
 
-import activities.CalendarActivity;
+import com.planner.calendar.schedule.todolist.activities.SimpleActivity;
 
 import android.view.Menu;
 import android.view.View;
@@ -32,7 +32,7 @@ import screens.EventActionListener;
 import selection.SelectionController;
 import selection.SelectionViewHolder;
 
-import theme.ReminderDialog;
+import app.utils.ExtensionsKt;
 
 import app.holder.ObjectHolder;
 
@@ -53,7 +53,7 @@ public final class EventListAdapter extends SelectionController {
     public final boolean dimCompletedTasks;
     public final int itemMargin;
 
-    public EventListAdapter(CalendarActivity calendarActivity, ArrayList events, MyRecyclerView myRecyclerView, String dayCode, EventActionListener listener) {
+    public EventListAdapter(SimpleActivity calendarActivity, ArrayList events, MyRecyclerView myRecyclerView, String dayCode, EventActionListener listener) {
         super(calendarActivity, myRecyclerView, listener);
         Checks.checkNotNullParameter(dayCode, "dayCode");
         this.events = events;
@@ -74,7 +74,7 @@ public final class EventListAdapter extends SelectionController {
     public final void toggleHighlight() {
         this.highlighted = !this.highlighted;
         // notifyDataSetChanged redraws every row so the new colour applies at once.
-        this.textColor = this.highlighted ? this.resources.getColor(2131101016) : ReminderDialog.getTextColor(this.activity);
+        this.textColor = this.highlighted ? this.resources.getColor(2131101016) : ExtensionsKt.getTextColor(this.activity);
         notifyDataSetChanged();
     }
 

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import activities.CalendarActivity;
+import com.planner.calendar.schedule.todolist.activities.SimpleActivity;
 
 import android.view.View;
 
@@ -45,7 +45,7 @@ public final class EventToggleClickListener implements View.OnClickListener {
             boolean add = !selected;
             EventTypeAdapter holderAdapter = eventViewHolder.adapter;
             CalendarSettings settings = AppConfig.getConfig(holderAdapter.activity);
-            CalendarActivity activity = holderAdapter.activity;
+            SimpleActivity activity = holderAdapter.activity;
             // The setting keeps ids as strings while selectedIds keeps Long ids, so both are
             // updated in the same branch to stay in step.
             settings.setDisplayEventTypes(add

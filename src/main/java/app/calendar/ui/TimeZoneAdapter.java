@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import app.ui.UiActionLambda;
 
-import activities.CalendarActivity;
+import com.planner.calendar.schedule.todolist.activities.SimpleActivity;
 import app.actions.ClickHandler2;
 
 import android.view.View;
@@ -19,7 +19,7 @@ import functions.UnaryFunction;
 
 import runtime.Checks;
 
-import theme.ReminderDialog;
+import app.utils.ExtensionsKt;
 
 import ui.LayoutBinding;
 
@@ -32,19 +32,19 @@ import java.util.ArrayList;
  * zone to a ClickHandler2.
  */
 public final class TimeZoneAdapter extends RecyclerAdapter {
-    public final CalendarActivity activity;
+    public final SimpleActivity activity;
     public ArrayList timeZones;
     public final UnaryFunction callback;
     public final int textColor;
 
-    public TimeZoneAdapter(CalendarActivity activity, ArrayList timeZones, UiActionLambda callback) {
+    public TimeZoneAdapter(SimpleActivity activity, ArrayList timeZones, UiActionLambda callback) {
         Checks.checkNotNullParameter(activity, "activity");
         Checks.checkNotNullParameter(timeZones, "timeZones");
         this.activity = activity;
         this.timeZones = timeZones;
         this.callback = callback;
         // The colour is read once here, so a later theme change is not picked up by this adapter.
-        this.textColor = ReminderDialog.getTextColor(activity);
+        this.textColor = ExtensionsKt.getTextColor(activity);
     }
 
     @Override

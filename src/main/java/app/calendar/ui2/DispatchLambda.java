@@ -47,7 +47,7 @@ import java.util.concurrent.CancellationException;
 
 import app.BlockedNumbersViewModel;
 import app.ReminderDialog;
-import app.RootViewProvider;
+import base.BaseActivity;
 import app.StringUtils;
 import app.actions.CallbackAdapterLambda;
 import app.actions.ClickListenerLambda;
@@ -525,7 +525,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Function1 callback = (Function1) this.payload;
                 // On false the callback receives an empty list instead of loading entries.
                 if (booleanValue) {
-                    ReminderDialog.loadEntries((RootViewProvider) this.target, (ListCallbackLambda) callback);
+                    ReminderDialog.loadEntries((BaseActivity) this.target, (ListCallbackLambda) callback);
                 } else {
                     callback.invoke(new ArrayList());
                 }
@@ -535,19 +535,19 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                     intent.putExtra("android.content.extra.SHOW_ADVANCED", true);
-                    RootViewProvider rootViewProvider = (RootViewProvider) this.target;
+                    BaseActivity rootViewProvider = (BaseActivity) this.target;
                     String str4 = (String) this.payload;
                     intent.putExtra("android.provider.extra.INITIAL_URI", StorageKt.getInitialTreeUri(rootViewProvider, str4));
                     try {
                         rootViewProvider.startActivityForResult(intent, 1000);
-                        // pendingTreePath is set only after startActivityForResult returns without
+                        // pendingPath is set only after startActivityForResult returns without
                         // throwing.
-                        rootViewProvider.pendingTreePath = str4;
+                        rootViewProvider.pendingPath = str4;
                     } catch (Exception unused) {
                         intent.setType("*/*");
                         try {
                             rootViewProvider.startActivityForResult(intent, 1000);
-                            rootViewProvider.pendingTreePath = str4;
+                            rootViewProvider.pendingPath = str4;
                         } catch (ActivityNotFoundException unused2) {
                             ExtensionsKt.toast(rootViewProvider, 2131953193, 1);
                         } catch (Exception unused3) {

@@ -4,9 +4,9 @@ import app.actions.BackgroundAction;
 import app.actions.ClickHandler;
 import app.actions.ClickHandler2;
 import actions.OffsetLambda;
-import actions.PlannerActivity;
+import com.planner.calendar.schedule.todolist.activities.SimpleActivity;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import animation.ActivityCallback;
 import animation.IntCallback;
@@ -90,7 +90,7 @@ import graphics.ColorMath;
 import graphics.ColorValue;
 import graphics.ShadowSpec;
 
-import helpers.FeatureChecks;
+import app.helpers.FeatureChecks;
 
 import app.holder.ListDialog;
 
@@ -153,7 +153,6 @@ import modifiers.UiModifier;
 
 import pickers.RadioGroupDialog;
 
-import reminders.ReminderDialog;
 
 import rescompat.DrawableLoader;
 import rescompat.TypedValueCache;
@@ -197,7 +196,7 @@ import sqlite.SqlDatabase;
 
 import state.ContentLambda;
 
-import storage.FileChecks;
+import app.storage.StorageKt;
 
 import strings.StringUtils;
 
@@ -254,7 +253,7 @@ public abstract class d_2 {
         return TextUtils2.trim(textView.getText().toString()).toString();
     }
 
-    public static final void D(PlannerActivity activity) {
+    public static final void D(SimpleActivity activity) {
         BaseActivity.showPurchaseDialog(activity, 2131951730,
                 ListUtils.arrayListOf(new String[]{"com.planner.calendar.schedule.todolist.lifetime1"}),
                 ListUtils.arrayListOf(new String[]{"com.planner.calendar.schedule.monthly1"}),
@@ -386,7 +385,7 @@ public abstract class d_2 {
      * with id -1.
      */
     public static final void M(Activity activity, int currentSeconds, SingleArgFunction callback) {
-        ReminderDialog.hideKeyboard(activity);
+        ExtensionsKt.hideKeyboard(activity);
         // The TreeSet sorts and drops duplicates, so currentSeconds adds an entry only when it is
         // not already a preset. With 3600 the list is 0, 3600, 86400 and so on, and the
         // preselected index is 1.
@@ -435,11 +434,11 @@ public abstract class d_2 {
         new RadioGroupDialog(activity, items, selectedIndex, 0, false, null, onSelected, 56);
     }
 
-    public static final void N(PlannerActivity activity, String path, SingleArgFunction callback) {
+    public static final void N(SimpleActivity activity, String path, SingleArgFunction callback) {
         new ImportFileDialog(activity, path, callback);
     }
 
-    public static final void O(PlannerActivity activity, View view) {
+    public static final void O(SimpleActivity activity, View view) {
         ExtensionsKt.performHapticFeedback(view);
         int[] styleAttrs = AppSnackbar.STYLE_ATTRS;
         CharSequence text = view.getResources().getText(2131952235);
@@ -505,14 +504,14 @@ public abstract class d_2 {
         ThreadLocal valueCache = TypedValueCache.cache;
         Drawable drawable = DrawableLoader.getDrawable(resources, 2131230858, null);
         snackbar.view.setBackground(drawable);
-        int backgroundColor = ReminderDialog.getBackgroundColor(activity);
+        int backgroundColor = ExtensionsKt.getBackgroundColor(activity);
         ColorStateList tintList = ColorStateList.valueOf(backgroundColor == -16777216
-                ? AppViewUtils.adjustBrightness(ReminderDialog.getSurfaceColor(activity), 6)
-                : AppViewUtils.darkenColor(ReminderDialog.getSurfaceColor(activity), 6));
+                ? AppViewUtils.adjustBrightness(ExtensionsKt.getSurfaceColor(activity), 6)
+                : AppViewUtils.darkenColor(ExtensionsKt.getSurfaceColor(activity), 6));
         snackbar.view.setBackgroundTintList(tintList);
-        int textColor = ReminderDialog.getTextColor(activity);
+        int textColor = ExtensionsKt.getTextColor(activity);
         ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setTextColor(textColor);
-        int accentColor = ReminderDialog.getAccentColor(activity);
+        int accentColor = ExtensionsKt.getAccentColor(activity);
         ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(accentColor);
         ListDialog manager = ListDialog.getInstance();
         int duration = snackbar.duration;
@@ -617,7 +616,7 @@ public abstract class d_2 {
         String absolutePath2 = file.getAbsolutePath();
         // Whether the entry is a directory comes from FileChecks on the path, not from
         // File.isDirectory.
-        boolean isDirectory = FileChecks.isPathDirectory(context, absolutePath2);
+        boolean isDirectory = StorageKt.isPathDirectory(context, absolutePath2);
         long length = file.length();
         long lastModified = file.lastModified();
         return new FileEntry(absolutePath, name, isDirectory, 0, length, lastModified);
@@ -632,7 +631,7 @@ public abstract class d_2 {
     /**
      * Imports from a content or file URI. Any other scheme, or none, shows a toast.
      */
-    public static final void X(PlannerActivity activity, Uri uri, SingleArgFunction callback) {
+    public static final void X(SimpleActivity activity, Uri uri, SingleArgFunction callback) {
         String scheme = uri.getScheme();
         if (scheme != null) {
             int hashCode = scheme.hashCode();
