@@ -24,6 +24,7 @@ import databinding.EventTypesBinding
 import databinding.RadioGroupDialogBinding
 import extensions.config
 import app.utils.hideKeyboard
+import app.utils.value
 import sheets.ResultDialog
 import state.CallbackHolder
 
@@ -41,7 +42,7 @@ internal class DialogClickHandler(
             0 -> {
                 val dialog = data as CustomIntervalDialog
                 val d = dialog.binding.value
-                val duration = com.bumptech.glide.c_2.R(d.dialogCustomRepeatIntervalValue)
+                val duration = d.dialogCustomRepeatIntervalValue.value
                 // Seconds are unit size times the typed number, e.g. 3 weeks gives 604800 × 3 =
                 // 1814400. Empty input counts as 0, and text that is not an integer makes toInt
                 // throw. Int arithmetic wraps above 68 years.
@@ -60,7 +61,7 @@ internal class DialogClickHandler(
             }
             1 -> {
                 val dialog = data as CustomIntervalDialog
-                val duration = com.bumptech.glide.c_2.R(dialog.periodBinding().dialogCustomPeriodValue)
+                val duration = dialog.periodBinding().dialogCustomPeriodValue.value
                 // No selection falls to the else branch, counted as 2592000 seconds per unit.
                 val seconds = when (dialog.periodBinding().dialogCustomPeriodUnit.checkedRadioButtonId) {
                     R.id.reminder_day -> 86_400
@@ -95,7 +96,7 @@ internal class DialogClickHandler(
                     R.id.repeat_no -> 0L
                     else -> {
                         // A typed count is stored as a negative number
-                        val count = com.bumptech.glide.c_2.R(data.binding().repeatTypeCount)
+                        val count = data.binding().repeatTypeCount.value
                         (if (count.isEmpty()) "0" else "-$count").toLong()
                     }
                 }
@@ -188,7 +189,7 @@ internal class DialogClickHandler(
             11 -> {
                 val data = (data as ListDialog)
                 val r = data.binding as IntervalViews
-                val minutesString = com.bumptech.glide.c_2.R(r.valueView as TextInputEditText)
+                val minutesString = (r.valueView as TextInputEditText).value
                 val minutesValue = (if (minutesString.isEmpty()) "0" else minutesString).toInt()
                 // The product is in seconds: 2 with the hour button gives 7200. With no unit
                 // checked the value is used as is.

@@ -1,6 +1,7 @@
 package dialogs
 
 import androidx.appcompat.app.AlertDialog
+import app.utils.getParentPath
 import com.planner.calendar.schedule.todolist.adapters.FilterEventTypeAdapter
 import helpers.Config
 import java.io.File
@@ -9,7 +10,7 @@ internal class ExportSettingsTask(private val host: ExportEventsDialog, private 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         val config = host.config as Config
-        val exportPath = com.bumptech.glide.c_2.K(file.absolutePath)
+        val exportPath = file.absolutePath.getParentPath()
         val prefs = config.prefs
         // Choices are saved before the callback so later exports can start from them. Each apply
         // writes asynchronously.

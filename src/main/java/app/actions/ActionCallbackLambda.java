@@ -75,7 +75,7 @@ public final class ActionCallbackLambda extends k_2 implements c_2 {
                         // before use.
                         String number = PhoneNumberUtils.stripSeparators(phoneNumber.getValue());
                         if (this.flag) {
-                            number = com.bumptech.glide.c_2.r0(number);
+                            number = app.utils.ExtensionsKt.normalizePhoneNumber(number);
                         }
                         // If two contacts share a number, the later contact's name overwrites the
                         // earlier one.

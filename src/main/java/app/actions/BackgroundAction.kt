@@ -50,6 +50,11 @@ import helpers.IcsImporter
 import helpers.IdGenerator
 import helpers.ImportResult
 import refresh.RefreshController
+import app.utils.getFileOutputStream
+import app.utils.hideKeyboard
+import app.utils.showErrorToast
+import app.utils.showStringResToast
+import app.utils.value
 import base.BaseActivity as BaseSimpleActivity
 import com.planner.calendar.schedule.todolist.activities.SimpleActivity
 import screens.BlockedNumbersViewModel
@@ -148,7 +153,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
         val blockedNumbers = o5.f.d0(activity)
         // With nothing to export, only a message is shown and the callback is never invoked.
         if (blockedNumbers.isEmpty()) {
-            o5.f.i1(activity, 2131952650, 0)
+            activity.showStringResToast(2131952650, 0)
         } else {
             val callback = ExportResultCallback(activity, 0)
             val outputStream = payload as OutputStream?
@@ -187,7 +192,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                 result = BlockedNumbersImportResult.IMPORT_OK
             }
         } catch (e: Exception) {
-            o5.f.f1(activity, e)
+            activity.showErrorToast(e)
         }
         // The message is chosen by enum ordinal, so this mapping depends on the declaration order
         // of BlockedNumbersImportResult.
@@ -196,7 +201,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
             1 -> 2131952294
             else -> throw NoWhenBranchMatchedException()
         }
-        o5.f.i1(activity, messageId, 0)
+        activity.showStringResToast(messageId, 0)
         (activity.viewModel.value as BlockedNumbersViewModel).refresh()
         return Unit
     }
@@ -307,13 +312,13 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
 
                 // When no event matches, a message is shown instead of opening EventActivity.
                 if (currentEvent != null) {
-                    z3.a_2.L(activity)
+                    activity.hideKeyboard()
                     Intent(activity, EventActivity::class.java).apply {
                         putExtra("event_id", currentEvent)
                         activity.startActivity(this)
                     }
                 } else {
-                    o5.f.i1(activity, 2131951816, 1)
+                    activity.showStringResToast(2131951816, 1)
                 }
                 Unit
             }
@@ -542,7 +547,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                 val dialog = receiver as EditEventTypeDialog
                 val typeTitle: TextInputEditText = ((dialog.binding as Lazy<*>).value as DialogEventTypeBinding).typeTitle
 
-                val title = com.bumptech.glide.c_2.R(typeTitle)
+                val title = typeTitle.value
                 val eventType = dialog.eventType as EventType?
                 val typeId = eventType?.type ?: 0
                 val activity = dialog.activity as Activity
@@ -569,9 +574,9 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                 // An empty title is reported before the name check, so an empty title never
                 // reaches the clash message.
                 if (title.isEmpty()) {
-                    o5.f.i1(activity, 2131953239, 0)
+                    activity.showStringResToast(2131953239, 0)
                 } else if (isNameTaken) {
-                    o5.f.i1(activity, 2131953364, 0)
+                    activity.showStringResToast(2131953364, 0)
                 } else {
                     eventType!!.title = title
                     // The calendar display name is kept in step only for types with a nonzero
@@ -587,7 +592,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                     if (savedId == null || savedId != -1L) {
                         activity.runOnUiThread(DialogRunnable(payload as h.h_2, 6, dialog))
                     } else {
-                        o5.f.i1(activity, 2131952029, 0)
+                        activity.showStringResToast(2131952029, 0)
                     }
                 }
                 Unit
@@ -601,8 +606,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                 val activity = dialog.activity
                 val result = IcsImporter(activity).importEvents(dialog.path, dialog.currentEventTypeId, dialog.currentCaldavCalendarId, shouldIgnoreEventTypes, null)
 
-                o5.f.i1(
-                    activity,
+                activity.showStringResToast(
                     when (result.ordinal) {
                         1 -> 2131952294
                         2 -> 2131952292
@@ -630,7 +634,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                 val file: File? = com.bumptech.glide.d_2.z(activity)
                 // Without a file only a message is shown, and no query runs.
                 if (file == null) {
-                    o5.f.i1(activity, 2131953384, 0)
+                    activity.showStringResToast(2131953384, 0)
                 } else {
                     val eventsDao = ContextExtensions.getEventsDB(activity)
                     val converters = eventsDao.converters as Converters
@@ -728,10 +732,10 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                     // An empty result shows a message, but the A call below still runs with the
                     // empty list.
                     if (events.isEmpty()) {
-                        o5.f.i1(activity, 2131952654, 0)
+                        activity.showStringResToast(2131952654, 0)
                     }
 
-                    z3.a_2.A(activity, com.bumptech.glide.d_2.U(file, activity), A.k_2(activity, events, file, 6))
+                    activity.getFileOutputStream(com.bumptech.glide.d_2.U(file, activity).path, A.k_2(activity, events, file, 6))
                 }
                 Unit
             }

@@ -18,12 +18,13 @@ import app.dialogs.FilePicker
 import app.dialogs.FilePickerCallback
 import app.dialogs.FileSortKeys
 import app.extensions.applySettings
-import app.extensions.areAnimationsEnabled
-import app.extensions.getBackgroundColor
-import app.extensions.hide
+import app.utils.areAnimationsEnabled
+import app.utils.beGone
+import app.utils.getProperBackgroundColor
 import app.extensions.printContent
 import app.extensions.setColorCircle
-import app.extensions.toast
+import app.utils.toast
+import app.utils.getViewBitmap
 import app.fragments.DayFragment
 import app.fragments.EventListFragment
 import app.fragments.EventsFragment
@@ -67,7 +68,7 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                 val activity = payload as SettingsActivity
                 // One message when configValues has entries and another when it is empty. Settings
                 // are reloaded and applied either way.
-                toast(activity, if (configValues.size > 0) 2131953092 else 2131952651, 0)
+                activity.toast(if (configValues.size > 0) 2131953092 else 2131952651, 0)
                 activity.refreshSettings()
                 applySettings(activity)
             }
@@ -85,7 +86,7 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                 val customColor = activity.customColor
                 // A customColor of 0 means none is set, so the event type's color is used.
                 val taskColor = if (customColor != 0) customColor else color
-                setColorCircle(activity.binding.taskColor, taskColor, getBackgroundColor(activity))
+                setColorCircle(activity.binding.taskColor, taskColor, activity.getProperBackgroundColor())
             }
             5 -> {
                 val adapter = receiver as DayEventsAdapter
@@ -109,7 +110,7 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                     val dayEvents = fragment.binding.dayEvents as MyRecyclerView
                     val adapter = DayEventsAdapter(activity, list, dayEvents, fragment.dayCode, FragmentCallback(fragment, 1))
                     (fragment.binding.dayEvents as MyRecyclerView).adapter = adapter
-                    if (areAnimationsEnabled(fragment.requireContext())) {
+                    if (fragment.requireContext().areAnimationsEnabled()) {
                         (fragment.binding.dayEvents as MyRecyclerView).scheduleLayoutAnimation()
                     }
                 }
@@ -119,7 +120,7 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                 val binding = payload as EventListBinding
                 val context = fragment.requireContext()
                 val eventsList = binding.calendarEventsList as MyRecyclerView
-                printContent(context, x0.c_2.O(eventsList))
+                printContent(context, eventsList.getViewBitmap())
                 // Handler() binds to the current thread's Looper and throws if that thread has
                 // none. The follow-up runs 1000 ms after printing is requested.
                 Handler().postDelayed(DelayedAction(9, binding), 1000L)
@@ -153,7 +154,7 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                 val items = payload as List<*>
                 val binding = picker.binding
                 val placeholder = binding.filepickerPlaceholder as MyTextView
-                hide(placeholder)
+                placeholder.beGone()
                 val itemList = items as ArrayList<*>
                 // When the folder has no subdirectories and none of the flags allow an empty list,
                 // the current path is chosen at once. The placeholder is still hidden before
@@ -174,7 +175,7 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                 recyclerView.adapter = adapter
                 (binding.breadcrumbs as Breadcrumbs).setBreadcrumb(picker.currentPath)
                 val context = (binding.coordinator as CoordinatorLayout).context
-                if (areAnimationsEnabled(context)) {
+                if (context.areAnimationsEnabled()) {
                     recyclerView.scheduleLayoutAnimation()
                 }
                 // Runs after the new adapter is set. A path never visited yields null here.

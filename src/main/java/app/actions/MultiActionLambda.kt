@@ -15,6 +15,7 @@ import app.support.BaseConfig
 import app.helpers.FeatureChecks
 import app.theme.ThemeAttributes
 import app.utils.ContextUtils
+import app.utils.getParentPath
 import com.planner.calendar.schedule.todolist.activities.SettingsActivity
 import com.planner.calendar.schedule.todolist.models.Event
 import com.planner.calendar.schedule.todolist.models.EventType
@@ -248,7 +249,7 @@ class MultiActionLambda(
                 val view = activity as (Any?) -> Unit
                 val sharedDialog = callback as h.h_2
                 val path = itemView.absolutePath
-                val encodedPath = com.bumptech.glide.c_2.K(path)
+                val encodedPath = path.getParentPath()
                 // The path is stored in encoded form; apply() writes to disk asynchronously.
                 itemListener.prefs.edit()
                     .putString("last_blocked_numbers_export_path", encodedPath)

@@ -39,7 +39,7 @@ public final class WidgetConfigClickHandler implements View.OnClickListener {
         // opens the label color picker.
         switch (this.action) {
             case 0:
-                z3.a_2.L(widgetListConfigureActivity);
+                app.utils.ExtensionsKt.hideKeyboard(widgetListConfigureActivity);
                 // A TreeSet keeps the choices sorted and unique. Adding the current span never
                 // duplicates a preset, and -1 always sorts first.
                 TreeSet treeSet = new TreeSet();

@@ -406,7 +406,7 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
                 val dialog = owner as ListDialog
                 dialog.alertDialog = handler
                 val confirm = (dialog.content as CustomIntervalBinding).dialogCustomIntervalValue
-                a.a_2.R(handler, (confirm as TextInputEditText))
+                app.extensions.DialogKt.showKeyboard(handler, (confirm as TextInputEditText))
                 return Unit
             }
         }

@@ -124,9 +124,9 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                     OutputStream stream = null;
                     try {
                         String path = fileItem.n;
-                        Uri uri = g5.j.b(context, path);
-                        if(!g5.i_2.i(context, path)) {
-                            g5.j.e(context, path);
+                        Uri uri = app.storage.StorageKt.getDocumentUri(context, path);
+                        if(!app.storage.StorageKt.documentExists(context, path)) {
+                            app.storage.StorageKt.createFile(context, path);
                         }
                         // Mode "wt" opens the URI for writing and truncates any existing content.
                         // Any exception in this block leaves stream null.
@@ -137,7 +137,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                     // This falls back to opening the File in fourth when the content-resolver
                     // stream could not be obtained.
                     if(stream == null) {
-                        stream = z3.a_2.o(((File)fourth));
+                        stream = app.utils.ExtensionsKt.getFileOutputStreamSync(((File)fourth));
                     }
 
                     ((G5.c_2)target).l(stream);

@@ -151,14 +151,14 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     // and the backup time update run for every result.
                     if (ordinal != 0) {
                         if (ordinal == 2) {
-                            o5.f.i1(context, 2131952092, 0);
+                            app.utils.ExtensionsKt.showStringResToast(context, 2131952092, 0);
                         }
                     } else {
-                        o5.f.i1(context, 2131952091, 0);
+                        app.utils.ExtensionsKt.showStringResToast(context, 2131952091, 0);
                     }
                     String path = (String) ((H5.u_2) captured2).n;
                     String[] paths = new String[]{path};
-                    MediaScannerConnection.scanFile(context, paths, new String[]{com.bumptech.glide.c_2.I(path)}, new H4.b_2());
+                    MediaScannerConnection.scanFile(context, paths, new String[]{app.utils.ExtensionsKt.getMimeType(path)}, new H4.b_2());
                     long now = J4.c_2.e();
                     // The time is recorded after scanning, whatever the result ordinal was.
                     U0.q_2.r(((J4.b_2) captured3).b, "last_auto_backup_time", now);
@@ -344,7 +344,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     h.h_2 alertDialog = (h.h_2) obj;
                     e5.d_2 binding = (e5.d_2) captured1;
                     TextInputEditText textInputEditText = binding.p;
-                    a.a_2.R(alertDialog, textInputEditText);
+                    app.extensions.DialogKt.showKeyboard(alertDialog, textInputEditText);
                     // -1 is DialogInterface.BUTTON_POSITIVE.
                     View positiveButton = alertDialog.f(-1);
                     R4.q_2 onExport = (R4.q_2) captured3;
@@ -359,16 +359,16 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     boolean shouldShowHidden = listing.d;
                     String path = (String) captured2;
                     ArrayList<j5.c_2> items = new ArrayList<>();
-                    String strPrefix = g5.i_2.s(context, path);
-                    Uri uri = Uri.parse(g5.i_2.f(context, path));
-                    String documentId = g5.i_2.d(context, path);
+                    String strPrefix = app.storage.StorageKt.getSAFStorageId(context, path);
+                    Uri uri = Uri.parse(app.storage.StorageKt.getSAFTreeUri(context, path));
+                    String documentId = app.storage.StorageKt.getSAFDocumentId(context, path);
                     Uri childrenUri;
                     try {
                         // If the children URI cannot be built, g5.i_2.E gets an empty string and
                         // the callback receives an empty list.
                         childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(uri, documentId);
                     } catch (Exception e) {
-                        g5.i_2.E(context, path, "");
+                        app.storage.StorageKt.storeAndroidTreeUri(context, path, "");
                         childrenUri = null;
                     }
                     G5.c_2 callback = (G5.c_2) captured3;
@@ -384,16 +384,16 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                             try {
                                 if (cursor.moveToFirst()) {
                                     do {
-                                        String childId = J5.a_2.E(cursor, "document_id");
-                                        String name = J5.a_2.E(cursor, "_display_name");
-                                        String mimeType = J5.a_2.E(cursor, "mime_type");
-                                        long lastModified = J5.a_2.D(cursor, "last_modified");
+                                        String childId = app.extensions.CursorKt.getStringValue(cursor, "document_id");
+                                        String name = app.extensions.CursorKt.getStringValue(cursor, "_display_name");
+                                        String mimeType = app.extensions.CursorKt.getStringValue(cursor, "mime_type");
+                                        long lastModified = app.extensions.CursorKt.getLongValue(cursor, "last_modified");
                                         boolean isDirectory = H5.j.a(mimeType, "vnd.android.document/directory");
                                         H5.j.b(childId);
                                         // The child id starts with the prefix and a colon, so
                                         // prefix "primary" and id "primary:Music/a.mp3" leave
                                         // "Music/a.mp3".
-                                        String relativePath = childId.substring((g5.i_2.s(context, path) + ":").length());
+                                        String relativePath = childId.substring((app.storage.StorageKt.getSAFStorageId(context, path) + ":").length());
                                         if (!shouldShowHidden) {
                                             H5.j.b(name);
                                             // continue inside do-while still runs
@@ -403,7 +403,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                                 continue;
                                             }
                                         }
-                                        String filePath = com.bumptech.glide.c_2.x(context, path) + "/"
+                                        String filePath = app.storage.StorageKt.getSAFBasePath(context, path) + "/"
                                                 + URLDecoder.decode(relativePath, "UTF-8");
                                         String[] sizeProjection = new String[]{"_size"};
                                         Uri childUri = DocumentsContract.buildDocumentUriUsingTree(uri, childId);
@@ -416,7 +416,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                         } else {
                                             Throwable sizeError = null;
                                             try {
-                                                size = sizeCursor.moveToFirst() ? J5.a_2.D(sizeCursor, "_size") : 0L;
+                                                size = sizeCursor.moveToFirst() ? app.extensions.CursorKt.getLongValue(sizeCursor, "_size") : 0L;
                                             } catch (Throwable t) {
                                                 sizeError = t;
                                                 throw t;
@@ -426,7 +426,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                         }
                                         // Only directories get a child count, at the cost of one
                                         // more query each; files always report 0.
-                                        int childCount = isDirectory ? g5.i_2.g(context, strPrefix, uri, childId, shouldShowHidden) : 0;
+                                        int childCount = isDirectory ? app.storage.StorageKt.getChildrenCount(context, strPrefix, uri, childId, shouldShowHidden) : 0;
                                         H5.j.b(name);
                                         items.add(new j5.c_2(filePath, name, isDirectory, childCount, size, lastModified));
                                     } while (cursor.moveToNext());
@@ -450,21 +450,21 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     if ((Boolean) obj) {
                         j5.c_2 item = (j5.c_2) captured2;
                         Context context = (base.BaseActivity) captured1;
-                        Uri targetUri = g5.i_2.e(context, item.n);
+                        Uri targetUri = app.storage.StorageKt.getDocumentUri(context, item.n);
                         // For a missing target the parent directory is created first when absent,
                         // then the document. An IllegalStateException there still lets the open
                         // below run.
-                        if (!g5.i_2.i(context, item.n)) {
+                        if (!app.storage.StorageKt.documentExists(context, item.n)) {
                             try {
-                                Uri parsedUri = Uri.parse(g5.i_2.f(context, item.n));
-                                String parentDirectoryPath = com.bumptech.glide.c_2.K(item.n);
-                                if (!g5.i_2.i(context, parentDirectoryPath)) {
-                                    g5.i_2.c(context, parentDirectoryPath);
+                                Uri parsedUri = Uri.parse(app.storage.StorageKt.getSAFTreeUri(context, item.n));
+                                String parentDirectoryPath = app.utils.ExtensionsKt.getParentPath(item.n);
+                                if (!app.storage.StorageKt.documentExists(context, parentDirectoryPath)) {
+                                    app.storage.StorageKt.createDirectory(context, parentDirectoryPath);
                                 }
                                 Uri parentUri = DocumentsContract.buildDocumentUriUsingTree(parsedUri,
-                                        g5.i_2.d(context, com.bumptech.glide.c_2.K(item.n)));
+                                        app.storage.StorageKt.getSAFDocumentId(context, app.utils.ExtensionsKt.getParentPath(item.n)));
                                 DocumentsContract.createDocument(context.getContentResolver(), parentUri,
-                                        com.bumptech.glide.c_2.I(item.n), com.bumptech.glide.c_2.D(item.n));
+                                        app.utils.ExtensionsKt.getMimeType(item.n), app.utils.ExtensionsKt.getFilenameFromPath(item.n));
                             } catch (IllegalStateException e) {
                                 // oh well, at least it tried
                             }

@@ -24,6 +24,7 @@ import base.BaseActivity
 import app.binding.EventEditorBinding
 import app.binding.SettingsBinding2
 import app.utils.ExtensionsKt
+import app.utils.getMimeType
 import app.utils.setVisibilityFlag
 import app.utils.showStringResToast
 import app.cursor.CursorHelper
@@ -517,13 +518,13 @@ class EventTask(
                     val intent = Intent()
                     intent.action = "android.intent.action.SEND"
                     intent.putExtra("android.intent.extra.STREAM", uri)
-                    var mimeType: String = com.bumptech.glide.c_2.I(path)
+                    var mimeType: String = path.getMimeType()
                     // MIME type fallback order: the given path, then the URI's path, then the
                     // ContentResolver; it may stay empty.
                     if (mimeType.length == 0) {
                         val uriPath = uri.path
                         mimeType = if (uriPath != null) {
-                            com.bumptech.glide.c_2.I(uriPath)
+                            uriPath.getMimeType()
                         } else {
                             ""
                         }

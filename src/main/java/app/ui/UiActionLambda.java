@@ -74,7 +74,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 3: {
                 H5.j.e(input, "it");
                 SelectTimeZoneActivity activity = (SelectTimeZoneActivity)target;
-                z3.a_2.L(activity);
+                app.utils.ExtensionsKt.hideKeyboard(activity);
                 Intent intent = new Intent();
                 intent.putExtra("time_zone", ((MyTimeZone)input));
                 // -1 is Activity.RESULT_OK. The chosen MyTimeZone is returned under "time_zone",
@@ -91,7 +91,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 // The holder gets true when the list has fewer than two entries. For example, size
                 // 1 gives true and size 2 gives false.
                 boolean hide = arrList.size() < 2;
-                o5.f.x(holder, hide);
+                app.utils.ExtensionsKt.beGoneIf(holder, hide);
                 return u5.o_2.a;
             }
             case 5: {
@@ -357,7 +357,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 owner.c = dialog;
                 TextInputEditText valueField = ((F4.j)owner.d.getValue()).o;
                 H5.j.d(valueField, "dialogCustomRepeatIntervalValue");
-                a.a_2.R(dialog, valueField);
+                app.extensions.DialogKt.showKeyboard(dialog, valueField);
                 return u5.o_2.a;
             }
             case 20: {
@@ -367,7 +367,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 owner.c = dialog;
                 TextInputEditText valueField = owner.a().o;
                 H5.j.d(valueField, "dialogCustomPeriodValue");
-                a.a_2.R(dialog, valueField);
+                app.extensions.DialogKt.showKeyboard(dialog, valueField);
                 return u5.o_2.a;
             }
             case 21: {
@@ -382,7 +382,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 D.s_2 owner = (D.s_2)target;
                 TextInputEditText titleField = ((F4.n_2)((u5.d_2)owner.e).getValue()).p;
                 H5.j.d(titleField, "typeTitle");
-                a.a_2.R(dialog, titleField);
+                app.extensions.DialogKt.showKeyboard(dialog, titleField);
                 dialog.f(-1).setOnClickListener(new C4.n_2(owner, 9, dialog));
                 return u5.o_2.a;
             }

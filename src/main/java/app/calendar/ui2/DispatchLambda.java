@@ -568,7 +568,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (e164Number == null) {
                     e164Number = originalNumber;
                 }
-                String normalizedNumber = com.bumptech.glide.c_2.r0(e164Number);
+                String normalizedNumber = app.utils.ExtensionsKt.normalizePhoneNumber(e164Number);
                 // The contact name is looked up by the normalized number and stays null when there
                 // is no match.
                 String contactName = (String) ((HashMap) this.target).get(normalizedNumber);

@@ -64,6 +64,8 @@ public class AppRunner {
 
     public Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // the shared theme of the maker's other app, which this machine lacks
+        Robolectric.setupContentProvider(sharedtheme.SharedThemeProvider.class, sharedtheme.SharedThemeProvider.AUTHORITY);
         activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
