@@ -193,14 +193,14 @@ public abstract class BaseActivity extends AppCompatActivity implements InsetsAw
     public void updateStatusbarColor(int color) {
         Window window = getWindow();
         window.setStatusBarColor(color);
-        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(ExtensionsKt.getContrastColor(color) != 0xFFFFFFFF);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(ExtensionsKt.getContrastColor(color) == ExtensionsKt.DARK_GREY);
     }
 
     public void updateNavigationBarColor(int color) {
         Window window = getWindow();
         window.setNavigationBarColor(color);
         if (Build.VERSION.SDK_INT >= 26) {
-            new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightNavigationBars(ExtensionsKt.getContrastColor(color) != 0xFFFFFFFF);
+            new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightNavigationBars(ExtensionsKt.getContrastColor(color) == ExtensionsKt.DARK_GREY);
         }
     }
 

@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.planner.calendar.schedule.todolist.activities.MainActivity;
 
@@ -110,18 +111,22 @@ public class BaseActivityTest {
     public void barsTakeTheContrastingDarkenedAndBrightenedColours() {
         int primary = 0xFF1565C0;
         assertEquals(Color.WHITE, ExtensionsKt.getContrastColor(primary));
-        assertEquals(Color.BLACK, ExtensionsKt.getContrastColor(0xFFFFF59D));
-        float[] hsv = new float[3];
-        Color.colorToHSV(ExtensionsKt.darkenColor(primary, 8), hsv);
-        float[] base = new float[3];
-        Color.colorToHSV(primary, base);
-        assertEquals(base[2] - 0.08f, hsv[2], 0.01f);
-        Color.colorToHSV(ExtensionsKt.lightenColor(primary, 8), hsv);
-        assertEquals(base[2] + 0.08f, hsv[2], 0.01f);
+        assertEquals(0xFF333333, ExtensionsKt.getContrastColor(0xFFFFF59D));
+        assertEquals(lightness(primary) - 0.08f, lightness(ExtensionsKt.darkenColor(primary, 8)), 0.01f);
+        assertEquals(lightness(primary) + 0.08f, lightness(ExtensionsKt.lightenColor(primary, 8)), 0.01f);
+        assertEquals(Color.WHITE, ExtensionsKt.darkenColor(Color.WHITE, 8));
 
         Toolbar toolbar = new Toolbar(main);
         main.updateToolbarColors(toolbar, primary);
         assertEquals(primary, main.getWindow().getStatusBarColor());
-        assertFalse(new androidx.core.view.WindowInsetsControllerCompat(main.getWindow(), main.getWindow().getDecorView()).isAppearanceLightStatusBars());
+        assertFalse(new WindowInsetsControllerCompat(main.getWindow(), main.getWindow().getDecorView()).isAppearanceLightStatusBars());
+        main.updateToolbarColors(toolbar, 0xFFFFF59D);
+        assertTrue(new WindowInsetsControllerCompat(main.getWindow(), main.getWindow().getDecorView()).isAppearanceLightStatusBars());
+    }
+
+    private static float lightness(int color) {
+        int max = Math.max(Color.red(color), Math.max(Color.green(color), Color.blue(color)));
+        int min = Math.min(Color.red(color), Math.min(Color.green(color), Color.blue(color)));
+        return (max + min) / 510f;
     }
 }
