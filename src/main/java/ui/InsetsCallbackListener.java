@@ -1,11 +1,11 @@
 package ui;
 
-import app.animation.InsetsWrapper;
-
 import app.jobs.MultiActionLambda;
 
 import android.view.View;
 import android.view.WindowInsets;
+
+import androidx.core.view.WindowInsetsCompat;
 
 import functions.ValueCallback;
 
@@ -21,7 +21,7 @@ public final class InsetsCallbackListener implements View.OnApplyWindowInsetsLis
   public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
     // The callback sees the insets before the view applies them. The view's returned insets are
     // ignored, and the original ones are passed on.
-    callback.invoke(InsetsWrapper.wrap(null, insets));
+    callback.invoke(WindowInsetsCompat.toWindowInsetsCompat(insets, null));
     v.onApplyWindowInsets(insets);
     return insets;
   }

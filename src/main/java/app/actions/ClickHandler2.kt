@@ -344,7 +344,7 @@ class ClickHandler2(
                 val hslPickerBinding = key as ColorPickerBinding
                 val hexCode = hslPickerBinding.hexCode
                 val trimmedText = d_2.A(hexCode)
-                copyToClipboard(dialogController.context, trimmedText)
+                dialogController.context.copyToClipboard(trimmedText)
             }
 
             else -> {

@@ -25,7 +25,7 @@ class DeferredAction(
                 activity.onDestroyAction = null
             }
 
-            1 -> openNotificationSettings(activity)
+            1 -> activity.openNotificationSettings()
             // Kind 2 and every unlisted kind both reload events; the activity must be a
             // MainActivity.
             2 -> (activity as MainActivity).reloadEvents()

@@ -36,10 +36,10 @@ import base.BaseActivity
 import app.billing.BillingManager
 import app.commons.databinding.DialogFolderBinding
 import app.databinding.DialogDeleteEventBinding
-import app.extensions.activity.getDialogBuilder
-import app.extensions.activity.setupDialog
+import app.utils.getAlertDialogBuilder as getDialogBuilder
+import app.utils.setupDialogStuff as setupDialog
 import app.extensions.context.formatPath
-import app.extensions.view.setVisibleIf
+import app.utils.setVisibleIf
 import com.bumptech.glide.load.ImageHeaderParser
 import com.google.android.material.textfield.TextInputEditText
 import com.simpleapp.commons.views.MyTextInputLayout
@@ -186,7 +186,7 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 					if (i2.f.d<MyTextInputLayout>(view, 2131362482) != null) {
 						val binding = DialogFolderBinding(layout, nameInput, pathInput)
 						pathInput.setText(P5.g_2.d1(activity.formatPath(path), '/') + "/")
-						val builder = activity.getDialogBuilder().n(2131952695, null).i(2131951835, null)
+						val builder = activity.getDialogBuilder().setPositiveButton(2131952695, null).setNegativeButton(2131951835, null)
 						activity.setupDialog(layout, builder, 2131951934, callback = { alertDialog ->
 							alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
 								// The positive button gets its own listener, so the dialog closes

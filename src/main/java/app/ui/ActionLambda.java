@@ -70,7 +70,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
             case 1: {
                 int doneCount = ((Number)input).intValue();
                 ((D4.j)target).q.removeAll((List)second);
-                h5.e_2.a(new D4.i_2(((ArrayList)second), (D4.j)target, ((ArrayList)third), doneCount, (ArrayList)fourth));
+                app.helpers.FeatureChecks.runInBackground(new D4.i_2(((ArrayList)second), (D4.j)target, ((ArrayList)third), doneCount, (ArrayList)fourth));
                 return u5.o_2.a;
             }
             case 2: {

@@ -130,7 +130,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     ArrayList removedItems = (ArrayList) removed;
                     // captured2 and captured3 must be ArrayList instances or these casts throw.
                     ArrayList otherItems = (ArrayList) (List) captured3;
-                    h5.e_2.a(new D4.l_2(removedItems, adapter, otherItems, intValue));
+                    app.helpers.FeatureChecks.runInBackground(new D4.l_2(removedItems, adapter, otherItems, intValue));
                     return u5.o_2.a;
                 }
                 case 6: {

@@ -24,10 +24,11 @@ import base.BaseActivity
 import app.binding.EventEditorBinding
 import app.binding.SettingsBinding2
 import app.utils.ExtensionsKt
+import app.utils.getMediaUriForPath
 import app.utils.getMimeType
 import app.utils.setVisibilityFlag
 import app.utils.showStringResToast
-import app.cursor.CursorHelper
+import app.extensions.CursorKt as CursorHelper
 import app.events.EventsHelper
 import app.helpers.ExportWriter
 import app.helpers.Formatter
@@ -503,7 +504,7 @@ class EventTask(
                 // the toast and the share.
                 run lookup@{
                     try {
-                        val publicUri = ExtensionsKt.getMediaUriForPath(activity, path)
+                        val publicUri = activity.getMediaUriForPath(path)
                         if (publicUri != null) {
                             mediaUri = publicUri
                             return@lookup

@@ -96,7 +96,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 5: {
                 int minOffsetInMinutes = ((Number)input).intValue();
-                h5.e_2.a(new C4.q_2(((SnoozeReminderActivity)target), minOffsetInMinutes, 1));
+                app.helpers.FeatureChecks.runInBackground(new C4.q_2(((SnoozeReminderActivity)target), minOffsetInMinutes, 1));
                 return u5.o_2.a;
             }
             case 6: {

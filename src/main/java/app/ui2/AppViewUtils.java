@@ -99,7 +99,6 @@ import graphics.SolidBrush;
 
 import helpers.ContactCollector;
 import helpers.ContextHolder;
-import helpers.FeatureChecks;
 
 import host.BiometricPromptHost;
 
@@ -838,7 +837,6 @@ public abstract class AppViewUtils {
 
     public static final void applyNavigationBarColor(Window window, int color) {
         window.setNavigationBarColor(color);
-        ArrayList entries = FeatureChecks.entries;
         // 16 is SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR. It is set only when the contrast colour is
         // dark grey, which means a light bar; (flags | 16) - 16 clears it.
         if (getContrastColor(color) != -13421773) {
