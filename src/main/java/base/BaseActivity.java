@@ -63,6 +63,15 @@ public abstract class BaseActivity extends AppCompatActivity implements InsetsAw
         }
     }
 
+    /** Notifications need asking from Android 13 on; before that they are allowed. */
+    public void handleNotificationPermission(Function1<? super Boolean, Unit> callback) {
+        if (Build.VERSION.SDK_INT < 33) {
+            callback.invoke(true);
+        } else {
+            handlePermission(ExtensionsKt.PERMISSION_POST_NOTIFICATIONS, callback);
+        }
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -66,7 +66,7 @@ import loaders.MetadataLoader;
 import metadata.EmojiMetadata;
 import processing.ResultProcessor;
 import queues.EventQueue;
-import recycler.RecyclerAdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 import reminders.ReminderDialog;
 import repositories.SearchRepository;
 import semantics.SemanticsTracker;
@@ -254,7 +254,7 @@ public final class MultiActionRunnable implements Runnable{
         case 9:{
             ConfirmDialog confirmDialog = (ConfirmDialog) target;
             Intrinsics.checkNotNullParameter(confirmDialog, "$this_apply");
-            RecyclerAdapterBase adapter = ((MyRecyclerView) confirmDialog.recyclerView).getAdapter();
+            RecyclerView.Adapter adapter = ((MyRecyclerView) confirmDialog.recyclerView).getAdapter();
             CalendarAdapter calendarAdapter = adapter instanceof CalendarAdapter ? (CalendarAdapter) adapter : null;
             if (calendarAdapter != null) {
                 calendarAdapter.notifyContentChanged();
