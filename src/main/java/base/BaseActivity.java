@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import app.screens.InsetsAwareScreen;
 import app.storage.StorageKt;
 import app.utils.ExtensionsKt;
+import com.planner.calendar.schedule.todolist.R;
 
 /**
  * The commons base of every screen: permission requests with callbacks, toolbar and system bar
@@ -104,7 +105,7 @@ public abstract class BaseActivity extends AppCompatActivity implements InsetsAw
                 if (granted) {
                     rememberTreeUri(pendingPath, treeUri);
                 } else if (ok) {
-                    ExtensionsKt.toast(this, "Wrong folder selected, please select the folder " + StorageKt.getTreeRootPath(this, pendingPath), 1);
+                    ExtensionsKt.toast(this, getString(R.string.wrong_folder_selected, StorageKt.getTreeRootPath(this, pendingPath)), 1);
                 }
                 finishSafRequest(granted);
                 break;

@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.OutputStream;
 
 import app.utils.ExtensionsKt;
+import com.planner.calendar.schedule.todolist.R;
 
 /**
  * The commons storage access (SAF) extensions. On Android 11 and later the folders below
@@ -97,7 +98,7 @@ public final class StorageKt {
 
     /** The text of the dialog that asks for the protected folder. */
     public static String getSafDialogText(int accessType, Context context, String path) {
-        return "To write here, please allow access to the folder " + getTreeRootPath(context, path) + " on the next screen.";
+        return context.getString(R.string.allow_folder_access, getTreeRootPath(context, path));
     }
 
     public static Uri getInitialTreeUri(Context context, String path) {
