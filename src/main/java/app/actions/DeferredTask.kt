@@ -21,8 +21,8 @@ import app.extensions.applySettings
 import app.utils.areAnimationsEnabled
 import app.utils.beGone
 import app.utils.getProperBackgroundColor
-import app.extensions.printContent
-import app.extensions.setColorCircle
+import app.utils.printContent
+import app.utils.setColorCircle
 import app.utils.toast
 import app.utils.getViewBitmap
 import app.fragments.DayFragment

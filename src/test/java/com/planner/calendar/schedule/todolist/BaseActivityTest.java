@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,6 +106,20 @@ public class BaseActivityTest {
         ExtensionsKt.getFileOutputStream(main, path, stream -> { streams.add(stream); return Unit.INSTANCE; });
         assertNull(shadowOf(main).getNextStartedActivityForResult());
         assertEquals(3, streams.size());
+    }
+
+    @Test
+    public void aWrongFolderIsRefusedAndAskedForAgain() {
+        String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/obb/com.other.app/data.bin";
+        List<OutputStream> streams = new ArrayList<>();
+        ExtensionsKt.getFileOutputStream(main, path, stream -> { streams.add(stream); return Unit.INSTANCE; });
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        Uri wrongTree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Download");
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(wrongTree));
+        assertTrue(streams.isEmpty());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("/Android/obb/com.other.app"));
+        ExtensionsKt.getFileOutputStream(main, path, stream -> { streams.add(stream); return Unit.INSTANCE; });
+        assertEquals(1002, shadowOf(main).getNextStartedActivityForResult().requestCode);
     }
 
     @Test
