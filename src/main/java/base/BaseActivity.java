@@ -47,8 +47,6 @@ public abstract class BaseActivity extends AppCompatActivity implements InsetsAw
     private Function1<? super Boolean, Unit> permissionCallback;
     private Function1<? super Boolean, Unit> safCallback;
     private final HashMap<Integer, Function1<? super Intent, Unit>> resultCallbacks = new HashMap<>();
-    private int topInset;
-    private int bottomInset;
 
     // Permissions
 
@@ -110,8 +108,12 @@ public abstract class BaseActivity extends AppCompatActivity implements InsetsAw
                 finishSafRequest(granted);
                 break;
             case CREATE_DOCUMENT_SDK_30:
+                // the new document itself, not a tree: its permission is kept, nothing is remembered
                 if (ok) {
-                    rememberTreeUri(pendingPath, treeUri);
+                    try {
+                        getContentResolver().takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    } catch (SecurityException e) {
+                    }
                 }
                 finishSafRequest(ok);
                 break;
@@ -231,8 +233,6 @@ public abstract class BaseActivity extends AppCompatActivity implements InsetsAw
     /** The top inset pads the toolbar, the bottom one the content below it. */
     @Override
     public void onInsetsChanged(int top, int bottom) {
-        topInset = top;
-        bottomInset = bottom;
         if (toolbar != null) {
             toolbar.setPadding(toolbar.getPaddingLeft(), top, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
         }
@@ -240,13 +240,5 @@ public abstract class BaseActivity extends AppCompatActivity implements InsetsAw
         if (content != null) {
             content.setPadding(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(), bottom);
         }
-    }
-
-    public int getTopInset() {
-        return topInset;
-    }
-
-    public int getBottomInset() {
-        return bottomInset;
     }
 }
