@@ -216,18 +216,6 @@ public abstract class BaseActivity extends AppCompatActivity implements InsetsAw
         }
     }
 
-    /** The screen's own colours: bars in the primary colour, the window in the background colour. */
-    public void updateBackgroundColors() {
-        int backgroundColor = ExtensionsKt.getProperBackgroundColor(this);
-        getWindow().getDecorView().setBackgroundColor(backgroundColor);
-        updateNavigationBarColor(backgroundColor);
-        if (toolbar != null) {
-            updateToolbarColors(toolbar, ExtensionsKt.getProperPrimaryColor(this));
-        } else {
-            updateStatusbarColor(ExtensionsKt.getProperPrimaryColor(this));
-        }
-    }
-
     // Window insets
 
     /** The top inset pads the toolbar, the bottom one the content below it. */

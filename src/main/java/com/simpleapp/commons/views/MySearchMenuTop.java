@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import com.google.android.material.appbar.AppBarLayout;
 
-/** The top bar holding the search field, in the theme's primary colour. */
+/** The top bar holding the search field. */
 public class MySearchMenuTop extends AppBarLayout {
     public MySearchMenuTop(Context context) {
         super(context);
@@ -16,9 +16,5 @@ public class MySearchMenuTop extends AppBarLayout {
 
     public MySearchMenuTop(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    public void updateColors(int primaryColor) {
-        setBackgroundColor(primaryColor);
     }
 }
