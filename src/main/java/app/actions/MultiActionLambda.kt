@@ -12,9 +12,10 @@ import app.events.EventsHelper
 import app.items.ListItem
 import app.runnables.CallbackRunnable
 import app.helpers.BaseConfig
-import app.support.FeatureChecks
+import app.helpers.FeatureChecks
 import app.theme.ThemeAttributes
 import app.utils.ContextUtils
+import app.utils.getParentPath
 import com.planner.calendar.schedule.todolist.activities.SettingsActivity
 import com.planner.calendar.schedule.todolist.models.Event
 import com.planner.calendar.schedule.todolist.models.EventType
@@ -74,7 +75,7 @@ class MultiActionLambda(
                             // Each insert is queued as its own background task through branch 3;
                             // nothing waits for them before the sync below is queued.
                             val databaseRunnable = MultiActionLambda(AppConfig.getEventsHelper(activity), eventType, activity, null, 3)
-                            FeatureChecks.runOnBackgroundThread(databaseRunnable)
+                            FeatureChecks.runInBackground(databaseRunnable)
                         }
                     }
 
@@ -83,7 +84,7 @@ class MultiActionLambda(
                     // task finishes quickly.
                     activity.pendingSyncCallback = caldav
                     val backgroundAction = BackgroundAction(activity, 4, activity)
-                    FeatureChecks.runOnBackgroundThread(backgroundAction)
+                    FeatureChecks.runInBackground(backgroundAction)
                 }
 
                 val deleteRows = ArrayList<Any>()
@@ -248,7 +249,7 @@ class MultiActionLambda(
                 val view = activity as (Any?) -> Unit
                 val sharedDialog = callback as h.h_2
                 val path = itemView.absolutePath
-                val encodedPath = com.bumptech.glide.c_2.K(path)
+                val encodedPath = path.getParentPath()
                 // The path is stored in encoded form; apply() writes to disk asynchronously.
                 itemListener.prefs.edit()
                     .putString("last_blocked_numbers_export_path", encodedPath)

@@ -13,8 +13,7 @@ import app.events.EventsHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import reminders.ReminderDialog;
-import tasks.TaskRunner;
+import app.helpers.FeatureChecks;
 
 /**
  * Returns Unit for every kind, and kind selects the settings work to run. Any kind not listed
@@ -54,14 +53,14 @@ public final class SettingsActionFunction extends Lambda implements Function0 {
                     }
                     localType = (EventType) iterator.next();
                 } while (localType.getCaldavCalendarId() != 0);
-                localType.setColor(ReminderDialog.getPrimaryColor(context));
+                localType.setColor(ExtensionsKt.getPrimaryColor(context));
                 ContextExtensions.getEventsHelper(context).saveEventType(localType);
             }
             return unitValue;
         }
         case 1:{
             EventsHelper eventsHelper = ContextExtensions.getEventsHelper(context);
-            TaskRunner.run(new HelperTask(22, eventsHelper));
+            FeatureChecks.runInBackground(new HelperTask(22, eventsHelper));
             return unitValue;
         }
         case 2:{

@@ -70,7 +70,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
             case 1: {
                 int doneCount = ((Number)input).intValue();
                 ((D4.j)target).q.removeAll((List)second);
-                h5.e_2.a(new D4.i_2(((ArrayList)second), (D4.j)target, ((ArrayList)third), doneCount, (ArrayList)fourth));
+                app.helpers.FeatureChecks.runInBackground(new D4.i_2(((ArrayList)second), (D4.j)target, ((ArrayList)third), doneCount, (ArrayList)fourth));
                 return u5.o_2.a;
             }
             case 2: {
@@ -118,15 +118,15 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
             case 5: {
                 boolean hasPermission = ((Boolean)input).booleanValue();
                 j5.c_2 fileItem = (j5.c_2)third;
-                Context context = (R4.e_2)second;
+                Context context = (base.BaseActivity)second;
                 // Without permission nothing is opened and the target callback is never called.
                 if(hasPermission) {
                     OutputStream stream = null;
                     try {
                         String path = fileItem.n;
-                        Uri uri = g5.j.b(context, path);
-                        if(!g5.i_2.i(context, path)) {
-                            g5.j.e(context, path);
+                        Uri uri = app.storage.StorageKt.getDocumentUri(context, path);
+                        if(!app.storage.StorageKt.documentExists(context, path)) {
+                            app.storage.StorageKt.createFile(context, path);
                         }
                         // Mode "wt" opens the URI for writing and truncates any existing content.
                         // Any exception in this block leaves stream null.
@@ -137,7 +137,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                     // This falls back to opening the File in fourth when the content-resolver
                     // stream could not be obtained.
                     if(stream == null) {
-                        stream = z3.a_2.o(((File)fourth));
+                        stream = app.utils.ExtensionsKt.getFileOutputStreamSync(((File)fourth));
                     }
 
                     ((G5.c_2)target).l(stream);

@@ -75,7 +75,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 3: {
                 H5.j.e(input, "it");
                 SelectTimeZoneActivity activity = (SelectTimeZoneActivity)target;
-                z3.a_2.L(activity);
+                app.utils.ExtensionsKt.hideKeyboard(activity);
                 Intent intent = new Intent();
                 intent.putExtra("time_zone", ((MyTimeZone)input));
                 // -1 is Activity.RESULT_OK. The chosen MyTimeZone is returned under "time_zone",
@@ -92,12 +92,12 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 // The holder gets true when the list has fewer than two entries. For example, size
                 // 1 gives true and size 2 gives false.
                 boolean hide = arrList.size() < 2;
-                o5.f.x(holder, hide);
+                app.utils.ExtensionsKt.beGoneIf(holder, hide);
                 return u5.o_2.a;
             }
             case 5: {
                 int minOffsetInMinutes = ((Number)input).intValue();
-                h5.e_2.a(new C4.q_2(((SnoozeReminderActivity)target), minOffsetInMinutes, 1));
+                app.helpers.FeatureChecks.runInBackground(new C4.q_2(((SnoozeReminderActivity)target), minOffsetInMinutes, 1));
                 return u5.o_2.a;
             }
             case 6: {
@@ -358,7 +358,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 owner.c = dialog;
                 TextInputEditText valueField = ((F4.j)owner.d.getValue()).o;
                 H5.j.d(valueField, "dialogCustomRepeatIntervalValue");
-                a.a_2.R(dialog, valueField);
+                app.extensions.DialogKt.showKeyboard(dialog, valueField);
                 return u5.o_2.a;
             }
             case 20: {
@@ -368,7 +368,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 owner.c = dialog;
                 TextInputEditText valueField = owner.a().o;
                 H5.j.d(valueField, "dialogCustomPeriodValue");
-                a.a_2.R(dialog, valueField);
+                app.extensions.DialogKt.showKeyboard(dialog, valueField);
                 return u5.o_2.a;
             }
             case 21: {
@@ -383,7 +383,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 D.s_2 owner = (D.s_2)target;
                 TextInputEditText titleField = ((F4.n_2)((u5.d_2)owner.e).getValue()).p;
                 H5.j.d(titleField, "typeTitle");
-                a.a_2.R(dialog, titleField);
+                app.extensions.DialogKt.showKeyboard(dialog, titleField);
                 dialog.f(-1).setOnClickListener(new C4.n_2(owner, 9, dialog));
                 return u5.o_2.a;
             }

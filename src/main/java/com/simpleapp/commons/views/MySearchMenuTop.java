@@ -2,9 +2,9 @@ package com.simpleapp.commons.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-
 import com.google.android.material.appbar.AppBarLayout;
 
+/** The top bar holding the search field. */
 public class MySearchMenuTop extends AppBarLayout {
     public MySearchMenuTop(Context context) {
         super(context);
