@@ -89,7 +89,7 @@ public final class i_2 {
         // Equality and hash use only b, so providers over the same holder compare equal regardless
         // of a, c and d.
         g_2 otherHolder = ((i_2) other).b;
-        return H5.j.a(this.b, otherHolder);
+        return runtime.Checks.areEqual(this.b, otherHolder);
     }
 
     @Override

@@ -7,16 +7,13 @@ import app.utils.ExtensionsKt;
 
 import base.BaseActivity;
 
-import core.VoidResult;
 
 import helpers.ReminderDialog;
 
-import runtime.SuspendLambdaBase;
 
-import functions.SuspendFunction;
 
 /** Launcher for document pickers in android for SAF */
-public final class DocumentPickerLauncher extends SuspendLambdaBase implements SuspendFunction {
+public final class DocumentPickerLauncher extends H5.k_2 implements G5.a_2 {
   public final int mode;
   public final BaseActivity activity;
   public final String path;
@@ -113,6 +110,6 @@ public final class DocumentPickerLauncher extends SuspendLambdaBase implements S
         break;
     }
     // Always returns this value; launch failures surface only as toasts.
-    return VoidResult.INSTANCE;
+    return u5.o_2.a;
   }
 }

@@ -7,11 +7,10 @@ import app.jobs.MultiActionLambda;
 import android.view.View;
 import android.view.WindowInsets;
 
-import functions.ValueCallback;
 
 /** Window insets callback to monitor insets changes */
 public final class InsetsCallbackListener implements View.OnApplyWindowInsetsListener {
-  public final ValueCallback callback;
+  public final G5.c_2 callback;
 
   public InsetsCallbackListener(MultiActionLambda callback) {
     this.callback = callback;

@@ -10,21 +10,18 @@ import app.holder.ListDialog;
 
 import app.utils.ExtensionsKt;
 
-import core.VoidResult;
 
-import functions.ValueCallback;
 
 import helpers.ReminderDialog;
 
-import runtime.SuspendLambdaBase;
 
-public final class TimePickerCallback extends SuspendLambdaBase implements ValueCallback {
+public final class TimePickerCallback extends H5.k_2 implements G5.c_2 {
   public final Activity activity;
   public final boolean is24Hour;
   public final int totalSeconds;
-  public final ValueCallback callback;
+  public final G5.c_2 callback;
 
-  public TimePickerCallback(Activity this_askForCallHoursSecondsCopy, boolean is24HourFormat, int totalSeconds, ValueCallback pickerCallback) {
+  public TimePickerCallback(Activity this_askForCallHoursSecondsCopy, boolean is24HourFormat, int totalSeconds, G5.c_2 pickerCallback) {
     super(1);
     this.activity = this_askForCallHoursSecondsCopy;
     this.is24Hour = is24HourFormat;
@@ -37,7 +34,7 @@ public final class TimePickerCallback extends SuspendLambdaBase implements Value
     // Compared with boxed Integers, so non-Integer values never match and are forwarded. A null
     // marks throws NullPointerException.
     boolean isListDialog = marks.equals(-2);
-    ValueCallback callback = this.callback;
+    G5.c_2 callback = this.callback;
     if (isListDialog) {
       CallbackAdapterLambda reminderDialogListener = new CallbackAdapterLambda(9, callback);
       Activity activity = this.activity;
@@ -59,6 +56,6 @@ public final class TimePickerCallback extends SuspendLambdaBase implements Value
       // Any other value goes to the callback unchanged.
       callback.invoke(marks);
     }
-    return VoidResult.INSTANCE;
+    return u5.o_2.a;
   }
 }

@@ -133,7 +133,7 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                     val comparator = ChainedComparator(ChainedComparator(SortSelector(6), 10), 11)
                     // isSortReversed is passed to EventComparator along with the chained
                     // comparator. Its effect on the order is decided there.
-                    fragment.sortedEvents = v5.k_2.Z(v5.k_2.T(events, EventComparator(comparator, reversed, 2)))
+                    fragment.sortedEvents = collect.CollectionExtensions.toMutableList(collect.CollectionExtensions.sortedWith(events, EventComparator(comparator, reversed, 2)))
                     fragment.showEvents(fragment.sortedEvents)
                 }
             }
@@ -162,15 +162,15 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                     picker.selectCurrentPath()
                     return
                 }
-                val sorted = v5.k_2.T(itemList, k4.i_2.d(FileSortKeys.PRIMARY, FileSortKeys.SECONDARY))
+                val sorted = collect.CollectionExtensions.sortedWith(itemList, k4.i_2.d(FileSortKeys.PRIMARY, FileSortKeys.SECONDARY))
                 val recyclerView = binding.filepickerList as MyRecyclerView
                 val callback = FilePickerCallback(picker, 5)
                 val adapter = FileItemsAdapter(picker.activity, sorted, recyclerView, picker.showHidden, callback)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val states = picker.layoutStates
-                // Saves the scroll position of the path being left. It is keyed by P5.g_2.d1 with
+                // Saves the scroll position of the path being left. It is keyed by text.TextUtils2.trimEnd with
                 // '/', the same key used for the restore below.
-                states[P5.g_2.d1(picker.lastPath, '/')] = layoutManager.onSaveInstanceState()
+                states[text.TextUtils2.trimEnd(picker.lastPath, '/')] = layoutManager.onSaveInstanceState()
                 recyclerView.adapter = adapter
                 (binding.breadcrumbs as Breadcrumbs).setBreadcrumb(picker.currentPath)
                 val context = (binding.coordinator as CoordinatorLayout).context
@@ -178,7 +178,7 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                     recyclerView.scheduleLayoutAnimation()
                 }
                 // Runs after the new adapter is set. A path never visited yields null here.
-                layoutManager.onRestoreInstanceState(states[P5.g_2.d1(picker.currentPath, '/')] as Parcelable?)
+                layoutManager.onRestoreInstanceState(states[text.TextUtils2.trimEnd(picker.currentPath, '/')] as Parcelable?)
                 picker.firstLoad = false
                 // Updated last, so the next load saves its state under the path now shown.
                 picker.lastPath = picker.currentPath

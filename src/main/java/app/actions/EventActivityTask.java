@@ -21,8 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import activityext.ActivityExtensions;
 import base.Threads;
 import calendarext.CalendarExtensions;
-import collect.CollectionConversions;
-import collect.ListSorting;
+import collect.CollectionExtensions;
 import commonext.CommonExtensions;
 import dialogs.AlarmWarningDialog;
 
@@ -121,7 +120,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 ChainedComparator comparator = new ChainedComparator(comparator3, 3);
                 // The list is sorted with the chained comparator and then reversed, so it ends up
                 // in the descending order of that chain.
-                ListSorting.sortWith(attendeesList, comparator);
+                CollectionExtensions.sortWith(attendeesList, comparator);
 
                 ArrayList reversedList = that.attendees;
                 Intrinsics.checkNotNullParameter(reversedList, "<this>");
@@ -192,7 +191,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 } else {
                     EventType type = CalendarExtensions.getEventsHelper(that10).getCalendarEventType(that10.calendarId);
                     Intrinsics.checkNotNull(type);
-                    int[] externalEventTypesIds = CollectionConversions.toIntArray((Collection) CalendarExtensions.getCalDAVHelper(that10).getEventTypeColors(type, 1).keySet());
+                    int[] externalEventTypesIds = CollectionExtensions.toIntArray((Collection) CalendarExtensions.getCalDAVHelper(that10).getEventTypeColors(type, 1).keySet());
 
                     int color = that10.eventColor;
                     int typeColor = color == 0 ? type.getColor() : color;

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.about.AboutDialog;
 import app.binding.ConfirmDialog;
 import app.binding.SettingsBinding;
-import app.collections.ListUtils;
+import collect.CollectionExtensions;
 import app.dialogs.ExportDialog;
 import app.dialogs.MessageDialog;
 import app.dialogs.RadioGroupDialog;
@@ -25,7 +25,7 @@ import app.holder.ListDialog;
 import app.models.RadioItem;
 import app.reminders.ReminderDialog;
 import app.strings.StringUtils;
-import app.text.TextUtils;
+import text.TextUtils2;
 import app.ui.ButtonCallback;
 import app.ui.EventTask;
 import app.utils.ExtensionsKt;
@@ -124,7 +124,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The id has ".debug" removed before ".pro", so an id ending ".pro.debug" loses
                 // both; the reverse order would leave ".pro" behind. The result is joined to the
                 // timestamp file name with "-settings_".
-                new SettingsExporter(settingsActivity, StringUtils.joinWith(TextUtils.addPrefix(TextUtils.removeSuffix(TextUtils.removeSuffix(ExtensionsKt.getPreferenceHelper(settingsActivity).getAppId(), ".debug"), ".pro"), "org.fossify."), "-settings_", ExtensionsKt.getTimestampFileName(settingsActivity)), new ButtonCallback(10, settingsActivity));
+                new SettingsExporter(settingsActivity, StringUtils.joinWith(TextUtils2.removePrefix(TextUtils2.removeSuffix(TextUtils2.removeSuffix(ExtensionsKt.getPreferenceHelper(settingsActivity).getAppId(), ".debug"), ".pro"), "org.fossify."), "-settings_", ExtensionsKt.getTimestampFileName(settingsActivity)), new ButtonCallback(10, settingsActivity));
                 return;
             }
             case 23: {
@@ -206,9 +206,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (ExtensionsKt.isProVersion(settingsActivity)) {
                     // Each id is wrapped in a one-element list because the customization screen
                     // reads lists under these extra keys.
-                    ArrayList arrayList = ListUtils.toArrayList(new String[]{settingsActivity.productId});
-                    ArrayList arrayList2 = ListUtils.toArrayList(new String[]{settingsActivity.subscriptionId});
-                    ArrayList arrayList3 = ListUtils.toArrayList(new String[]{settingsActivity.subscriptionYearId});
+                    ArrayList arrayList = CollectionExtensions.arrayListOf(new String[]{settingsActivity.productId});
+                    ArrayList arrayList2 = CollectionExtensions.arrayListOf(new String[]{settingsActivity.subscriptionId});
+                    ArrayList arrayList3 = CollectionExtensions.arrayListOf(new String[]{settingsActivity.subscriptionYearId});
                     boolean playStoreInstalled = ExtensionsKt.isInstalledFromStore(settingsActivity);
                     Context applicationContext = settingsActivity.getApplicationContext();
                     Intent intent = new Intent(applicationContext, CustomizationActivity.class);

@@ -44,9 +44,9 @@ import billing.BillingResponse;
 import billing.BillingResponses;
 import billing.BillingTask;
 import builders.HashSetBuilder;
-import collect.ArrayConversions;
+import collect.CollectionExtensions;
 import collect.EmptySetHolder;
-import collect.SetBuilders;
+import collect.SetExtensions;
 import commonext.CommonExtensions;
 import drag.DragHelper;
 import fastscroll.FastScrollHelper;
@@ -124,7 +124,7 @@ public final class TaskRunnable implements Runnable {
             }
         }
         com.bumptech.glide.d_2.l(cursor, null);
-        HashSetBuilder resultList = SetBuilders.build(newTableIds);
+        HashSetBuilder resultList = SetExtensions.build(newTableIds);
         // An empty result skips the cleanup write entirely.
         if (!resultList.backing.isEmpty()) {
             if (that.cleanupStatement == null) {
@@ -148,7 +148,7 @@ public final class TaskRunnable implements Runnable {
                 int i = SplashActivity.CLASS_TOKEN;
                 SplashActivity that = (SplashActivity) this.target;
                 that.getClass();
-                PremiumSetup.initialize(that, 2131951729, ArrayConversions.asList(new String[]{"com.planner.calendar.schedule.todolist.lifetime1"}), ArrayConversions.asList(new String[]{"com.planner.calendar.schedule.monthly1"}), ArrayConversions.asList(new String[]{"com.planner.calendar.schedule.yearly1"}), CommonExtensions.isProVersion(that));
+                PremiumSetup.initialize(that, 2131951729, CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.todolist.lifetime1"}), CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.monthly1"}), CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.yearly1"}), CommonExtensions.isProVersion(that));
 
                 BaseConfig config = CommonExtensions.getBaseConfig(that);
                 // The run counter grows by exactly one per call; a stored 4 becomes 5.

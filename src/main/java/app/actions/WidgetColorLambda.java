@@ -23,7 +23,7 @@ public final class WidgetColorLambda extends k_2 implements c_2 {
 
     @Override // G5.c_2
     public final Object l(Object obj) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         WidgetListConfigureActivity widgetListConfigureActivity = this.activity;
         switch (this.action) {
             case 0:

@@ -62,7 +62,7 @@ public final class WidgetConfigClickHandler implements View.OnClickListener {
                         arrayList.add(new RadioItem(index, widgetListConfigureActivity.getFormattedEventSpan(intValue), Integer.valueOf(intValue), null, 24));
                         index = nextIndex;
                     } else {
-                        v5.l_2.y();
+                        collect.CollectionExtensions.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -73,7 +73,7 @@ public final class WidgetConfigClickHandler implements View.OnClickListener {
                 for (Object obj2 : treeSet) {
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        v5.l_2.y();
+                        collect.CollectionExtensions.throwIndexOverflow();
                         throw null;
                     }
                     if (((Number) obj2).intValue() == eventSpan) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import coroutines.AbortFlowException
 
 /**
  * Flow collector whose handling of each emitted value is selected by [kind].

@@ -185,7 +185,7 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 					missingId = 2131362482
 					if (i2.f.d<MyTextInputLayout>(view, 2131362482) != null) {
 						val binding = DialogFolderBinding(layout, nameInput, pathInput)
-						pathInput.setText(P5.g_2.d1(activity.formatPath(path), '/') + "/")
+						pathInput.setText(text.TextUtils2.trimEnd(activity.formatPath(path), '/') + "/")
 						val builder = activity.getDialogBuilder().n(2131952695, null).i(2131951835, null)
 						activity.setupDialog(layout, builder, 2131951934, callback = { alertDialog ->
 							alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
@@ -258,7 +258,7 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 		changes.e = 0
 		val metadata = changes.a
 		if (metadata !== D_2.a) {
-			v5.j.A(metadata)
+			collections.ArrayUtils.fill(metadata, -0x7f7f7f7f7f7f7f80L)
 			val filledMetadata = changes.a
 			val capacity = changes.d
 			// Sets the metadata byte at position d to all ones: word d shr 3, byte d and 7. With d
@@ -268,7 +268,7 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 			val mask = 255L shl ((capacity and 7) shl 3)
 			filledMetadata[index] = current and mask.inv() or mask
 		}
-		v5.j.z(changes.c, 0, changes.d)
+		collections.ArrayUtils.fill(changes.c, null, 0, changes.d)
 		// Computed after e is zeroed, so it uses the count of the emptied map.
 		changes.f = D_2.c(changes.d) - changes.e
 		val size = nodes.size
@@ -687,7 +687,7 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 	}
 
 	fun selectAndDismiss(dialog: h.h_2, path: String) {
-		val trimmed = P5.g_2.d1(path, '/')
+		val trimmed = text.TextUtils2.trimEnd(path, '/')
 		(tertiary as (String) -> Unit)(trimmed)
 		dialog.dismiss()
 	}

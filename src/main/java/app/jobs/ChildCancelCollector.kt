@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.ChildCancelledException
+import coroutines.ChildCancelledException
 
 /**
  * kind 0 reacts to focus changes, kind 1 restarts a child job for each value, and any other kind

@@ -344,9 +344,9 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
                     .parseDateTime(dayMonthly.code)
 
                 val backStack = calendar.fragments
-                // A DayFragment is not pushed when v5.k_2.M(backStack) already is one, so repeated
+                // A DayFragment is not pushed when collect.CollectionExtensions.lastOrNull(backStack) already is one, so repeated
                 // taps do not stack copies.
-                if (v5.k_2.M(backStack) !is DayFragment) {
+                if (collect.CollectionExtensions.lastOrNull(backStack) !is DayFragment) {
                     val fragment = DayFragment()
                     backStack.add(fragment)
 

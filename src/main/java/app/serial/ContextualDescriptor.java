@@ -20,19 +20,18 @@ import kinds.DescriptorKind;
 
 import lambdas.ProviderLambda;
 
-import lazyinit.LazyValues;
+import lazyinit.LazyFactory;
 
-import listutils.CollectionUtils;
+import collect.CollectionExtensions;
 import listutils.IndexedEntry;
-import listutils.IterableUtils;
 import listutils.MapUtils;
 
 import ranges.RangeUtils;
 
 import runtime.Checks;
 
-import values.LazyValue;
-import values.ValuePair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * Its serial name and kind are fixed, and it is never nullable.
@@ -44,7 +43,7 @@ public final class ContextualDescriptor implements SerialDescriptor, ChildNamesP
     public final String[] elementNames;
     public final SerialDescriptor[] elementDescriptors;
     public final SerialDescriptor[] typeArgDescriptors;
-    public final LazyValue hashLazy;
+    public final Lazy hashLazy;
 
     @Override
     public String getElementName(int index) {
@@ -106,7 +105,7 @@ public final class ContextualDescriptor implements SerialDescriptor, ChildNamesP
     @Override
     public String toString() {
         // With zero elements the text is just the serial name followed by "()".
-        return CollectionUtils.joinToString(RangeUtils.until(0, this.elementsCount), ", ", this.serialName + '(', ")", new MultiActionLambda(25, this), 24);
+        return CollectionExtensions.joinToString(RangeUtils.until(0, this.elementsCount), ", ", this.serialName + '(', ")", new MultiActionLambda(25, this), 24);
     }
 
     @Override
@@ -128,7 +127,7 @@ public final class ContextualDescriptor implements SerialDescriptor, ChildNamesP
 
         ArrayList names = (ArrayList) builder.nameList;
         // The set drops duplicate names, while elementNames keeps every entry in order.
-        this.childSerialNames = CollectionUtils.toHashSet(names);
+        this.childSerialNames = CollectionExtensions.toHashSet(names);
         this.elementNames = (String[]) names.toArray(new String[0]);
         this.elementDescriptors = DescriptorArrays.fromList((ArrayList) builder.descriptorList);
         List[] typeParameterLists = (List[]) ((ArrayList) builder.annotationLists).toArray(new List[0]);
@@ -147,7 +146,7 @@ public final class ContextualDescriptor implements SerialDescriptor, ChildNamesP
         String[] namesArray = this.elementNames;
         Checks.checkNotNull(namesArray, "<this>");
         LazyIterable indexedNames = new LazyIterable(1, new ProviderLambda(27, namesArray));
-        ArrayList pairs = new ArrayList<>(IterableUtils.sizeOrDefault(indexedNames, 10));
+        ArrayList pairs = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(indexedNames, 10));
         Iterator namesIterator = indexedNames.iterator();
         // hasNext is read from the wrapped source. The iterator must therefore be an
         // IndexedIterator, or the cast throws ClassCastException.
@@ -157,11 +156,11 @@ public final class ContextualDescriptor implements SerialDescriptor, ChildNamesP
                 break;
             }
             IndexedEntry entry = (IndexedEntry) indexed.next();
-            pairs.add(new ValuePair(entry.value, entry.index));
+            pairs.add(new Pair(entry.value, entry.index));
         }
         MapUtils.toMap(pairs);
 
         this.typeArgDescriptors = DescriptorArrays.fromList(typeArgs);
-        this.hashLazy = LazyValues.create(new ProviderLambda(17, this));
+        this.hashLazy = LazyFactory.create(new ProviderLambda(17, this));
     }
 }

@@ -105,7 +105,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 4: {
                 h.h_2 dialog = (h.h_2)input;
-                H5.j.e(((Object)dialog), "alertDialog");
+                runtime.Checks.checkNotNullParameter(((Object)dialog), "alertDialog");
                 // -1 is the dialog's positive button.
                 View button = dialog.f(-1);
                 R.K0_2 dialogView = (R.K0_2)second;
@@ -153,7 +153,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                 G5.c_2 onChange = (G5.c_2)third;
                 // The states are updated, the animation is stopped and the flag in fourth is set
                 // only when the adjusted value differs. onChange runs in both branches.
-                if(!H5.j.a(newValue, valueState.getValue())) {
+                if(!runtime.Checks.areEqual(newValue, valueState.getValue())) {
                     draggableState.c.o.setValue(newValue);
                     ((x.n_2)second).o.setValue(newValue);
                     if(onChange != null) {

@@ -1,21 +1,17 @@
 package app.ui;
 
-import app.continuation.ContinuationHandle;
-import app.coroutines.SuspendBlock;
 import app.functions.TernaryFunction;
 import app.geometry.PackedOffset;
 import app.result.ResultChecks;
-import app.runtime.UnitValue;
-import app.scope.TaskScope;
 
 /**
  * One class serves three suspend lambdas, chosen by caseIndex. Each case casts its arguments, then
  * finishes with unit without using them.
  */
-public final class CaseSwitchLambda extends SuspendBlock implements TernaryFunction {
+public final class CaseSwitchLambda extends A5.i_2 implements TernaryFunction {
     public final /* synthetic */ int caseIndex;
 
-    public CaseSwitchLambda(int i, ContinuationHandle continuation, int counter) {
+    public CaseSwitchLambda(int i, y5.d_2 continuation, int counter) {
         super(i, continuation);
         this.caseIndex = counter;
     }
@@ -24,22 +20,22 @@ public final class CaseSwitchLambda extends SuspendBlock implements TernaryFunct
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (caseIndex) {
             case 0:
-                TaskScope scope = (TaskScope) obj;
+                T5.x_2 scope = (T5.x_2) obj;
                 long v = ((PackedOffset) obj2).packedValue;
                 // The new instance keeps this caseIndex, so invokeSuspend below takes the matching
                 // branch. A wrong argument type fails at the cast before it is created.
-                new CaseSwitchLambda(3, (ContinuationHandle) obj3, 0).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                new CaseSwitchLambda(3, (y5.d_2) obj3, 0).invokeSuspend(u5.o_2.a);
+                return u5.o_2.a;
             case 1:
-                TaskScope scope2 = (TaskScope) obj;
+                T5.x_2 scope2 = (T5.x_2) obj;
                 float v2 = ((Number) obj2).floatValue();
-                new CaseSwitchLambda(3, (ContinuationHandle) obj3, 1).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                new CaseSwitchLambda(3, (y5.d_2) obj3, 1).invokeSuspend(u5.o_2.a);
+                return u5.o_2.a;
             default:
                 PressScope linkInfo = (PressScope) obj;
                 long v3 = ((PackedOffset) obj2).packedValue;
-                new CaseSwitchLambda(3, (ContinuationHandle) obj3, 2).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                new CaseSwitchLambda(3, (y5.d_2) obj3, 2).invokeSuspend(u5.o_2.a);
+                return u5.o_2.a;
         }
     }
 
@@ -49,13 +45,13 @@ public final class CaseSwitchLambda extends SuspendBlock implements TernaryFunct
         switch (caseIndex) {
             case 0:
                 ResultChecks.throwOnFailure(obj);
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 1:
                 ResultChecks.throwOnFailure(obj);
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             default:
                 ResultChecks.throwOnFailure(obj);
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
         }
     }
 }

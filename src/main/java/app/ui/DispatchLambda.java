@@ -308,7 +308,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     UndeliveredElementException undelivered = Y5.a_2.a((G5.c_2) captured1, captured2, null);
                     // Only a non-null exception is reported, with captured3 as its context.
                     if (undelivered != null) {
-                        T5.y_2.m(undelivered, (y5.i_2) captured3);
+                        T5.y_2.m(undelivered, (kotlin.coroutines.CoroutineContext) captured3);
                     }
                     return u5.o_2.a;
                 }
@@ -378,7 +378,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                         String[] projection = {"document_id", "_display_name", "mime_type", "last_modified"};
                         try {
                             Cursor query = context.getContentResolver().query(childrenUri, projection, null, null);
-                            H5.j.b(query);
+                            runtime.Checks.checkNotNull(query);
                             Cursor cursor = h5.s_2.d(strPrefix, childrenUri, query);
                             Throwable cursorError = null;
                             try {
@@ -388,18 +388,18 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                         String name = J5.a_2.E(cursor, "_display_name");
                                         String mimeType = J5.a_2.E(cursor, "mime_type");
                                         long lastModified = J5.a_2.D(cursor, "last_modified");
-                                        boolean isDirectory = H5.j.a(mimeType, "vnd.android.document/directory");
-                                        H5.j.b(childId);
+                                        boolean isDirectory = runtime.Checks.areEqual(mimeType, "vnd.android.document/directory");
+                                        runtime.Checks.checkNotNull(childId);
                                         // The child id starts with the prefix and a colon, so
                                         // prefix "primary" and id "primary:Music/a.mp3" leave
                                         // "Music/a.mp3".
                                         String relativePath = childId.substring((g5.i_2.s(context, path) + ":").length());
                                         if (!shouldShowHidden) {
-                                            H5.j.b(name);
+                                            runtime.Checks.checkNotNull(name);
                                             // continue inside do-while still runs
                                             // cursor.moveToNext, so skipped entries do not stall
                                             // the loop.
-                                            if (P5.o_2.z0(name, ".", false)) {
+                                            if (text.TextUtils2.startsWith(name, ".", false)) {
                                                 continue;
                                             }
                                         }
@@ -427,7 +427,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                         // Only directories get a child count, at the cost of one
                                         // more query each; files always report 0.
                                         int childCount = isDirectory ? g5.i_2.g(context, strPrefix, uri, childId, shouldShowHidden) : 0;
-                                        H5.j.b(name);
+                                        runtime.Checks.checkNotNull(name);
                                         items.add(new j5.c_2(filePath, name, isDirectory, childCount, size, lastModified));
                                     } while (cursor.moveToNext());
                                 }
@@ -496,10 +496,10 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     boolean status;
                     // The starting node yields false. Reaching the root node throws; every other
                     // candidate is decided by captured3.
-                    if (H5.j.a(candidate, (l0.r_2) captured1)) {
+                    if (runtime.Checks.areEqual(candidate, (l0.r_2) captured1)) {
                         status = false;
                     } else {
-                        if (H5.j.a(candidate, ((androidx.compose.ui.focus.b_2) captured2).f_2)) {
+                        if (runtime.Checks.areEqual(candidate, ((androidx.compose.ui.focus.b_2) captured2).f_2)) {
                             throw new IllegalStateException("Focus search landed at the root.");
                         }
                         status = (Boolean) ((G5.c_2) captured3).l(candidate);

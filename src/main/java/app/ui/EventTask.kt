@@ -119,7 +119,7 @@ class EventTask(
                 // Custom colours are offered only for a calendar with a linked event type that has
                 // at least one available colour.
                 val canCustomizeColors = if (type != null) {
-                    v5.k_2.X(AppConfig.getCalDAVHelper(activity).getAvailableCalDAVCalendarColors(type, 1).keys).size != 0
+                    collect.CollectionExtensions.toList(AppConfig.getCalDAVHelper(activity).getAvailableCalDAVCalendarColors(type, 1).keys).size != 0
                 } else {
                     false
                 }

@@ -1,32 +1,27 @@
 package app.ui;
 
-import app.continuation.ContinuationHandle;
-import app.coroutines.SuspendBlock;
-import app.functions.BinaryFunction;
 import app.result.ResultChecks;
-import app.runtime.UnitValue;
-import app.scope.TaskScope;
 
 /**
  * Same behaviour as MarkOFlagLambda: it sets released on the owner and then unlocks the owner's
  * mutex.
  */
-public final class MarkOFlagCopyLambda extends SuspendBlock implements BinaryFunction {
+public final class MarkOFlagCopyLambda extends A5.i_2 implements G5.e_2 {
     public final /* synthetic */ PressScope owner;
 
-    public MarkOFlagCopyLambda(PressScope pressScope, ContinuationHandle continuation) {
+    public MarkOFlagCopyLambda(PressScope pressScope, y5.d_2 continuation) {
         super(2, continuation);
         this.owner = pressScope;
     }
 
-    @Override // BinaryFunction
+    @Override // G5.e_2
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call keeps the same owner but runs on the caller's continuation.
-        return ((MarkOFlagCopyLambda) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MarkOFlagCopyLambda) create((T5.x_2) obj, (y5.d_2) obj2)).invokeSuspend(u5.o_2.a);
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final y5.d_2 create(Object obj, y5.d_2 continuation) {
         return new MarkOFlagCopyLambda(this.owner, continuation);
     }
 
@@ -38,6 +33,6 @@ public final class MarkOFlagCopyLambda extends SuspendBlock implements BinaryFun
         // released.
         pressScope.released = true;
         pressScope.mutex.unlock(null);
-        return UnitValue.INSTANCE;
+        return u5.o_2.a;
     }
 }

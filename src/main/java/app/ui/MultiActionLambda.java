@@ -34,8 +34,7 @@ import app.binding.MainListBinding;
 import app.binding.RecyclerPairBinding;
 import app.binding.ToggleViewHolder;
 import app.calendar.ui.SelectionAdapter;
-import app.channels.EventChannel;
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import app.composable.ComposableBlock;
 import app.compose.DisposableScope;
 import app.compose.EffectOwner;
@@ -46,9 +45,6 @@ import app.export.ExportHost;
 import app.extensions.AppConfig;
 import app.flow.StateObserver;
 import app.focus.FocusController;
-import app.functions.BinaryFunction;
-import app.functions.SuspendFunction;
-import app.functions.UnaryFunction;
 import app.helpers.FeatureChecks;
 import app.holder.ListDialog;
 import app.input.KeyEventTypes;
@@ -65,9 +61,6 @@ import app.overscroll.OverscrollHandler;
 import app.pointer.PointerChange;
 import app.prompts.ConfirmationDialog;
 import app.reminders.ReminderDialog;
-import app.runtime.LazyValue;
-import app.runtime.UnitValue;
-import app.scope.TaskScope;
 import app.selection.SelectionManager;
 import app.state.DisposableResult;
 import app.state.InsetsHolder;
@@ -123,7 +116,7 @@ import org.joda.time.DateTime;
  * One function class dispatching on caseIndex to many unrelated callbacks. captured and receiver
  * are cast per case, so a mismatch with caseIndex only fails when invoked.
  */
-public final class MultiActionLambda extends Lambda implements UnaryFunction {
+public final class MultiActionLambda extends Lambda implements G5.c_2 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ Object captured;
     public final /* synthetic */ Object receiver;
@@ -135,7 +128,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
         this.receiver = obj2;
     }
 
-    @Override // UnaryFunction
+    @Override // G5.c_2
     public final Object invoke(Object obj) {
         // Shared flag: the boolean result of the key cases and the clear-icon visibility in case
         // 8. It starts false on every call.
@@ -145,7 +138,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 // The handler is removed whatever throwable arrives, including null.
                 Throwable it = (Throwable) obj;
                 ((CancellationHolder) this.captured).handlers.remove((CancellationHandler) this.receiver);
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 1:
                 PointerChange change = (PointerChange) obj;
                 DragVelocityTracker tracker = (DragVelocityTracker) this.captured;
@@ -168,23 +161,23 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 VelocitySample[] xSamples = (VelocitySample[]) xTracker.samples;
                 // Both trackers and lastEventTime are reset so the next drag starts with no
                 // samples.
-                ArrayUtils.fillNull(xSamples, 0, xSamples.length);
+                ArrayUtils.fill(xSamples, null, 0, xSamples.length);
                 xTracker.sampleIndex = 0;
                 AxisVelocityTracker yTracker = tracker.yTracker;
                 VelocitySample[] ySamples = (VelocitySample[]) yTracker.samples;
-                ArrayUtils.fillNull(ySamples, 0, ySamples.length);
+                ArrayUtils.fill(ySamples, null, 0, ySamples.length);
                 yTracker.sampleIndex = 0;
                 tracker.lastEventTime = 0L;
-                EventChannel channel = node.channel;
+                V5.f channel = node.channel;
                 // Trackers are reset even when there is no channel; only the stop event is
                 // skipped.
                 if (channel != null) {
                     int eventKind = DragEventKinds.STOPPED;
                     // A NaN axis is replaced with 0, so the event always carries finite
                     // components.
-                    channel.trySend(new DragStoppedEvent(AppViewUtils.packFloats(Float.isNaN(VelocityValue.getX(velocity)) ? 0.0f : VelocityValue.getX(velocity), Float.isNaN(VelocityValue.getY(velocity)) ? 0.0f : VelocityValue.getY(velocity))));
+                    channel.k(new DragStoppedEvent(AppViewUtils.packFloats(Float.isNaN(VelocityValue.getX(velocity)) ? 0.0f : VelocityValue.getX(velocity), Float.isNaN(VelocityValue.getY(velocity)) ? 0.0f : VelocityValue.getY(velocity))));
                 }
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 2:
                 long delta = ((ScrollDelta) obj).value;
                 ScrollScope scrollScope = (ScrollScope) this.captured;
@@ -205,7 +198,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 } else {
                     ScrollAnimator.dispatchScroll(scrollAnimator2, scrollAnimator2.activeScope, delta, 1);
                 }
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 3:
                 ((Number) obj).longValue();
                 PendingScroll pendingScroll = (PendingScroll) this.captured;
@@ -213,8 +206,8 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 // the callback is kept for the next call rather than sent twice.
                 float f = pendingScroll.pendingDelta;
                 pendingScroll.pendingDelta = 0.0f;
-                ((UnaryFunction) this.receiver).invoke(Float.valueOf(f));
-                return UnitValue.INSTANCE;
+                ((G5.c_2) this.receiver).invoke(Float.valueOf(f));
+                return u5.o_2.a;
             case 4:
                 DisposableScope disposableScope = (DisposableScope) obj;
                 InsetsHolder insetsHolder = (InsetsHolder) this.captured;
@@ -266,14 +259,14 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 eventActivity.updateReminderViews();
                 eventActivity.updateAttendeeViews();
                 eventActivity.updateAvailabilityViews();
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 6:
                 ArrayList it2 = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 MainActivity mainActivity = (MainActivity) this.captured;
                 ExtensionsKt.showStringResToast(mainActivity, 2131952289, 0);
                 FeatureChecks.runInBackground(new EventTask(mainActivity, this.receiver, it2, 2));
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 7:
                 ArrayList events = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(events, "events");
@@ -296,7 +289,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                         ListDialog.fetchEvents(listDialog, startTS, endTS, 0L, (String) this.captured, callback, 12);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 8:
                 String newText = (String) obj;
                 Intrinsics.checkNotNullParameter(newText, "text");
@@ -359,7 +352,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 // A new click listener replaces the old one on every change.
                 ClickHandler clickHandler = new ClickHandler(1, mainListBinding);
                 mainListBinding.leftIcon.setOnClickListener(clickHandler);
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 9:
                 // Integer division drops the remainder: 150 becomes 2, 59 becomes 0.
                 int minutes = ((Number) obj).intValue() / 60;
@@ -369,7 +362,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 int requestCode = SettingsActivity.REQUEST_CODE;
                 // A value of 0 shows a fixed string instead of a formatted duration.
                 settingsActivity.getBinding().pastEventsText.setText(minutes == 0 ? settingsActivity.getString(2131952629) : ExtensionsKt.formatTimeMinutes(settingsActivity, minutes, false));
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 10:
                 OutputStream newOut = (OutputStream) obj;
                 int requestCode2 = SettingsActivity.REQUEST_CODE;
@@ -377,7 +370,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 ArrayList arrayList = (ArrayList) this.receiver;
                 settingsActivity2.getClass();
                 FeatureChecks.runInBackground(new EventTask(settingsActivity2, arrayList, newOut, 3));
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 11:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 BaseActivity baseActivity = (BaseActivity) this.captured;
@@ -385,7 +378,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 // notifications are enabled; otherwise a confirmation dialog comes first.
                 if (booleanValue) {
                     boolean notificationsEnabled = NotificationChecks.areEnabled(new NotificationHelper(baseActivity).manager);
-                    SuspendFunction suspendCallback = (SuspendFunction) this.receiver;
+                    G5.a_2 suspendCallback = (G5.a_2) this.receiver;
                     if (notificationsEnabled) {
                         suspendCallback.invoke();
                     } else {
@@ -394,7 +387,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 } else {
                     new AboutDialog(baseActivity, new DeferredAction(baseActivity, 1));
                 }
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 12:
                 DisposableScope disposableScope2 = (DisposableScope) obj;
                 InteractionSource interactionSource = (InteractionSource) this.captured;
@@ -413,7 +406,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 applicationContext2.registerComponentCallbacks((MemoryCallbacks) this.receiver);
                 return new DisposableResult((Context) this.captured, 3, (MemoryCallbacks) this.receiver);
             case 15:
-                TaskScope launchScope = (TaskScope) obj;
+                T5.x_2 launchScope = (T5.x_2) obj;
                 TextInputHost textInputHost = (TextInputHost) this.receiver;
                 return new InputSession((InputRequest) this.captured, new IndexedAction(12, textInputHost));
             case 16:
@@ -445,7 +438,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                     inputSession.connections.clear();
                 }
                 ((TextInputHost) this.receiver).inputService.controller.stopInput();
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 17:
                 Throwable th2 = (Throwable) obj;
                 FrameScheduler frameScheduler = (FrameScheduler) this.captured;
@@ -454,11 +447,11 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 synchronized (frameScheduler.lock) {
                     frameScheduler.frameCallbacks.remove(frameCallback);
                 }
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 18:
                 Throwable th3 = (Throwable) obj;
                 ((Choreographer) ((ChoreographerClock) this.captured).choreographer).removeFrameCallback((Choreographer.FrameCallback) this.receiver);
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 19:
                 ViewOwners owners = (ViewOwners) obj;
                 WrappedComposition wrappedComposition = (WrappedComposition) this.captured;
@@ -466,7 +459,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 // not applied now.
                 if (!wrappedComposition.disposed) {
                     androidx.lifecycle.v_2 lifecycle = owners.lifecycleOwner.getLifecycle();
-                    BinaryFunction composableContent = wrappedComposition.content = (BinaryFunction) this.receiver;
+                    G5.e_2 composableContent = wrappedComposition.content = (G5.e_2) this.receiver;
                     // The first owner only records the lifecycle and registers as its observer.
                     // Later owners set content at once if the lifecycle is at least CREATED.
                     if (wrappedComposition.lifecycle == null) {
@@ -476,7 +469,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                         wrappedComposition.original.setContent(new ComposableBlock(-2000640158, new ContentLambda(wrappedComposition, composableContent, 1), true));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 20:
                 int ebiColor = ((Number) obj).intValue();
                 EventTypeEditorDialog eventTypeEditorDialog = (EventTypeEditorDialog) this.captured;
@@ -485,7 +478,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 Intrinsics.checkNotNull(editedType);
                 ((EventType) editedType).setColor(ebiColor);
                 eventTypeEditorDialog.setupColor(((LinearImageInputBinding) this.receiver).imageView);
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 21:
                 EventType eventType = (EventType) obj;
                 Intrinsics.checkNotNullParameter(eventType, "it");
@@ -506,25 +499,25 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 ToggleViewHolder toggleViewHolder = (ToggleViewHolder) this.receiver;
                 Intrinsics.checkNotNullExpressionValue(toggleViewHolder, "$this_apply");
                 FeatureChecks.runInBackground(new BackgroundAction(selector, 15, toggleViewHolder));
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 22:
                 DialogHandle setupDialogStuff = (DialogHandle) obj;
                 Intrinsics.checkNotNullParameter(setupDialogStuff, "dialog");
-                setupDialogStuff.getButton(-1).setOnClickListener(new DialogButtonListener((ConfirmDialog) this.captured, setupDialogStuff, (SuspendFunction) this.receiver, 4));
-                return UnitValue.INSTANCE;
+                setupDialogStuff.getButton(-1).setOnClickListener(new DialogButtonListener((ConfirmDialog) this.captured, setupDialogStuff, (G5.a_2) this.receiver, 4));
+                return u5.o_2.a;
             case 23:
                 ArrayList it3 = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 ListDialog listDialog3 = (ListDialog) this.captured;
-                RecyclerView recyclerView = ((RecyclerPairBinding) ((LazyValue) listDialog3.bindingLazy).getValue()).recyclerView2;
+                RecyclerView recyclerView = ((RecyclerPairBinding) ((kotlin.Lazy) listDialog3.bindingLazy).getValue()).recyclerView2;
                 BaseActivity activity2 = (BaseActivity) listDialog3.activity;
                 recyclerView.setAdapter(new SelectionAdapter(activity2, it3, (Set) this.receiver));
                 DialogBuilder positiveButton = ReminderDialog.createDialogBuilder(activity2).setPositiveButton(2131952695, new DialogClickHandler(8, listDialog3)).setNegativeButton(2131951835, null);
-                MyRecyclerView myRecyclerView2 = ((RecyclerPairBinding) ((LazyValue) listDialog3.bindingLazy).getValue()).recyclerView1;
+                MyRecyclerView myRecyclerView2 = ((RecyclerPairBinding) ((kotlin.Lazy) listDialog3.bindingLazy).getValue()).recyclerView1;
                 Intrinsics.checkNotNullExpressionValue(myRecyclerView2, "getRoot(...)");
                 UiActionLambda uiActionLambda = new UiActionLambda(28, listDialog3);
                 ReminderDialog.showDialog((BaseActivity) listDialog3.activity, myRecyclerView2, positiveButton, 0, null, false, uiActionLambda, 28);
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 24:
                 ExportResult result = (ExportResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
@@ -537,7 +530,7 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                     Intrinsics.checkNotNullParameter(exportHost, "<this>");
                     FeatureChecks.runInBackground(new EventTask(exportHost, absolutePath));
                 }
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 25:
                 Integer num = (Integer) obj;
                 Object resultCallback = this.receiver;
@@ -545,19 +538,19 @@ public final class MultiActionLambda extends Lambda implements UnaryFunction {
                 // -1 opens a number dialog whose result goes to the same callback through an
                 // adapter. Any other value is passed straight on.
                 if (num.equals(-1)) {
-                    new NumberInputDialog((Activity) this.captured, new CallbackAdapterLambda(3, (UnaryFunction) resultCallback));
+                    new NumberInputDialog((Activity) this.captured, new CallbackAdapterLambda(3, (G5.c_2) resultCallback));
                 } else {
-                    ((UnaryFunction) resultCallback).invoke((Integer) obj);
+                    ((G5.c_2) resultCallback).invoke((Integer) obj);
                 }
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 26:
                 TextValue it4 = (TextValue) obj;
                 // The callback fires only when the value differs from the captured one, so an
                 // equal value is a no-op.
                 if (!Intrinsics.areEqual((TextValue) this.captured, it4)) {
-                    ((UnaryFunction) this.receiver).invoke(it4);
+                    ((G5.c_2) this.receiver).invoke(it4);
                 }
-                return UnitValue.INSTANCE;
+                return u5.o_2.a;
             case 27:
                 // The result is true only when the selection was actually cleared.
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;

@@ -16,7 +16,7 @@ public final class ResetCoroutine extends A5.i_2 implements G5.e_2 {
     @Override
     public final Object k(Object input, Object completion) {
         ResetCoroutine coroutine = (ResetCoroutine)this.n((H0)input, (y5.d_2)completion);
-        u5.o_2 unit = u5.o_2.a;
+        kotlin.Unit unit = u5.o_2.a;
         coroutine.p(unit);
         return unit;
     }

@@ -1,11 +1,9 @@
 package app.ui;
 
-import app.continuation.ContinuationHandle;
-import app.coroutines.ContinuationBase;
 import app.gestures.GestureHelpers;
 import app.pointer.PointerHandlerScope;
 
-public final class ResumableContinuation extends ContinuationBase {
+public final class ResumableContinuation extends A5.c_2 {
 
     public PointerHandlerScope scope;
 
@@ -21,7 +19,7 @@ public final class ResumableContinuation extends ContinuationBase {
         return GestureHelpers.awaitEvents(null, this);
     }
 
-    public ResumableContinuation(ContinuationHandle continuation) {
+    public ResumableContinuation(y5.d_2 continuation) {
         super(continuation);
     }
 }

@@ -55,7 +55,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 return new m0.c_2(consumed);
             }
             case 2: {
-                H5.j.e(input, "it");
+                runtime.Checks.checkNotNullParameter(input, "it");
                 int which = (Integer)input;
                 int typeConstant = EventTypePickerActivity.O;
                 EventTypePickerActivity eventTypePickerActivity = (EventTypePickerActivity)target;
@@ -72,7 +72,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 return u5.o_2.a;
             }
             case 3: {
-                H5.j.e(input, "it");
+                runtime.Checks.checkNotNullParameter(input, "it");
                 SelectTimeZoneActivity activity = (SelectTimeZoneActivity)target;
                 z3.a_2.L(activity);
                 Intent intent = new Intent();
@@ -85,9 +85,9 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 4: {
                 ArrayList arrList = (ArrayList)input;
-                H5.j.e(arrList, "it");
+                runtime.Checks.checkNotNullParameter(arrList, "it");
                 RelativeLayout holder = ((F4.e_2)target).Y0;
-                H5.j.d(holder, "settingsManageQuickFilterEventTypesHolder");
+                runtime.Checks.checkNotNullExpressionValue(holder, "settingsManageQuickFilterEventTypesHolder");
                 // The holder gets true when the list has fewer than two entries. For example, size
                 // 1 gives true and size 2 gives false.
                 boolean hide = arrList.size() < 2;
@@ -172,7 +172,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 10: {
                 ArrayList events = (ArrayList)input;
-                H5.j.e(events, "it");
+                runtime.Checks.checkNotNullParameter(events, "it");
                 int itemCount = events.size();
                 // The capacity counts events only; the month and day headers added below can grow
                 // the list.
@@ -182,7 +182,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 C4.s_2 sortEvents = new C4.s_2(3);
                 C4.D_2 thenComparator = new C4.D_2(sortEvents, 4);
                 C4.D_2 finalComparator = new C4.D_2(thenComparator, 5);
-                Iterable sortedEvents = v5.k_2.T(events, new D4.n_2(finalComparator, sortOption, 0));
+                Iterable sortedEvents = collect.CollectionExtensions.sortedWith(events, new D4.n_2(finalComparator, sortOption, 0));
 
                 long now = J4.c_2.e();
                 String todayDate = J4.m_2.f(now);
@@ -208,10 +208,10 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                         // Today is found by comparing formatted label text, and its label is then
                         // replaced by a string resource. A day counts as past only if it is not
                         // today and starts before now.
-                        boolean isToday = H5.j.a(dayLabel, todayText);
+                        boolean isToday = runtime.Checks.areEqual(dayLabel, todayText);
                         if(isToday) {
                             dayLabel = context.getResources().getString(2131953240);
-                            H5.j.d(dayLabel, "getString(...)");
+                            runtime.Checks.checkNotNullExpressionValue(dayLabel, "getString(...)");
                         }
 
                         boolean isPastEvent = !isToday && event.getStartTS() < now;
@@ -221,7 +221,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
 
                     Long eventId = event.getId();
                     // A null id cannot pass, since it is unboxed on the next line.
-                    H5.j.b(eventId);
+                    runtime.Checks.checkNotNull(eventId);
                     long eventIdValue = eventId;
                     long eventStartTs = event.getStartTS();
                     long eventEndTs = event.getEndTS();
@@ -271,7 +271,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 }
 
                 F0.d0_2 coordinator = owner.U().B;
-                H5.j.b(coordinator);
+                runtime.Checks.checkNotNull(coordinator);
 
                 // This walks the coordinator chain through B from the owner's coordinator up to
                 // alignmentLines.a.U(), merging each one's lines. The chain must reach that
@@ -284,7 +284,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                     }
 
                     coordinator = coordinator.B;
-                    H5.j.b(coordinator);
+                    runtime.Checks.checkNotNull(coordinator);
                 }
 
                 return u5.o_2.a;
@@ -333,7 +333,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                     Object[] elements = connections.n;
                     int index = 0;
                     do {
-                        if(H5.j.a((WeakReference)elements[index], connection)) {
+                        if(runtime.Checks.areEqual((WeakReference)elements[index], connection)) {
                             indexRemove = index;
                             break;
                         }
@@ -352,47 +352,47 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 19: {
                 h.h_2 dialog = (h.h_2)input;
-                H5.j.e(dialog, "alertDialog");
+                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 G4.b_2 owner = (G4.b_2)target;
                 owner.c = dialog;
                 TextInputEditText valueField = ((F4.j)owner.d.getValue()).o;
-                H5.j.d(valueField, "dialogCustomRepeatIntervalValue");
+                runtime.Checks.checkNotNullExpressionValue(valueField, "dialogCustomRepeatIntervalValue");
                 a.a_2.R(dialog, valueField);
                 return u5.o_2.a;
             }
             case 20: {
                 h.h_2 dialog = (h.h_2)input;
-                H5.j.e(dialog, "alertDialog");
+                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 G4.b_2 owner = (G4.b_2)target;
                 owner.c = dialog;
                 TextInputEditText valueField = owner.a().o;
-                H5.j.d(valueField, "dialogCustomPeriodValue");
+                runtime.Checks.checkNotNullExpressionValue(valueField, "dialogCustomPeriodValue");
                 a.a_2.R(dialog, valueField);
                 return u5.o_2.a;
             }
             case 21: {
                 h.h_2 dialog = (h.h_2)input;
-                H5.j.e(dialog, "alertDialog");
+                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 ((i5.d_2)target).p = dialog;
                 return u5.o_2.a;
             }
             case 22: {
                 h.h_2 dialog = (h.h_2)input;
-                H5.j.e(dialog, "alertDialog");
+                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 D.s_2 owner = (D.s_2)target;
-                TextInputEditText titleField = ((F4.n_2)((u5.d_2)owner.e).getValue()).p;
-                H5.j.d(titleField, "typeTitle");
+                TextInputEditText titleField = ((F4.n_2)((kotlin.Lazy)owner.e).getValue()).p;
+                runtime.Checks.checkNotNullExpressionValue(titleField, "typeTitle");
                 a.a_2.R(dialog, titleField);
                 dialog.f(-1).setOnClickListener(new C4.n_2(owner, 9, dialog));
                 return u5.o_2.a;
             }
             case 23: {
                 h.h_2 dialog = (h.h_2)input;
-                H5.j.e(dialog, "alertDialog");
+                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 G4.f owner = (G4.f)target;
                 owner.b = dialog;
                 Window window = dialog.getWindow();
-                H5.j.b(window);
+                runtime.Checks.checkNotNull(window);
                 // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed when
                 // the dialog opens.
                 window.setSoftInputMode(3);
@@ -401,7 +401,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 24: {
                 h.h_2 dialog = (h.h_2)input;
-                H5.j.e(dialog, "alertDialog");
+                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 // -1 is the positive button.
                 View button = dialog.f(-1);
                 G4.j owner = (G4.j)target;
@@ -410,7 +410,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 25: {
                 h.h_2 dialog = (h.h_2)input;
-                H5.j.e(dialog, "alertDialog");
+                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 // -1 is the positive button.
                 View button = dialog.f(-1);
                 G4.k_2 owner = (G4.k_2)target;
@@ -419,7 +419,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 26: {
                 h.h_2 dialog = (h.h_2)input;
-                H5.j.e(dialog, "alertDialog");
+                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 // -3 is the neutral button.
                 View button = dialog.f(-3);
                 K.t_2 owner = (K.t_2)target;
@@ -428,13 +428,13 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 27: {
                 h.h_2 dialog = (h.h_2)input;
-                H5.j.e(dialog, "alertDialog");
+                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 ((G4.w_2)target).e = dialog;
                 return u5.o_2.a;
             }
             case 28: {
                 h.h_2 dialog = (h.h_2)input;
-                H5.j.e(dialog, "alertDialog");
+                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 ((i5.c_2)target).q = dialog;
                 return u5.o_2.a;
             }

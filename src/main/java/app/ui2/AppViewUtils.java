@@ -60,7 +60,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import collections.ArrayUtils;
-import collections.CollectionUtils;
+import collect.CollectionExtensions;
 import collections.KeyMapper;
 
 import com.planner.calendar.schedule.todolist.models.Event;
@@ -90,8 +90,6 @@ import fonts.FontFamilyResolver;
 
 import format.FormatUtils;
 
-import functions.Continuation;
-import functions.SuspendBlock;
 
 import graphics.ColorOps;
 import graphics.ColorPacking;
@@ -105,8 +103,8 @@ import host.BiometricPromptHost;
 
 import inputcompat.InputConnectionApi30;
 
-import internal.Intrinsics;
-import internal.TypeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.TypeChecks;
 
 import java.io.IOException;
 import java.util.AbstractCollection;
@@ -152,7 +150,7 @@ import scrollable.ScrollableHolder;
 
 import signing.SigningInfoFetcher;
 
-import strings.TextUtils2;
+import text.TextUtils2;
 
 import textcache.TextStyleCache;
 
@@ -301,7 +299,7 @@ public abstract class AppViewUtils {
         return ColorOps.luminance(color) > 0.5f;
     }
 
-    public static CoroutineCompletion produceValue(SuspendBlock block) {
+    public static CoroutineCompletion produceValue(G5.e_2 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         CoroutineCompletion completion = new CoroutineCompletion();
         // The completion serves as both receiver and completion, and keeps the created coroutine
@@ -330,9 +328,9 @@ public abstract class AppViewUtils {
         return Color.HSVToColor(hslToHsv(hsvToHsl));
     }
 
-    public static final AboutDialog createFlowWith(SuspendBlock block, Continuation continuation) {
+    public static final AboutDialog createFlowWith(G5.e_2 block, G5.c_2 continuation) {
         ContinuationWrapper wrapper = new ContinuationWrapper(block, 5);
-        TypeChecks.checkArity(1, continuation);
+        TypeChecks.beforeCheckcastToFunctionOfArity(continuation, 1);
         AboutDialog defaultDialog = DispatcherHolder.instance;
         return new AboutDialog(wrapper, 15, continuation);
     }
@@ -587,7 +585,7 @@ public abstract class AppViewUtils {
         }
     }
 
-    public static void appendTo(StringBuilder sb, Object obj, Continuation continuation) throws IOException {
+    public static void appendTo(StringBuilder sb, Object obj, G5.c_2 continuation) throws IOException {
         boolean z;
         // A given continuation decides the text for every value. Without one, null goes through
         // append(CharSequence), which writes "null".
@@ -1177,7 +1175,7 @@ public abstract class AppViewUtils {
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String str7 = string2;
         result.add(new ContactEntry("smt_private", "smt_private", str7));
-        return CollectionUtils.toArrayList(result);
+        return CollectionExtensions.toArrayList(result);
     }
 
     public static final ImageVector getArrowBackIcon() {

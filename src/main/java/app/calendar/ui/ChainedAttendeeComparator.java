@@ -4,7 +4,6 @@ import com.planner.calendar.schedule.todolist.models.Attendee;
 
 import comparison.Comparisons;
 
-import text.TextMatching;
 import text.TextUtils2;
 
 import java.util.Comparator;
@@ -37,7 +36,7 @@ public final class ChainedAttendeeComparator implements Comparator {
                     return iCompare;
                 }
                 String str = this.query;
-                return Comparisons.compareValues(TextMatching.startsWith(((Attendee) obj).getEmail(), str, true), TextMatching.startsWith(((Attendee) obj2).getEmail(), str, true));
+                return Comparisons.compareValues(TextUtils2.startsWith(((Attendee) obj).getEmail(), str, true), TextUtils2.startsWith(((Attendee) obj2).getEmail(), str, true));
             case 1:
                 int iCompare2 = this.delegate.compare(obj, obj2);
                 if (iCompare2 != 0) {

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import functions.UnaryFunction;
 
 import imaging.ImageTinting;
 
@@ -29,9 +28,9 @@ public final class ColorPickerAdapter extends RecyclerAdapter {
     public final Activity activity;
     public final int[] colors;
     public int selectedColor;
-    public final UnaryFunction callback;
+    public final G5.c_2 callback;
 
-    public ColorPickerAdapter(Activity activity, int[] colors, int selectedColor, UnaryFunction callback) {
+    public ColorPickerAdapter(Activity activity, int[] colors, int selectedColor, G5.c_2 callback) {
         Checks.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.colors = colors;

@@ -2,16 +2,14 @@ package app.calendar.ui;
 
 import com.planner.calendar.schedule.todolist.models.Event;
 
-import functions.UnaryFunction;
 
 import runtime.Checks;
-import runtime.LambdaBase;
 
 /**
  * One-argument functions over events chosen by kind. The constants are shared, stateless
  * instances.
  */
-public final class EventFilter extends LambdaBase implements UnaryFunction {
+public final class EventFilter extends H5.k_2 implements G5.c_2 {
     public static final EventFilter NOT_REPEATING = new EventFilter(1, 0);
     public static final EventFilter EVENT_ID = new EventFilter(1, 1);
     public static final EventFilter REPEATING = new EventFilter(1, 2);

@@ -16,7 +16,6 @@ import base.BaseActivity;
 import bindings.AttendeeHolder;
 
 import collect.CollectionExtensions;
-import collect.IterableExtensions;
 
 import recycler.RecyclerHolder;
 
@@ -91,7 +90,7 @@ public final class EventListAdapter extends SelectionController {
             // Here keys are sorted first, so ids go out in ascending order; the other action keeps
             // set order.
             Iterable sortedKeys = CollectionExtensions.sorted(CollectionExtensions.toList(selectedKeys));
-            int size = IterableExtensions.collectionSizeOrDefault(sortedKeys, 10);
+            int size = CollectionExtensions.collectionSizeOrDefault(sortedKeys, 10);
             ArrayList eventIds = new ArrayList(size);
             for (Number number : (Iterable<Number>) sortedKeys) {
                 // Keys hold ids narrowed to int, so this Long equals the event id only while the
@@ -100,7 +99,7 @@ public final class EventListAdapter extends SelectionController {
             }
             com.bumptech.glide.d_2.L(this.activity, eventIds);
         } else if (id == 2131361950) {
-            int size = IterableExtensions.collectionSizeOrDefault(selectedKeys, 10);
+            int size = CollectionExtensions.collectionSizeOrDefault(selectedKeys, 10);
             ArrayList eventIds = new ArrayList(size);
             for (Number number : (Iterable<Number>) selectedKeys) {
                 eventIds.add(Long.valueOf(number.intValue()));
@@ -115,7 +114,7 @@ public final class EventListAdapter extends SelectionController {
                     selectedEvents.add((Event) obj);
                 }
             }
-            int size2 = IterableExtensions.collectionSizeOrDefault(selectedEvents, 10);
+            int size2 = CollectionExtensions.collectionSizeOrDefault(selectedEvents, 10);
             ArrayList startTimes = new ArrayList(size2);
             for (Event event : selectedEvents) {
                 startTimes.add(Long.valueOf(event.getStartTS()));

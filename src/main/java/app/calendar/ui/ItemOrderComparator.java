@@ -8,7 +8,7 @@ import com.planner.calendar.schedule.todolist.models.Attendee;
 
 import comparison.Comparisons;
 
-import text.TextMatching;
+import text.TextUtils2;
 
 import java.util.Comparator;
 
@@ -30,7 +30,7 @@ public final class ItemOrderComparator implements Comparator {
                 String str = (String) this.$query;
                 // Orders only by whether each name starts with the query, ignoring case; other
                 // attendees tie at 0 and are left to a chained comparator.
-                return Comparisons.compareValues(TextMatching.startsWith(((Attendee) obj).getName(), str, true), TextMatching.startsWith(((Attendee) obj2).getName(), str, true));
+                return Comparisons.compareValues(TextUtils2.startsWith(((Attendee) obj).getName(), str, true), TextUtils2.startsWith(((Attendee) obj2).getName(), str, true));
             default:
                 MaterialButton materialButton = (MaterialButton) obj;
                 MaterialButton materialButton2 = (MaterialButton) obj2;

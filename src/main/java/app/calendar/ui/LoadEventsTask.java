@@ -10,11 +10,8 @@ import collect.CollectionExtensions;
 
 import extensions.AppConfig;
 
-import functions.NullaryFunction;
 
-import results.VoidResult;
 
-import runtime.LambdaBase;
 
 import sequences.FilteredSequence;
 import sequences.SequenceExtensions;
@@ -26,7 +23,7 @@ import java.util.List;
  * Deletes the given events, then posts a list refresh. Deletion runs on whatever thread calls
  * invoke; only the refresh is sent to the UI thread.
  */
-public final class LoadEventsTask extends LambdaBase implements NullaryFunction {
+public final class LoadEventsTask extends H5.k_2 implements G5.a_2 {
     public final EventListAdapter $context;
     public final ArrayList $ids;
     public final int $mode;
@@ -59,6 +56,6 @@ public final class LoadEventsTask extends LambdaBase implements NullaryFunction 
         AppConfig.deleteRepeatingEvents(activity, repeatingIds, selectedIds, this.$mode);
         // The refresh is posted only after both deletions have returned.
         activity.runOnUiThread(new DeferredTask(eventListAdapter, 5, this.$ids));
-        return VoidResult.INSTANCE;
+        return u5.o_2.a;
     }
 }

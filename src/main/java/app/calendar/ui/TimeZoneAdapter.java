@@ -15,7 +15,6 @@ import recycler.RecyclerHolder;
 
 import com.planner.calendar.schedule.todolist.models.MyTimeZone;
 
-import functions.UnaryFunction;
 
 import runtime.Checks;
 
@@ -34,7 +33,7 @@ import java.util.ArrayList;
 public final class TimeZoneAdapter extends RecyclerAdapter {
     public final CalendarActivity activity;
     public ArrayList timeZones;
-    public final UnaryFunction callback;
+    public final G5.c_2 callback;
     public final int textColor;
 
     public TimeZoneAdapter(CalendarActivity activity, ArrayList timeZones, UiActionLambda callback) {

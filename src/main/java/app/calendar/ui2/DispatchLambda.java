@@ -418,7 +418,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     ((U0.f) command).getClass();
                     description = "DeleteAllCommand()";
                 } else {
-                    String className = H5.v_2.a(command.getClass()).b();
+                    String className = H5.v_2.a(command.getClass()).getName();
                     // An unknown command prints its class name, or a fixed placeholder when the
                     // name is null.
                     description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
@@ -512,7 +512,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // default sound is checked, or id 0 when there is none.
                 if (soundId == ((RadioGroup) objectHolder.customSoundsGroup).getCheckedRadioButtonId()) {
                     ((RadioGroup) objectHolder.customSoundsGroup).clearCheck();
-                    Sound sound2 = (Sound) v5.k_2.G(exportDialog.defaultSounds);
+                    Sound sound2 = (Sound) collect.CollectionExtensions.firstOrNull(exportDialog.defaultSounds);
                     int checkedId = sound2 != null ? sound2.id : 0;
                     ((RadioGroup) objectHolder.defaultSoundsGroup).check(checkedId);
                 }
@@ -607,9 +607,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 // Named and unnamed numbers are sorted with separate comparators, then
                 // concatenated into a new ArrayList for the callback.
-                List namedNumbers = v5.k_2.T(arrayList4, new ComparatorLambda(10));
-                List otherNumbers = v5.k_2.T(arrayList5, new ComparatorLambda(11));
-                callback.invoke(new ArrayList(v5.k_2.Q(namedNumbers, otherNumbers)));
+                List namedNumbers = collect.CollectionExtensions.sortedWith(arrayList4, new ComparatorLambda(10));
+                List otherNumbers = collect.CollectionExtensions.sortedWith(arrayList5, new ComparatorLambda(11));
+                callback.invoke(new ArrayList(collect.CollectionExtensions.plus(namedNumbers, otherNumbers)));
                 return Unit.INSTANCE;
             }
             default: {

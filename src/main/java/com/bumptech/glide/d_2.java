@@ -45,7 +45,7 @@ import builders.GrowableList;
 
 import callbacks.ContactsDbCallback;
 
-import collections.ListUtils;
+import collect.CollectionExtensions;
 import collections.ThemeFlags;
 
 import app.ui2.AppViewUtils;
@@ -59,8 +59,8 @@ import composition.ComposableLambdas;
 import config.AppConfig;
 import config.ConfigLambda;
 
-import context.EmptyTaskContext;
-import context.TaskContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import core.CoreUtils;
 
@@ -81,8 +81,6 @@ import font.FontWeightValue;
 
 import formatting.MessageFormats;
 
-import functions.SingleArgFunction;
-import functions.TwoArgFunction;
 
 import geometry.RectBounds;
 
@@ -94,7 +92,6 @@ import helpers.FeatureChecks;
 
 import app.holder.ListDialog;
 
-import intrinsics.CoroutineState;
 
 import iterators.ReversedIterator;
 
@@ -115,15 +112,14 @@ import java.util.ListIterator;
 import java.util.TreeSet;
 import java.util.WeakHashMap;
 
-import jvmsupport.Checks;
-import jvmsupport.KClassFactory;
+import runtime.Checks;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import layouts.SelectionLayout;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import lazyinit.LazyFactory;
 
@@ -220,7 +216,6 @@ import systembars.SystemBars;
 import systemui.SystemBarsController;
 import systemui.SystemBarsControllers;
 
-import text.StringMatching;
 import text.TextUtils2;
 
 import textstyle.LayoutResult;
@@ -256,9 +251,9 @@ public abstract class d_2 {
 
     public static final void D(PlannerActivity activity) {
         BaseActivity.showPurchaseDialog(activity, 2131951730,
-                ListUtils.arrayListOf(new String[]{"com.planner.calendar.schedule.todolist.lifetime1"}),
-                ListUtils.arrayListOf(new String[]{"com.planner.calendar.schedule.monthly1"}),
-                ListUtils.arrayListOf(new String[]{"com.planner.calendar.schedule.yearly1"}),
+                CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.todolist.lifetime1"}),
+                CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.monthly1"}),
+                CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.yearly1"}),
                 ExtensionsKt.isInstalledFromStore(activity));
     }
 
@@ -385,7 +380,7 @@ public abstract class d_2 {
      * Shows a radio list of the preset durations plus the current one, followed by a final item
      * with id -1.
      */
-    public static final void M(Activity activity, int currentSeconds, SingleArgFunction callback) {
+    public static final void M(Activity activity, int currentSeconds, G5.c_2 callback) {
         ReminderDialog.hideKeyboard(activity);
         // The TreeSet sorts and drops duplicates, so currentSeconds adds an entry only when it is
         // not already a preset. With 3600 the list is 0, 3600, 86400 and so on, and the
@@ -406,7 +401,7 @@ public abstract class d_2 {
             int nextPosition = position + 1;
             // Guards against the position counter wrapping past Integer.MAX_VALUE.
             if (position < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionExtensions.throwIndexOverflow();
                 throw null;
             }
             int seconds = ((Number) value).intValue();
@@ -421,7 +416,7 @@ public abstract class d_2 {
         for (Object value : set) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionExtensions.throwIndexOverflow();
                 throw null;
             }
             if (((Number) value).intValue() == currentSeconds) {
@@ -435,7 +430,7 @@ public abstract class d_2 {
         new RadioGroupDialog(activity, items, selectedIndex, 0, false, null, onSelected, 56);
     }
 
-    public static final void N(PlannerActivity activity, String path, SingleArgFunction callback) {
+    public static final void N(PlannerActivity activity, String path, G5.c_2 callback) {
         new ImportFileDialog(activity, path, callback);
     }
 
@@ -565,7 +560,7 @@ public abstract class d_2 {
      * Runs block for the coroutine. Returns its result, or the suspended marker if block suspends
      * or children must still complete.
      */
-    public static final Object P(ScopedCoroutine coroutine, ScopedCoroutine receiver, TwoArgFunction block) {
+    public static final Object P(ScopedCoroutine coroutine, ScopedCoroutine receiver, G5.e_2 block) {
         try {
             Object result;
             try {
@@ -573,7 +568,7 @@ public abstract class d_2 {
             } catch (Throwable error) {
                 result = new CompletedFailure(error, false);
             }
-            Object outcome = CoroutineState.COROUTINE_SUSPENDED;
+            Object outcome = z5.a_2.COROUTINE_SUSPENDED;
             if (result != outcome) {
                 Object state = coroutine.makeCompletingOnce(result);
                 // waitingChildren leaves the suspended marker as the outcome, a failed completion
@@ -632,7 +627,7 @@ public abstract class d_2 {
     /**
      * Imports from a content or file URI. Any other scheme, or none, shows a toast.
      */
-    public static final void X(PlannerActivity activity, Uri uri, SingleArgFunction callback) {
+    public static final void X(PlannerActivity activity, Uri uri, G5.c_2 callback) {
         String scheme = uri.getScheme();
         if (scheme != null) {
             int hashCode = scheme.hashCode();
@@ -804,9 +799,9 @@ public abstract class d_2 {
         LazyMode mode = LazyMode.NONE;
         // Both lazies use LazyMode.NONE, so each is computed at most once per call and only if a
         // branch reads it. lineLazy is also passed into AnchorLambda.
-        LazyValue lineLazy = LazyFactory.create(mode, new OffsetLambda(entry, offset, 4));
+        Lazy lineLazy = LazyFactory.create(mode, new OffsetLambda(entry, offset, 4));
         int otherOffset = isStartHandle ? rawEnd : rawStart;
-        LazyValue anchorLazy = LazyFactory.create(mode, new AnchorLambda(entry, offset, otherOffset, layout, lineLazy));
+        Lazy anchorLazy = LazyFactory.create(mode, new AnchorLambda(entry, offset, otherOffset, layout, lineLazy));
         // Unless the anchor's selectable id is 1, the anchor is simply replaced by the lazily
         // built one.
         if (1L != anchor.selectableId) {
@@ -925,7 +920,7 @@ public abstract class d_2 {
     public static final MutableStateValue m(SettingsExporter flow, Boolean initial, SlotComposer composer) {
         androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) composer.consume(LifecycleLocals.localOwner);
         androidx.lifecycle.o_2 minState = androidx.lifecycle.o_2.STARTED;
-        EmptyTaskContext emptyContext = EmptyTaskContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         return n(flow, initial, owner.i(), minState, emptyContext, composer, 8);
     }
 
@@ -934,7 +929,7 @@ public abstract class d_2 {
      * only when the state is first created.
      */
     public static final MutableStateValue n(ValueFlow flow, Object initial, androidx.lifecycle.v_2 lifecycle,
-            androidx.lifecycle.o_2 minState, TaskContext taskContext, SlotComposer composer, int changed) {
+            androidx.lifecycle.o_2 minState, CoroutineContext taskContext, SlotComposer composer, int changed) {
         Object[] keys = {flow, lifecycle, minState, taskContext};
         boolean lifecycleChanged = composer.changedInstance(lifecycle);
         // minState is compared only when its caller bits (mask 0x1c00) don't already settle it,
@@ -949,7 +944,7 @@ public abstract class d_2 {
             composer.updateRememberedValue(collectBlock);
             rememberedProducer = collectBlock;
         }
-        TwoArgFunction producer = (TwoArgFunction) rememberedProducer;
+        G5.e_2 producer = (G5.e_2) rememberedProducer;
         Object rememberedState = composer.rememberedValue();
         // The state is created once and survives collector rebuilds, so a new flow continues from
         // the last value, not from initial.
@@ -965,8 +960,8 @@ public abstract class d_2 {
             rememberedBlock = new ProduceStateBlock(producer, state, null);
             composer.updateRememberedValue(rememberedBlock);
         }
-        TwoArgFunction effect = (TwoArgFunction) rememberedBlock;
-        TaskContext effectContext = composer.parentContext.effectContext();
+        G5.e_2 effect = (G5.e_2) rememberedBlock;
+        CoroutineContext effectContext = composer.parentContext.effectContext();
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         boolean keysChanged = false;
         // Every key is passed to changed with no early exit, because each call consumes a slot.
@@ -1189,7 +1184,7 @@ public abstract class d_2 {
             String triggerName = (String) reversedIterator.next();
             // Only triggers with this prefix are dropped, and IF EXISTS tolerates one that is
             // already gone.
-            if (StringMatching.startsWith(triggerName, "room_fts_content_sync_", false)) {
+            if (TextUtils2.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 database.execSql("DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
@@ -1235,7 +1230,7 @@ public abstract class d_2 {
         // Double-checked: the outer test avoids locking once the database is built, and the inner
         // test stops a second build by a thread that waited on the lock.
         if (ContactsDatabase.instance == null) {
-            synchronized (KClassFactory.get(ContactsDatabase.class)) {
+            synchronized (H5.v_2.a(ContactsDatabase.class)) {
                 if (ContactsDatabase.instance == null) {
                     // The application context is used, so the database does not hold on to the
                     // caller's activity.

@@ -1,0 +1,21 @@
+// The Java part of kotlin.coroutines.jvm.internal.SuspendLambda under i_2: a continuation that is also
+// a function of the given arity (raw types, as the code implements G5.e_2).
+package A5;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+
+public abstract class BaseSuspendLambda extends BaseContinuation implements G5.e_2, FunctionBase, SuspendFunction {
+    private final int arity;
+
+    public BaseSuspendLambda(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+}

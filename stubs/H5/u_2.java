@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef (n = element).
+package H5;
+
+public final class u_2<T> implements java.io.Serializable {
+    public T n;
+}

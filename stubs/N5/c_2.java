@@ -1,0 +1,6 @@
+// Stands in for kotlin.reflect.KProperty0 (a = getter, c = invoke).
+package N5;
+
+public interface c_2<V> extends kotlin.reflect.KProperty0<V>, G5.a_2<V>, a_2<V> {
+    a_2 a();
+}

@@ -1,0 +1,42 @@
+// Stands in for the child block of ChannelFlowTransformLatest.flowCollect: runs the transform on
+// one value.
+package X5;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class h_2 extends A5.i_2 implements G5.e_2 {
+    private final k_2 flow;
+    private final FlowCollector collector;
+    private final Object value;
+    private int label;
+
+    public h_2(k_2 flow, FlowCollector collector, Object value, Continuation completion) {
+        super(2, completion);
+        this.flow = flow;
+        this.collector = collector;
+        this.value = value;
+    }
+
+    @Override
+    public y5.d_2 create(Object receiver, y5.d_2 completion) {
+        return new h_2(this.flow, this.collector, this.value, completion);
+    }
+
+    @Override
+    public Object k(Object receiver, Object completion) {
+        return ((h_2) create(receiver, (y5.d_2) completion)).p(u5.o_2.a);
+    }
+
+    @Override
+    public Object p(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (this.label == 0) {
+            this.label = 1;
+            if (this.flow.transform.invoke(this.collector, this.value, this) == z5.a_2.COROUTINE_SUSPENDED) {
+                return z5.a_2.COROUTINE_SUSPENDED;
+            }
+        }
+        return u5.o_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest (transform = its block,
+// a suspend FlowCollector.(value) -> Unit).
+package X5;
+
+import kotlin.jvm.functions.Function3;
+
+public final class k_2 {
+    public final Function3 transform;
+
+    public k_2(Function3 transform) {
+        this.transform = transform;
+    }
+}

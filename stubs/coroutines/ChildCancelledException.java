@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines.flow.internal.ChildCancelledException (internal to kotlinx.coroutines):
+// cancels the previous child of a latest-value flow operator.
+package coroutines;
+
+import java.util.concurrent.CancellationException;
+
+public final class ChildCancelledException extends CancellationException {
+    public ChildCancelledException() {
+        super("Child of the scoped flow was cancelled");
+    }
+}
