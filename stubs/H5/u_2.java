@@ -1,6 +1,6 @@
 // Stands in for kotlin.jvm.internal.Ref.ObjectRef (n = element).
 package H5;
 
-public final class u_2<T> implements java.io.Serializable {
-    public T n;
+public final class u_2 implements java.io.Serializable {
+    public Object n;
 }

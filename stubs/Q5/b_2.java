@@ -1,5 +1,5 @@
 // Stands in for kotlinx.collections.immutable.ImmutableList, a read-only List.
 package Q5;
 
-public interface b_2<E> extends java.util.List<E> {
+public interface b_2 extends java.util.List<Object> {
 }
