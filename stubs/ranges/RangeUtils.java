@@ -11,4 +11,16 @@ public final class RangeUtils {
     public static IntRange until(int from, int to) {
         return RangesKt.until(from, to);
     }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float coerceAtLeast(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
 }

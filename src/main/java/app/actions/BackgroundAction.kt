@@ -99,13 +99,13 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                     if (layoutResult != null) {
                         val layoutText = manager.d?.a?.a
                         if (layoutText != null) {
-                            val textOffset = o5.f.H(manager.b.b(charOffset), 0, layoutText.n.length)
+                            val textOffset = ranges.RangeUtils.coerceIn(manager.b.b(charOffset), 0, layoutText.n.length)
                             val dragX = m0.c_2.d(layoutResult.d(position.a))
                             val multiParagraph = layoutResult.a
                             val line = multiParagraph.e(textOffset)
                             val lineStart = multiParagraph.f(line)
                             val lineEnd = multiParagraph.g(line)
-                            val x = o5.f.G(dragX, min(lineStart, lineEnd), max(lineStart, lineEnd))
+                            val x = ranges.RangeUtils.coerceIn(dragX, min(lineStart, lineEnd), max(lineStart, lineEnd))
                             // The offset is placed only when magnifierSize equals 0L, or when the
                             // drag x lies no more than half of the upper 32 bits of magnifierSize
                             // away from x. For example, with an upper half of 100 the limit is 50,

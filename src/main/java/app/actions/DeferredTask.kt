@@ -162,7 +162,7 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                     picker.selectCurrentPath()
                     return
                 }
-                val sorted = collect.CollectionExtensions.sortedWith(itemList, k4.i_2.d(FileSortKeys.PRIMARY, FileSortKeys.SECONDARY))
+                val sorted = collect.CollectionExtensions.sortedWith(itemList, comparison.Comparisons.compareBy(FileSortKeys.PRIMARY, FileSortKeys.SECONDARY))
                 val recyclerView = binding.filepickerList as MyRecyclerView
                 val callback = FilePickerCallback(picker, 5)
                 val adapter = FileItemsAdapter(picker.activity, sorted, recyclerView, picker.showHidden, callback)

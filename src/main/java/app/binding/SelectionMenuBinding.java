@@ -260,13 +260,13 @@ public final class SelectionMenuBinding implements r2.a_2
             missingProperties += " encodedPayload";
         }
         if ((Long) this.pasteCallback == null) {
-            missingProperties = U0.q_2.h(missingProperties, " eventMillis");
+            missingProperties = missingProperties + " eventMillis";
         }
         if ((Long) this.cutCallback == null) {
-            missingProperties = U0.q_2.h(missingProperties, " uptimeMillis");
+            missingProperties = missingProperties + " uptimeMillis";
         }
         if (((Map<String, String>) this.selectAllCallback) == null) {
-            missingProperties = U0.q_2.h(missingProperties, " autoMetadata");
+            missingProperties = missingProperties + " autoMetadata";
         }
 
         if (!missingProperties.isEmpty()) {

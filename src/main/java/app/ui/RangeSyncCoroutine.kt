@@ -45,9 +45,9 @@ class RangeSyncCoroutine(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            i.a_2.s(result)
+            app.result.ResultChecks.throwOnFailure(result)
         } else {
-            i.a_2.s(result)
+            app.result.ResultChecks.throwOnFailure(result)
             val scope = this.receiver as H0
             val owner = this.owner
             val position = this.position

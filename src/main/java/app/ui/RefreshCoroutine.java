@@ -30,7 +30,7 @@ public final class RefreshCoroutine extends A5.i_2 implements G5.e_2 {
 
     @Override
     public final Object p(Object result) {
-        i.a_2.s(result);
+        app.result.ResultChecks.throwOnFailure(result);
         K0_2 scrollingLogic = ((H0)this.scope).a;
         K0_2.a(scrollingLogic, scrollingLogic.h, this.timeoutMillis, 1);
         return u5.o_2.a;

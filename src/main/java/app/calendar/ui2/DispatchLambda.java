@@ -218,12 +218,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         default:
                             // Only the left edge is clamped at zero. The default right edge still
                             // uses the unclamped start.
-                            left = ExtensionsKt.coerceAtLeast(start, 0.0f);
+                            left = ranges.RangeUtils.coerceAtLeast(start, 0.0f);
                             break;
                     }
                     switch (switchMap[drawScope.getLayoutDirection().ordinal()]) {
                         case 1:
-                            right = m0.f.d(canvasScope.d()) - ExtensionsKt.coerceAtLeast(start, 0.0f);
+                            right = m0.f.d(canvasScope.d()) - ranges.RangeUtils.coerceAtLeast(start, 0.0f);
                             break;
                         default:
                             break;
@@ -362,7 +362,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 cause = null;
                             }
                             if (cause != null) {
-                                k4.i_2.b(closeCause, cause);
+                                kotlin.ExceptionsKt.addSuppressed(closeCause, cause);
                             }
                         }
                     } else {
@@ -391,18 +391,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 U0.i_2 command = (U0.i_2) obj;
                 // The command identical by reference to target is marked " > "; the others get
                 // three spaces so lines stay aligned.
-                StringBuilder builder = StringUtils.builderOf((U0.i_2) this.target == command ? " > " : "   ");
+                StringBuilder builder = new StringBuilder((U0.i_2) this.target == command ? " > " : "   ");
                 ((Q2.k_2) this.payload).getClass();
                 String description;
                 if (command instanceof U0.a_2) {
                     // Commit and composing commands print the text length, not the text itself.
                     StringBuilder commandBuilder = new StringBuilder("CommitTextCommand(text.length=");
                     U0.a_2 commitCommand = (U0.a_2) command;
-                    description = U0.q_2.k(commandBuilder.append(commitCommand.a.n.length()).append(", newCursorPosition="), commitCommand.b, ')');
+                    description = commandBuilder.append(commitCommand.a.n.length()).append(", newCursorPosition=").append(commitCommand.b).append(')').toString();
                 } else if (command instanceof U0.x_2) {
                     StringBuilder commandBuilder = new StringBuilder("SetComposingTextCommand(text.length=");
                     U0.x_2 composingCommand = (U0.x_2) command;
-                    description = U0.q_2.k(commandBuilder.append(composingCommand.a.n.length()).append(", newCursorPosition="), composingCommand.b, ')');
+                    description = commandBuilder.append(composingCommand.a.n.length()).append(", newCursorPosition=").append(composingCommand.b).append(')').toString();
                 } else if (command instanceof U0.w_2) {
                     description = command.toString();
                 } else if (command instanceof U0.g_2) {

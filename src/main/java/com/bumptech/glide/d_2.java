@@ -53,7 +53,6 @@ import app.ui2.AppViewUtils;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.simpleapp.commons.databases.ContactsDatabase;
 
-import composition.ComposableFunction;
 import composition.ComposableLambdas;
 
 import config.AppConfig;
@@ -649,7 +648,7 @@ public abstract class d_2 {
                     InputStream inputStream = activity.getContentResolver().openInputStream(uri);
                     FileOutputStream outputStream = new FileOutputStream(eventsFile);
                     Checks.checkNotNull(inputStream);
-                    c_2.t(inputStream, outputStream);
+                    kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                     String absolutePath = eventsFile.getAbsolutePath();
                     N(activity, absolutePath, callback);
                     return;
@@ -687,8 +686,8 @@ public abstract class d_2 {
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public static final void b(UiModifier modifier, boolean useDarkIcons, ComposableFunction topBar,
-            ComposableFunction content, SlotComposer composer, int changed) {
+    public static final void b(UiModifier modifier, boolean useDarkIcons, G5.e_2 topBar,
+            G5.e_2 content, SlotComposer composer, int changed) {
         // The changed bits use one three-bit slot per parameter: slot 1 for useDarkIcons, slot 2
         // for topBar and slot 3 for content.
         composer.startRestartGroup(-1907581604);
@@ -908,7 +907,7 @@ public abstract class d_2 {
                     try {
                         closeable.close();
                     } catch (Throwable closeError) {
-                        CoreUtils.addSuppressed(cause, closeError);
+                        kotlin.ExceptionsKt.addSuppressed(cause, closeError);
                     }
                 }
             }
