@@ -1,11 +1,11 @@
-// The Java part of kotlin.coroutines.jvm.internal.SuspendLambda under i_2: a continuation that is also
-// a function of the given arity (raw types, as the code implements G5.e_2).
+// The Java part of kotlin.coroutines.jvm.internal.SuspendLambda under i_2.
 package A5;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.FunctionBase;
 
+// A continuation that is also a function of the given arity (raw types, as the code implements G5.e_2).
 public abstract class BaseSuspendLambda extends BaseContinuation implements G5.e_2, FunctionBase, SuspendFunction {
     private final int arity;
 

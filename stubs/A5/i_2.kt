@@ -1,10 +1,10 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (n = create, k = invoke, p = invokeSuspend);
-// subclasses override one name of each pair. Kotlin, so that Kotlin subclasses can override n.
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (n = create, k = invoke, p = invokeSuspend).
 package A5
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
+// Subclasses override one name of each pair. Written in Kotlin so that Kotlin subclasses can override n.
 abstract class i_2(arity: Int, completion: Continuation<*>?) : BaseSuspendLambda(arity, completion) {
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val exception = result.exceptionOrNull()

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.coroutines' top-level functions: a = CoroutineScope(context),
-// e = coroutineScope(block), m = handleCoroutineException, s = launch with R8 defaults.
+// Stands in for kotlinx.coroutines' top-level functions.
 package T5;
 
 import kotlin.coroutines.Continuation;
@@ -14,6 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
+// a = CoroutineScope(context), e = coroutineScope(block), m = handleCoroutineException, s = launch with R8 defaults.
 public final class y_2 {
     private y_2() {
     }

@@ -1,9 +1,10 @@
-// Stands in for kotlinx.coroutines.flow.StateFlowImpl (l = compareAndSet).
+// Stands in for kotlinx.coroutines.flow.StateFlowImpl.
 package W5;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+// l = updateState: a null expect sets the value unconditionally, any other is compared first.
 public final class O {
     public final MutableStateFlow flow;
 
@@ -12,6 +13,10 @@ public final class O {
     }
 
     public boolean l(Object expect, Object update) {
+        if (expect == null) {
+            this.flow.setValue(update);
+            return true;
+        }
         return this.flow.compareAndSet(expect, update);
     }
 }

@@ -1,10 +1,10 @@
-// Stands in for the child block of ChannelFlowTransformLatest.flowCollect: runs the transform on
-// one value.
+// Stands in for the child block of ChannelFlowTransformLatest.flowCollect.
 package X5;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
+// Runs the transform on one value.
 public final class h_2 extends A5.i_2 implements G5.e_2 {
     private final k_2 flow;
     private final FlowCollector collector;

@@ -1,9 +1,9 @@
-// Stands in for kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest (transform = its block,
-// a suspend FlowCollector.(value) -> Unit).
+// Stands in for kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest.
 package X5;
 
 import kotlin.jvm.functions.Function3;
 
+// transform is its block, a suspend FlowCollector.(value) -> Unit.
 public final class k_2 {
     public final Function3 transform;
 

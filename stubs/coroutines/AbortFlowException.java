@@ -1,9 +1,9 @@
-// Stands in for kotlinx.coroutines.flow.internal.AbortFlowException (internal to kotlinx.coroutines):
-// stops a collection early; owner is the collector that threw it.
+// Stands in for kotlinx.coroutines.flow.internal.AbortFlowException (internal to kotlinx.coroutines).
 package coroutines;
 
 import java.util.concurrent.CancellationException;
 
+// Stops a collection early; owner is the collector that threw it.
 public final class AbortFlowException extends CancellationException {
     public final transient Object owner;
 

@@ -1,5 +1,4 @@
-// Stands in for kotlin.sequences.SequenceBuilderIterator, the completion of an iterator { } block
-// (nextStep = the created coroutine).
+// Stands in for kotlin.sequences.SequenceBuilderIterator, the completion of an iterator { } block.
 package producer;
 
 import kotlin.ResultKt;
@@ -7,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+// nextStep holds the created coroutine.
 public final class CoroutineCompletion implements Continuation<Object> {
     public Continuation nextStep;
 

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.coroutines.internal.ScopeCoroutine; a failed final state comes back as a
-// CompletedFailure.
+// Stands in for kotlinx.coroutines.internal.ScopeCoroutine.
 package scopes;
 
 import kotlin.coroutines.Continuation;
@@ -7,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
+// A failed final state comes back as a CompletedFailure.
 public class ScopedCoroutine<T> extends ScopeCoroutine<T> {
     public ScopedCoroutine(CoroutineContext context, Continuation<? super T> uCont) {
         super(context, uCont);
