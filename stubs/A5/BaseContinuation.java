@@ -4,7 +4,7 @@ package A5;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class BaseContinuation extends ContinuationImpl implements y5.d_2 {
+public abstract class BaseContinuation extends ContinuationImpl {
     public BaseContinuation(Continuation completion) {
         super(completion);
     }

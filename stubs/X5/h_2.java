@@ -19,13 +19,13 @@ public final class h_2 extends A5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public y5.d_2 create(Object receiver, y5.d_2 completion) {
+    public Continuation create(Object receiver, Continuation completion) {
         return new h_2(this.flow, this.collector, this.value, completion);
     }
 
     @Override
     public Object k(Object receiver, Object completion) {
-        return ((h_2) create(receiver, (y5.d_2) completion)).p(u5.o_2.a);
+        return ((h_2) create(receiver, (Continuation) completion)).p(u5.o_2.a);
     }
 
     @Override

@@ -3,7 +3,7 @@ package Y5;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class d_2 implements T5.x_2 {
+public final class d_2 implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext context;
 
     public d_2(CoroutineContext context) {

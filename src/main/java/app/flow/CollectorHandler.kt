@@ -34,7 +34,7 @@ class CollectorHandler(val owner: Any, val kind: Int, val output: Any) : FlowCol
                 if (v5.x_2.i((animatable.d() as m0.c_2).a) && v5.x_2.i(target) &&
                     m0.c_2.e((animatable.d() as m0.c_2).a) != m0.c_2.e(target)
                 ) {
-                    T5.y_2.s(output as T5.x_2, null, 0, M.y_2(animatable, target, null), 3)
+                    T5.y_2.s(output as kotlinx.coroutines.CoroutineScope, null, 0, M.y_2(animatable, target, null), 3)
                 } else {
                     animatable.e(m0.c_2(target))
                 }
@@ -68,7 +68,7 @@ class CollectorHandler(val owner: Any, val kind: Int, val output: Any) : FlowCol
                 } else if (interaction is B.l_2) {
                     ((node as Q.b_2).v.value as Q.u_2?)?.d()
                 } else {
-                    (node.o as D.s_2).d(interaction, output as T5.x_2)
+                    (node.o as D.s_2).d(interaction, output as kotlinx.coroutines.CoroutineScope)
                 }
             }
             3 -> {
@@ -85,7 +85,7 @@ class CollectorHandler(val owner: Any, val kind: Int, val output: Any) : FlowCol
                         F0.f.n(node)
                         node.F = stateLayer
                     }
-                    stateLayer.d(interaction, output as T5.x_2)
+                    stateLayer.d(interaction, output as kotlinx.coroutines.CoroutineScope)
                 }
             }
             4 -> {

@@ -36,7 +36,7 @@ public final class CallbackScrollState implements C0 {
     }
 
     @Override
-    public final Object d(y.d0_2 dragPriority, G5.e_2 block, y5.d_2 continuation) {
+    public final Object d(y.d0_2 dragPriority, G5.e_2 block, kotlin.coroutines.Continuation continuation) {
         // The suspension marker is passed back unchanged; any other result is reported as Unit.
         Object result = T5.y_2.e(new t_2(this, dragPriority, block, null), continuation);
         return result == z5.a_2.COROUTINE_SUSPENDED ? result : u5.o_2.a;

@@ -3,6 +3,8 @@ package app.ui;
 import app.functions.TernaryFunction;
 import app.geometry.PackedOffset;
 import app.result.ResultChecks;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three suspend lambdas, chosen by caseIndex. Each case casts its arguments, then
@@ -11,7 +13,7 @@ import app.result.ResultChecks;
 public final class CaseSwitchLambda extends A5.i_2 implements TernaryFunction {
     public final /* synthetic */ int caseIndex;
 
-    public CaseSwitchLambda(int i, y5.d_2 continuation, int counter) {
+    public CaseSwitchLambda(int i, Continuation continuation, int counter) {
         super(i, continuation);
         this.caseIndex = counter;
     }
@@ -20,21 +22,21 @@ public final class CaseSwitchLambda extends A5.i_2 implements TernaryFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (caseIndex) {
             case 0:
-                T5.x_2 scope = (T5.x_2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 long v = ((PackedOffset) obj2).packedValue;
                 // The new instance keeps this caseIndex, so invokeSuspend below takes the matching
                 // branch. A wrong argument type fails at the cast before it is created.
-                new CaseSwitchLambda(3, (y5.d_2) obj3, 0).invokeSuspend(u5.o_2.a);
+                new CaseSwitchLambda(3, (Continuation) obj3, 0).invokeSuspend(u5.o_2.a);
                 return u5.o_2.a;
             case 1:
-                T5.x_2 scope2 = (T5.x_2) obj;
+                CoroutineScope scope2 = (CoroutineScope) obj;
                 float v2 = ((Number) obj2).floatValue();
-                new CaseSwitchLambda(3, (y5.d_2) obj3, 1).invokeSuspend(u5.o_2.a);
+                new CaseSwitchLambda(3, (Continuation) obj3, 1).invokeSuspend(u5.o_2.a);
                 return u5.o_2.a;
             default:
                 PressScope linkInfo = (PressScope) obj;
                 long v3 = ((PackedOffset) obj2).packedValue;
-                new CaseSwitchLambda(3, (y5.d_2) obj3, 2).invokeSuspend(u5.o_2.a);
+                new CaseSwitchLambda(3, (Continuation) obj3, 2).invokeSuspend(u5.o_2.a);
                 return u5.o_2.a;
         }
     }

@@ -9,7 +9,7 @@ public final class CoroutineResume extends A5.c_2 {
     public G5.a_2 callback;
     public u5.c_2 scope;
 
-    public CoroutineResume(A.n1_2 owner, y5.d_2 completion) {
+    public CoroutineResume(A.n1_2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

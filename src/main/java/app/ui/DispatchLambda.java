@@ -68,7 +68,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                         // initialised only once, so a later initCause on this exception would
                         // throw.
                         e.initCause(null);
-                        ((T5.X_2) captured2).a(e);
+                        ((kotlinx.coroutines.Job) captured2).cancel(e);
                     }
                     return u5.o_2.a;
                 }
@@ -280,7 +280,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                 case 10: {
                     M0.j semantics = (M0.j) obj;
                     x1_2 state = (x1_2) captured3;
-                    Y5.d_2 coroutineScope = (Y5.d_2) (T5.x_2) captured2;
+                    Y5.d_2 coroutineScope = (Y5.d_2) (kotlinx.coroutines.CoroutineScope) captured2;
                     S.e_2 action = new S.e_2(coroutineScope, state);
                     M0.s_2.d(semantics, (String) captured1, action);
                     return u5.o_2.a;

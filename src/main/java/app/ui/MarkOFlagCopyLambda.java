@@ -1,6 +1,8 @@
 package app.ui;
 
 import app.result.ResultChecks;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same behaviour as MarkOFlagLambda: it sets released on the owner and then unlocks the owner's
@@ -9,7 +11,7 @@ import app.result.ResultChecks;
 public final class MarkOFlagCopyLambda extends A5.i_2 implements G5.e_2 {
     public final /* synthetic */ PressScope owner;
 
-    public MarkOFlagCopyLambda(PressScope pressScope, y5.d_2 continuation) {
+    public MarkOFlagCopyLambda(PressScope pressScope, Continuation continuation) {
         super(2, continuation);
         this.owner = pressScope;
     }
@@ -17,11 +19,11 @@ public final class MarkOFlagCopyLambda extends A5.i_2 implements G5.e_2 {
     @Override // G5.e_2
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call keeps the same owner but runs on the caller's continuation.
-        return ((MarkOFlagCopyLambda) create((T5.x_2) obj, (y5.d_2) obj2)).invokeSuspend(u5.o_2.a);
+        return ((MarkOFlagCopyLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(u5.o_2.a);
     }
 
     @Override
-    public final y5.d_2 create(Object obj, y5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MarkOFlagCopyLambda(this.owner, continuation);
     }
 

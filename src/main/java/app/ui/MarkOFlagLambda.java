@@ -1,6 +1,8 @@
 package app.ui;
 
 import app.result.ResultChecks;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block bound to one PressScope. Running it marks the press released and unlocks that
@@ -9,7 +11,7 @@ import app.result.ResultChecks;
 public final class MarkOFlagLambda extends A5.i_2 implements G5.e_2 {
     public final /* synthetic */ PressScope owner;
 
-    public MarkOFlagLambda(PressScope pressScope, y5.d_2 continuation) {
+    public MarkOFlagLambda(PressScope pressScope, Continuation continuation) {
         super(2, continuation);
         this.owner = pressScope;
     }
@@ -17,11 +19,11 @@ public final class MarkOFlagLambda extends A5.i_2 implements G5.e_2 {
     @Override // G5.e_2
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call keeps the same owner but runs on the caller's continuation.
-        return ((MarkOFlagLambda) create((T5.x_2) obj, (y5.d_2) obj2)).invokeSuspend(u5.o_2.a);
+        return ((MarkOFlagLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(u5.o_2.a);
     }
 
     @Override
-    public final y5.d_2 create(Object obj, y5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MarkOFlagLambda(this.owner, continuation);
     }
 

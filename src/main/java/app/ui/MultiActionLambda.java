@@ -111,6 +111,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import org.joda.time.DateTime;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function class dispatching on caseIndex to many unrelated callbacks. captured and receiver
@@ -406,7 +407,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 applicationContext2.registerComponentCallbacks((MemoryCallbacks) this.receiver);
                 return new DisposableResult((Context) this.captured, 3, (MemoryCallbacks) this.receiver);
             case 15:
-                T5.x_2 launchScope = (T5.x_2) obj;
+                CoroutineScope launchScope = (CoroutineScope) obj;
                 TextInputHost textInputHost = (TextInputHost) this.receiver;
                 return new InputSession((InputRequest) this.captured, new IndexedAction(12, textInputHost));
             case 16:

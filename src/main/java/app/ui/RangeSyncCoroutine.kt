@@ -16,7 +16,7 @@ class RangeSyncCoroutine(
     @JvmField val state: n1_2,
     @JvmField val owner: o_2,
     @JvmField val position: f,
-    @JvmField val bounds: T5.X_2,
+    @JvmField val bounds: kotlinx.coroutines.Job,
     continuation: Continuation<*>?,
 ) : A5.i_2(2, continuation), (Any?, Any?) -> Any? {
     @JvmField var label: Int = 0

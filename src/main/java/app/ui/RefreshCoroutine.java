@@ -8,21 +8,21 @@ public final class RefreshCoroutine extends A5.i_2 implements G5.e_2 {
     public Object scope;
     public final long timeoutMillis;
 
-    public RefreshCoroutine(long timeoutMillis, y5.d_2 completion) {
+    public RefreshCoroutine(long timeoutMillis, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.timeoutMillis = timeoutMillis;
     }
 
     @Override
     public final Object k(Object input, Object completion) {
-        RefreshCoroutine coroutine = (RefreshCoroutine)this.n((H0)input, (y5.d_2)completion);
+        RefreshCoroutine coroutine = (RefreshCoroutine)this.n((H0)input, (kotlin.coroutines.Continuation)completion);
         kotlin.Unit unit = u5.o_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final y5.d_2 n(Object value, y5.d_2 completion) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
         RefreshCoroutine coroutine = new RefreshCoroutine(this.timeoutMillis, completion);
         coroutine.scope = value;
         return coroutine;

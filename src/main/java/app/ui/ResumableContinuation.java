@@ -2,6 +2,7 @@ package app.ui;
 
 import app.gestures.GestureHelpers;
 import app.pointer.PointerHandlerScope;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation extends A5.c_2 {
 
@@ -19,7 +20,7 @@ public final class ResumableContinuation extends A5.c_2 {
         return GestureHelpers.awaitEvents(null, this);
     }
 
-    public ResumableContinuation(y5.d_2 continuation) {
+    public ResumableContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -6,7 +6,7 @@ public final class ScrollContinuation extends A5.c_2 {
     public int labelBits;
     public Object result;
 
-    public ScrollContinuation(y5.d_2 completion) {
+    public ScrollContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
