@@ -3,6 +3,7 @@ package V5
 
 import kotlinx.coroutines.channels.Channel
 
-interface f<E> : Channel<E> {
+// Hands everything on to the channel it wraps.
+open class f<E>(channel: Channel<E>) : Channel<E> by channel {
     fun k(element: E): Any? = trySend(element)
 }
