@@ -189,7 +189,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 String todayCode = J4.m_2.h(todayDate);
                 Context context = factory.a;
                 String fullMonthCode = J4.m_2.c(context, todayDate, true, true);
-                String todayText = todayCode + " " + fullMonthCode;
+                String todayText = U0.q_2.i(todayCode, " ", fullMonthCode);
                 String prevMonthLabel = "";
                 String prevDayCode = "";
 
@@ -204,7 +204,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                     }
 
                     if(!dayCode.equals(prevDayCode)) {
-                        String dayLabel = J4.m_2.h(dayCode) + " " + J4.m_2.c(context, dayCode, true, true);
+                        String dayLabel = U0.q_2.i(J4.m_2.h(dayCode), " ", J4.m_2.c(context, dayCode, true, true));
                         // Today is found by comparing formatted label text, and its label is then
                         // replaced by a string resource. A day counts as past only if it is not
                         // today and starts before now.

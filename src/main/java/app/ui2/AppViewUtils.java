@@ -784,7 +784,7 @@ public abstract class AppViewUtils {
         // size holds the width in its high 32 bits and the height in its low 32 bits. Each is
         // clamped into the matching min–max range of constraints.
         long j3 = size & 4294967295L;
-        return com.bumptech.glide.d_2.a(ranges.RangeUtils.coerceIn((int) (size >> 32), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), ranges.RangeUtils.coerceIn((int) j3, ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)));
+        return com.bumptech.glide.d_2.a(ContextExtensions.coerceIn((int) (size >> 32), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), ContextExtensions.coerceIn((int) j3, ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)));
     }
 
     public abstract int getLayoutMetric(CoordinatorLayout parent);
@@ -825,11 +825,11 @@ public abstract class AppViewUtils {
     public static final long intersectConstraints(long constraints, long other) {
         // Every bound of other is clamped into the range of constraints, so the result never lies
         // outside constraints.
-        return createConstraints(ranges.RangeUtils.coerceIn(ConstraintsUnpack.getMinWidth(other), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), ranges.RangeUtils.coerceIn(ConstraintsUnpack.getMaxWidth(other), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), ranges.RangeUtils.coerceIn(ConstraintsUnpack.getMinHeight(other), ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)), ranges.RangeUtils.coerceIn(ConstraintsUnpack.getMaxHeight(other), ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)));
+        return createConstraints(ContextExtensions.coerceIn(ConstraintsUnpack.getMinWidth(other), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), ContextExtensions.coerceIn(ConstraintsUnpack.getMaxWidth(other), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), ContextExtensions.coerceIn(ConstraintsUnpack.getMinHeight(other), ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)), ContextExtensions.coerceIn(ConstraintsUnpack.getMaxHeight(other), ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)));
     }
 
     public static final int coerceHeight(int height, long constraints) {
-        return ranges.RangeUtils.coerceIn(height, ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints));
+        return ContextExtensions.coerceIn(height, ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints));
     }
 
     public abstract int getMarginMetric(ViewGroup.MarginLayoutParams marginLayoutParams);
@@ -849,7 +849,7 @@ public abstract class AppViewUtils {
     }
 
     public static final int coerceWidth(int width, long constraints) {
-        return ranges.RangeUtils.coerceIn(width, ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints));
+        return ContextExtensions.coerceIn(width, ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints));
     }
 
     public static final void applyStatusBarColor(Window window, int color) {
