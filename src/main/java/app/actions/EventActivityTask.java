@@ -21,8 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import activityext.ActivityExtensions;
 import app.helpers.FeatureChecks;
 import app.extensions.ContextExtensions;
-import collect.CollectionConversions;
-import collect.ListSorting;
+import collect.CollectionExtensions;
 import app.utils.ExtensionsKt;
 import dialogs.AlarmWarningDialog;
 
@@ -121,7 +120,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 ChainedComparator comparator = new ChainedComparator(comparator3, 3);
                 // The list is sorted with the chained comparator and then reversed, so it ends up
                 // in the descending order of that chain.
-                ListSorting.sortWith(attendeesList, comparator);
+                CollectionExtensions.sortWith(attendeesList, comparator);
 
                 ArrayList reversedList = that.attendees;
                 Intrinsics.checkNotNullParameter(reversedList, "<this>");
@@ -192,7 +191,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 } else {
                     EventType type = ContextExtensions.getEventsHelper(that10).getEventTypeWithCalDAVCalendarId(that10.calendarId);
                     Intrinsics.checkNotNull(type);
-                    int[] externalEventTypesIds = CollectionConversions.toIntArray((Collection) ContextExtensions.getCalDAVHelper(that10).getEventTypeColors(type, 1).keySet());
+                    int[] externalEventTypesIds = CollectionExtensions.toIntArray((Collection) ContextExtensions.getCalDAVHelper(that10).getEventTypeColors(type, 1).keySet());
 
                     int color = that10.eventColor;
                     int typeColor = color == 0 ? type.getColor() : color;

@@ -16,7 +16,7 @@ class RangeSyncCoroutine(
     @JvmField val state: n1_2,
     @JvmField val owner: o_2,
     @JvmField val position: f,
-    @JvmField val bounds: T5.X_2,
+    @JvmField val bounds: kotlinx.coroutines.Job,
     continuation: Continuation<*>?,
 ) : A5.i_2(2, continuation), (Any?, Any?) -> Any? {
     @JvmField var label: Int = 0
@@ -45,9 +45,9 @@ class RangeSyncCoroutine(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            i.a_2.s(result)
+            app.result.ResultChecks.throwOnFailure(result)
         } else {
-            i.a_2.s(result)
+            app.result.ResultChecks.throwOnFailure(result)
             val scope = this.receiver as H0
             val owner = this.owner
             val position = this.position

@@ -1,11 +1,10 @@
 package app.ui;
 
-import app.continuation.ContinuationHandle;
-import app.coroutines.ContinuationBase;
 import app.gestures.GestureHelpers;
 import app.pointer.PointerHandlerScope;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation extends ContinuationBase {
+public final class ResumableContinuation extends A5.c_2 {
 
     public PointerHandlerScope scope;
 
@@ -21,7 +20,7 @@ public final class ResumableContinuation extends ContinuationBase {
         return GestureHelpers.awaitEvents(null, this);
     }
 
-    public ResumableContinuation(ContinuationHandle continuation) {
+    public ResumableContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -218,12 +218,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         default:
                             // Only the left edge is clamped at zero. The default right edge still
                             // uses the unclamped start.
-                            left = ExtensionsKt.coerceAtLeast(start, 0.0f);
+                            left = ranges.RangeUtils.coerceAtLeast(start, 0.0f);
                             break;
                     }
                     switch (switchMap[drawScope.getLayoutDirection().ordinal()]) {
                         case 1:
-                            right = m0.f.d(canvasScope.d()) - ExtensionsKt.coerceAtLeast(start, 0.0f);
+                            right = m0.f.d(canvasScope.d()) - ranges.RangeUtils.coerceAtLeast(start, 0.0f);
                             break;
                         default:
                             break;
@@ -362,7 +362,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 cause = null;
                             }
                             if (cause != null) {
-                                k4.i_2.b(closeCause, cause);
+                                kotlin.ExceptionsKt.addSuppressed(closeCause, cause);
                             }
                         }
                     } else {
@@ -391,18 +391,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 U0.i_2 command = (U0.i_2) obj;
                 // The command identical by reference to target is marked " > "; the others get
                 // three spaces so lines stay aligned.
-                StringBuilder builder = StringUtils.builderOf((U0.i_2) this.target == command ? " > " : "   ");
+                StringBuilder builder = new StringBuilder((U0.i_2) this.target == command ? " > " : "   ");
                 ((Q2.k_2) this.payload).getClass();
                 String description;
                 if (command instanceof U0.a_2) {
                     // Commit and composing commands print the text length, not the text itself.
                     StringBuilder commandBuilder = new StringBuilder("CommitTextCommand(text.length=");
                     U0.a_2 commitCommand = (U0.a_2) command;
-                    description = U0.q_2.k(commandBuilder.append(commitCommand.a.n.length()).append(", newCursorPosition="), commitCommand.b, ')');
+                    description = commandBuilder.append(commitCommand.a.n.length()).append(", newCursorPosition=").append(commitCommand.b).append(')').toString();
                 } else if (command instanceof U0.x_2) {
                     StringBuilder commandBuilder = new StringBuilder("SetComposingTextCommand(text.length=");
                     U0.x_2 composingCommand = (U0.x_2) command;
-                    description = U0.q_2.k(commandBuilder.append(composingCommand.a.n.length()).append(", newCursorPosition="), composingCommand.b, ')');
+                    description = commandBuilder.append(composingCommand.a.n.length()).append(", newCursorPosition=").append(composingCommand.b).append(')').toString();
                 } else if (command instanceof U0.w_2) {
                     description = command.toString();
                 } else if (command instanceof U0.g_2) {
@@ -418,7 +418,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     ((U0.f) command).getClass();
                     description = "DeleteAllCommand()";
                 } else {
-                    String className = H5.v_2.a(command.getClass()).b();
+                    String className = H5.v_2.a(command.getClass()).getName();
                     // An unknown command prints its class name, or a fixed placeholder when the
                     // name is null.
                     description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
@@ -512,7 +512,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // default sound is checked, or id 0 when there is none.
                 if (soundId == ((RadioGroup) objectHolder.customSoundsGroup).getCheckedRadioButtonId()) {
                     ((RadioGroup) objectHolder.customSoundsGroup).clearCheck();
-                    Sound sound2 = (Sound) v5.k_2.G(exportDialog.defaultSounds);
+                    Sound sound2 = (Sound) collect.CollectionExtensions.firstOrNull(exportDialog.defaultSounds);
                     int checkedId = sound2 != null ? sound2.id : 0;
                     ((RadioGroup) objectHolder.defaultSoundsGroup).check(checkedId);
                 }
@@ -607,9 +607,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 // Named and unnamed numbers are sorted with separate comparators, then
                 // concatenated into a new ArrayList for the callback.
-                List namedNumbers = v5.k_2.T(arrayList4, new ComparatorLambda(10));
-                List otherNumbers = v5.k_2.T(arrayList5, new ComparatorLambda(11));
-                callback.invoke(new ArrayList(v5.k_2.Q(namedNumbers, otherNumbers)));
+                List namedNumbers = collect.CollectionExtensions.sortedWith(arrayList4, new ComparatorLambda(10));
+                List otherNumbers = collect.CollectionExtensions.sortedWith(arrayList5, new ComparatorLambda(11));
+                callback.invoke(new ArrayList(collect.CollectionExtensions.plus(namedNumbers, otherNumbers)));
                 return Unit.INSTANCE;
             }
             default: {

@@ -45,7 +45,7 @@ import builders.GrowableList;
 
 import callbacks.ContactsDbCallback;
 
-import collections.ListUtils;
+import collect.CollectionExtensions;
 import collections.ThemeFlags;
 
 import app.ui2.AppViewUtils;
@@ -53,14 +53,13 @@ import app.ui2.AppViewUtils;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.simpleapp.commons.databases.ContactsDatabase;
 
-import composition.ComposableFunction;
 import composition.ComposableLambdas;
 
 import app.extensions.ContextExtensions;
 import config.ConfigLambda;
 
-import context.EmptyTaskContext;
-import context.TaskContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import core.CoreUtils;
 
@@ -81,8 +80,6 @@ import font.FontWeightValue;
 
 import formatting.MessageFormats;
 
-import functions.SingleArgFunction;
-import functions.TwoArgFunction;
 
 import geometry.RectBounds;
 
@@ -94,7 +91,6 @@ import app.helpers.FeatureChecks;
 
 import app.holder.ListDialog;
 
-import intrinsics.CoroutineState;
 
 import iterators.ReversedIterator;
 
@@ -115,15 +111,14 @@ import java.util.ListIterator;
 import java.util.TreeSet;
 import java.util.WeakHashMap;
 
-import jvmsupport.Checks;
-import jvmsupport.KClassFactory;
+import runtime.Checks;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import layouts.SelectionLayout;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import lazyinit.LazyFactory;
 
@@ -219,7 +214,6 @@ import systembars.SystemBars;
 import systemui.SystemBarsController;
 import systemui.SystemBarsControllers;
 
-import text.StringMatching;
 import text.TextUtils2;
 
 import textstyle.LayoutResult;
@@ -255,9 +249,9 @@ public abstract class d_2 {
 
     public static final void D(SimpleActivity activity) {
         BaseActivity.showPurchaseDialog(activity, 2131951730,
-                ListUtils.arrayListOf(new String[]{"com.planner.calendar.schedule.todolist.lifetime1"}),
-                ListUtils.arrayListOf(new String[]{"com.planner.calendar.schedule.monthly1"}),
-                ListUtils.arrayListOf(new String[]{"com.planner.calendar.schedule.yearly1"}),
+                CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.todolist.lifetime1"}),
+                CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.monthly1"}),
+                CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.yearly1"}),
                 ExtensionsKt.isInstalledFromStore(activity));
     }
 
@@ -384,7 +378,7 @@ public abstract class d_2 {
      * Shows a radio list of the preset durations plus the current one, followed by a final item
      * with id -1.
      */
-    public static final void M(Activity activity, int currentSeconds, SingleArgFunction callback) {
+    public static final void M(Activity activity, int currentSeconds, G5.c_2 callback) {
         ExtensionsKt.hideKeyboard(activity);
         // The TreeSet sorts and drops duplicates, so currentSeconds adds an entry only when it is
         // not already a preset. With 3600 the list is 0, 3600, 86400 and so on, and the
@@ -405,7 +399,7 @@ public abstract class d_2 {
             int nextPosition = position + 1;
             // Guards against the position counter wrapping past Integer.MAX_VALUE.
             if (position < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionExtensions.throwIndexOverflow();
                 throw null;
             }
             int seconds = ((Number) value).intValue();
@@ -420,7 +414,7 @@ public abstract class d_2 {
         for (Object value : set) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionExtensions.throwIndexOverflow();
                 throw null;
             }
             if (((Number) value).intValue() == currentSeconds) {
@@ -434,7 +428,7 @@ public abstract class d_2 {
         new RadioGroupDialog(activity, items, selectedIndex, 0, false, null, onSelected, 56);
     }
 
-    public static final void N(SimpleActivity activity, String path, SingleArgFunction callback) {
+    public static final void N(SimpleActivity activity, String path, G5.c_2 callback) {
         new ImportFileDialog(activity, path, callback);
     }
 
@@ -564,7 +558,7 @@ public abstract class d_2 {
      * Runs block for the coroutine. Returns its result, or the suspended marker if block suspends
      * or children must still complete.
      */
-    public static final Object P(ScopedCoroutine coroutine, ScopedCoroutine receiver, TwoArgFunction block) {
+    public static final Object P(ScopedCoroutine coroutine, ScopedCoroutine receiver, G5.e_2 block) {
         try {
             Object result;
             try {
@@ -572,7 +566,7 @@ public abstract class d_2 {
             } catch (Throwable error) {
                 result = new CompletedFailure(error, false);
             }
-            Object outcome = CoroutineState.COROUTINE_SUSPENDED;
+            Object outcome = z5.a_2.COROUTINE_SUSPENDED;
             if (result != outcome) {
                 Object state = coroutine.makeCompletingOnce(result);
                 // waitingChildren leaves the suspended marker as the outcome, a failed completion
@@ -631,7 +625,7 @@ public abstract class d_2 {
     /**
      * Imports from a content or file URI. Any other scheme, or none, shows a toast.
      */
-    public static final void X(SimpleActivity activity, Uri uri, SingleArgFunction callback) {
+    public static final void X(SimpleActivity activity, Uri uri, G5.c_2 callback) {
         String scheme = uri.getScheme();
         if (scheme != null) {
             int hashCode = scheme.hashCode();
@@ -653,7 +647,7 @@ public abstract class d_2 {
                     InputStream inputStream = activity.getContentResolver().openInputStream(uri);
                     FileOutputStream outputStream = new FileOutputStream(eventsFile);
                     Checks.checkNotNull(inputStream);
-                    c_2.t(inputStream, outputStream);
+                    kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                     String absolutePath = eventsFile.getAbsolutePath();
                     N(activity, absolutePath, callback);
                     return;
@@ -691,8 +685,8 @@ public abstract class d_2 {
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public static final void b(UiModifier modifier, boolean useDarkIcons, ComposableFunction topBar,
-            ComposableFunction content, SlotComposer composer, int changed) {
+    public static final void b(UiModifier modifier, boolean useDarkIcons, G5.e_2 topBar,
+            G5.e_2 content, SlotComposer composer, int changed) {
         // The changed bits use one three-bit slot per parameter: slot 1 for useDarkIcons, slot 2
         // for topBar and slot 3 for content.
         composer.startRestartGroup(-1907581604);
@@ -803,9 +797,9 @@ public abstract class d_2 {
         LazyMode mode = LazyMode.NONE;
         // Both lazies use LazyMode.NONE, so each is computed at most once per call and only if a
         // branch reads it. lineLazy is also passed into AnchorLambda.
-        LazyValue lineLazy = LazyFactory.create(mode, new OffsetLambda(entry, offset, 4));
+        Lazy lineLazy = LazyFactory.create(mode, new OffsetLambda(entry, offset, 4));
         int otherOffset = isStartHandle ? rawEnd : rawStart;
-        LazyValue anchorLazy = LazyFactory.create(mode, new AnchorLambda(entry, offset, otherOffset, layout, lineLazy));
+        Lazy anchorLazy = LazyFactory.create(mode, new AnchorLambda(entry, offset, otherOffset, layout, lineLazy));
         // Unless the anchor's selectable id is 1, the anchor is simply replaced by the lazily
         // built one.
         if (1L != anchor.selectableId) {
@@ -912,7 +906,7 @@ public abstract class d_2 {
                     try {
                         closeable.close();
                     } catch (Throwable closeError) {
-                        CoreUtils.addSuppressed(cause, closeError);
+                        kotlin.ExceptionsKt.addSuppressed(cause, closeError);
                     }
                 }
             }
@@ -924,7 +918,7 @@ public abstract class d_2 {
     public static final MutableStateValue m(SettingsExporter flow, Boolean initial, SlotComposer composer) {
         androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) composer.consume(LifecycleLocals.localOwner);
         androidx.lifecycle.o_2 minState = androidx.lifecycle.o_2.STARTED;
-        EmptyTaskContext emptyContext = EmptyTaskContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         return n(flow, initial, owner.i(), minState, emptyContext, composer, 8);
     }
 
@@ -933,7 +927,7 @@ public abstract class d_2 {
      * only when the state is first created.
      */
     public static final MutableStateValue n(ValueFlow flow, Object initial, androidx.lifecycle.v_2 lifecycle,
-            androidx.lifecycle.o_2 minState, TaskContext taskContext, SlotComposer composer, int changed) {
+            androidx.lifecycle.o_2 minState, CoroutineContext taskContext, SlotComposer composer, int changed) {
         Object[] keys = {flow, lifecycle, minState, taskContext};
         boolean lifecycleChanged = composer.changedInstance(lifecycle);
         // minState is compared only when its caller bits (mask 0x1c00) don't already settle it,
@@ -948,7 +942,7 @@ public abstract class d_2 {
             composer.updateRememberedValue(collectBlock);
             rememberedProducer = collectBlock;
         }
-        TwoArgFunction producer = (TwoArgFunction) rememberedProducer;
+        G5.e_2 producer = (G5.e_2) rememberedProducer;
         Object rememberedState = composer.rememberedValue();
         // The state is created once and survives collector rebuilds, so a new flow continues from
         // the last value, not from initial.
@@ -964,8 +958,8 @@ public abstract class d_2 {
             rememberedBlock = new ProduceStateBlock(producer, state, null);
             composer.updateRememberedValue(rememberedBlock);
         }
-        TwoArgFunction effect = (TwoArgFunction) rememberedBlock;
-        TaskContext effectContext = composer.parentContext.effectContext();
+        G5.e_2 effect = (G5.e_2) rememberedBlock;
+        CoroutineContext effectContext = composer.parentContext.effectContext();
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         boolean keysChanged = false;
         // Every key is passed to changed with no early exit, because each call consumes a slot.
@@ -1188,7 +1182,7 @@ public abstract class d_2 {
             String triggerName = (String) reversedIterator.next();
             // Only triggers with this prefix are dropped, and IF EXISTS tolerates one that is
             // already gone.
-            if (StringMatching.startsWith(triggerName, "room_fts_content_sync_", false)) {
+            if (TextUtils2.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 database.execSql("DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
@@ -1234,7 +1228,7 @@ public abstract class d_2 {
         // Double-checked: the outer test avoids locking once the database is built, and the inner
         // test stops a second build by a thread that waited on the lock.
         if (ContactsDatabase.instance == null) {
-            synchronized (KClassFactory.get(ContactsDatabase.class)) {
+            synchronized (H5.v_2.a(ContactsDatabase.class)) {
                 if (ContactsDatabase.instance == null) {
                     // The application context is used, so the database does not hold on to the
                     // caller's activity.
