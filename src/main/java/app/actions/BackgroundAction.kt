@@ -46,9 +46,9 @@ import dialogs.ImportEventsDialog
 import eventtypes.EditEventTypeDialog
 import app.extensions.ContextExtensions
 import fragments.ScrollingFragment
-import helpers.IcsImporter
+import app.helpers.IcsImporter
 import helpers.IdGenerator
-import helpers.ImportResult
+import app.helpers.ImportResult
 import refresh.RefreshController
 import screens.BaseSimpleActivity
 import screens.BlockedNumbersViewModel

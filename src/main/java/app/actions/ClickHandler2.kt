@@ -164,7 +164,7 @@ class ClickHandler2(
                     val color = eventType!!.color
                     val activity = eventTypeEditorDialog.activity as Activity
                     // The offered colours are the keys of the map returned for this type.
-                    val colors = AppConfig.getEventsDatabase(activity).getEventsByType(eventType, 0).keys.toIntArray()
+                    val colors = AppConfig.getCalDAVHelper(activity).getAvailableCalDAVCalendarColors(eventType, 0).keys.toIntArray()
                     SyncColorDialog(
                         activity, colors, color,
                         MultiActionLambda(eventTypeEditorDialog, 20, binding)

@@ -98,7 +98,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 CalDAVCalendar selectedCalendar = null;
                 // If no calendar matches calendarId, the owner stays null, and only attendees
                 // whose email is null compare equal to it.
-                Iterator iterator = ContextExtensions.getCalDAVHelper(that).getCalendars("", true).iterator();
+                Iterator iterator = ContextExtensions.getCalDAVHelper(that).getCalDAVCalendars("", true).iterator();
                 while (iterator.hasNext()) {
                     CalDAVCalendar calendar = (CalDAVCalendar) iterator.next();
                     if (calendar.getId() == that.calendarId) {
@@ -192,7 +192,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 } else {
                     EventType type = ContextExtensions.getEventsHelper(that10).getEventTypeWithCalDAVCalendarId(that10.calendarId);
                     Intrinsics.checkNotNull(type);
-                    int[] externalEventTypesIds = CollectionConversions.toIntArray((Collection) ContextExtensions.getCalDAVHelper(that10).getEventTypeColors(type, 1).keySet());
+                    int[] externalEventTypesIds = CollectionConversions.toIntArray((Collection) ContextExtensions.getCalDAVHelper(that10).getAvailableCalDAVCalendarColors(type, 1).keySet());
 
                     int color = that10.eventColor;
                     int typeColor = color == 0 ? type.getColor() : color;

@@ -57,7 +57,7 @@ class MultiActionLambda(
                         existingNames.add(name)
                     }
 
-                    for (calendar in AppConfig.calDAVHelper(activity).getCalDAVCalendars(AppConfig.getConfig(activity).getCaldavSyncedCalendarIds(), false)) {
+                    for (calendar in AppConfig.getCalDAVHelper(activity).getCalDAVCalendars(AppConfig.getConfig(activity).getCaldavSyncedCalendarIds(), false)) {
                         val candidateName = calendar.fullTitle.lowercase(Locale.getDefault())
                         if (!existingNames.contains(candidateName)) {
                             val eventType = EventType(
@@ -97,14 +97,14 @@ class MultiActionLambda(
 
                 for (removedId in deleteRows) {
                     val id = (removedId as Number).toInt()
-                    AppConfig.calDAVHelper(activity).deleteCalendarEvents(id)
+                    AppConfig.getCalDAVHelper(activity).deleteCalendarEvents(id)
                     val eventType = AppConfig.getEventsHelper(activity).getEventTypeWithCalDAVCalendarId(id)
                     if (eventType != null) {
                         AppConfig.getEventsHelper(activity).deleteEventTypes(arrayListOf(eventType), true)
                     }
                 }
 
-                AppConfig.calendarSyncTracker(activity).removeCalendars(deleteRows)
+                AppConfig.getEventTypesDB(activity).deleteEventTypesWithCalendarIds(deleteRows as List<Int>)
                 activity.refreshCalDAVSettings()
                 return Unit
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
+import app.helpers.CalDAVHelper;
 import app.helpers.Config;
 import app.helpers.Formatter;
 import app.holder.EventsDaoImpl;
@@ -167,6 +168,9 @@ public final class EventsHelper {
     public void updateEvent(Event event, boolean updateAtCalDAV, boolean showToasts, Function0<?> callback) {
         event.setLastUpdated(System.currentTimeMillis());
         eventsDao.insertOrUpdate(event);
+        if (updateAtCalDAV && event.getSource().startsWith(CalDAVHelper.CALDAV + "-")) {
+            new CalDAVHelper(context).updateCalDAVEvent(event);
+        }
         if (callback != null) {
             callback.invoke();
         }
@@ -233,6 +237,15 @@ public final class EventsHelper {
     public void deleteEvents(List<Long> ids, boolean deleteFromCalDAV) {
         if (ids.isEmpty()) {
             return;
+        }
+        if (deleteFromCalDAV) {
+            CalDAVHelper calDAVHelper = new CalDAVHelper(context);
+            for (Long id : ids) {
+                Event event = eventsDao.getEventWithId(id);
+                if (event != null && event.getSource().startsWith(CalDAVHelper.CALDAV + "-")) {
+                    calDAVHelper.deleteCalDAVEvent(event);
+                }
+            }
         }
         eventsDao.deleteEvents(ids);
         tasksDao.deleteTasksOf(ids);

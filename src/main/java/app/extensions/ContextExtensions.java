@@ -3,6 +3,7 @@ package app.extensions;
 import android.content.Context;
 
 import app.events.EventsHelper;
+import app.helpers.CalDAVHelper;
 import app.helpers.Config;
 import app.holder.EventsDaoImpl;
 
@@ -42,6 +43,15 @@ public final class ContextExtensions {
 
     public static TasksDao getTasksDB(Context context) {
         return EventsDatabase.getInstance(context).TasksDao();
+    }
+
+    public static CalDAVHelper getCalDAVHelper(Context context) {
+        return new CalDAVHelper(context.getApplicationContext());
+    }
+
+    /** Copies the events of the synced calendars (ids comma separated) into their event types. */
+    public static void refreshCalDAVCalendars(Context context, String ids, boolean showToasts) {
+        getCalDAVHelper(context).refreshCalendars(ids, showToasts);
     }
 
     public static void updateTaskCompletion(Context context, Event event, boolean completed) {

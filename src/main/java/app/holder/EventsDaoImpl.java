@@ -88,6 +88,11 @@ public final class EventsDaoImpl {
         return events.isEmpty() ? null : events.get(0);
     }
 
+    public Event getEventWithImportId(String importId) {
+        List<Event> events = query("SELECT * FROM events WHERE import_id = ?", importId);
+        return events.isEmpty() ? null : events.get(0);
+    }
+
     /**
      * The events that can have an occurrence in [fromTS, toTS] and match the search text: one-time
      * events overlapping the range and every repeating event starting before its end.

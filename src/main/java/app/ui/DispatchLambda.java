@@ -136,15 +136,15 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                 case 6: {
                     OutputStream outputStream = (OutputStream) obj;
                     R4.e_2 activity = (R4.e_2) captured1;
-                    J4.q_2 exporter = new J4.q_2(activity);
+                    app.helpers.ExportWriter exporter = new app.helpers.ExportWriter(activity);
                     File file = (File) captured3;
                     A.b_2 onExported = new A.b_2(activity, 24, file);
                     // captured2 must be an ArrayList.
-                    exporter.d(outputStream, (ArrayList) captured2, false, onExported);
+                    exporter.exportEvents(outputStream, (ArrayList) captured2, false, onExported);
                     return u5.o_2.a;
                 }
                 case 7: {
-                    J4.n_2 result = (J4.n_2) obj;
+                    app.data.ExportResult result = (app.data.ExportResult) obj;
                     int ordinal = result.ordinal();
                     Context context = (Context) captured1;
                     // Ordinals 0 and 2 show a short message and others show none. The media scan

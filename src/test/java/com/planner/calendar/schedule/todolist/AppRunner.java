@@ -64,6 +64,9 @@ public class AppRunner {
 
     public Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // the stand-ins of the system calendar and contacts providers
+        Robolectric.setupContentProvider(providers.CalendarProvider.class, providers.CalendarProvider.AUTHORITY);
+        Robolectric.setupContentProvider(providers.ContactsProvider.class, providers.ContactsProvider.AUTHORITY);
         activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
