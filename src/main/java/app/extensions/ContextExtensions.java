@@ -7,6 +7,7 @@ import app.helpers.CalDAVHelper;
 import app.helpers.Config;
 import app.holder.EventsDaoImpl;
 
+import com.planner.calendar.schedule.todolist.jobs.CalDAVUpdateListener;
 import com.planner.calendar.schedule.todolist.models.Event;
 
 import dao.EventTypesDao;
@@ -52,6 +53,11 @@ public final class ContextExtensions {
     /** Copies the events of the synced calendars (ids comma separated) into their event types. */
     public static void refreshCalDAVCalendars(Context context, String ids, boolean showToasts) {
         getCalDAVHelper(context).refreshCalendars(ids, showToasts);
+    }
+
+    /** Refreshes the synced calendars whenever the device's calendars change. */
+    public static void scheduleSync(Context context) {
+        CalDAVUpdateListener.scheduleJob(context.getApplicationContext());
     }
 
     public static void updateTaskCompletion(Context context, Event event, boolean completed) {
