@@ -132,14 +132,14 @@ public final class IcsImporter {
         long endTS;
         if (end != null) {
             endTS = parseTime(end);
-            if (allDay && endTS > startTS) {
-                // the end of an all-day event is the day after its last day
-                endTS = new DateTime(endTS * 1000L, DateTimeZone.getDefault()).minusDays(1).getMillis() / 1000L;
-            }
         } else if (component.property("DURATION") != null) {
             endTS = startTS + parseSeconds(component.value("DURATION"));
         } else {
             endTS = startTS;
+        }
+        if (allDay && endTS > startTS) {
+            // the end of an all-day event is the day after its last day
+            endTS = new DateTime(endTS * 1000L, DateTimeZone.getDefault()).minusDays(1).getMillis() / 1000L;
         }
         if (endTS < startTS) {
             throw new IllegalArgumentException("ends before it starts");

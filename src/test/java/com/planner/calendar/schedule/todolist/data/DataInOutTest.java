@@ -201,6 +201,15 @@ public class DataInOutTest {
                 assertEquals("Daily standup", cursor.getString(0));
             }
 
+            // an .ics file imported into the calendar goes to it too, and a refresh keeps one copy
+            File file = write("one.ics", "BEGIN:VCALENDAR\r\nBEGIN:VEVENT\r\nUID:x1\r\nSUMMARY:Review\r\nDTSTART:20260102T100000Z\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n");
+            assertEquals(ImportResult.IMPORT_OK, new IcsImporter(context).importEvents(file.getPath(), type.getId(), calendarId, false, null));
+            try (Cursor cursor = resolver.query(CalendarContract.Events.CONTENT_URI, null, "title = ?", new String[]{"Review"}, null)) {
+                assertEquals(1, cursor.getCount());
+            }
+            ContextExtensions.refreshCalDAVCalendars(context, String.valueOf(calendarId), false);
+            assertEquals(1, helper.getEventsSync(T, T + 10L * DAY, 0L, "Review").size());
+
             // turning the calendar off, as the settings do
             ContextExtensions.getCalDAVHelper(context).deleteCalendarEvents(calendarId);
             ContextExtensions.getEventTypesDB(context).deleteEventTypesWithCalendarIds(Collections.singletonList(calendarId));
