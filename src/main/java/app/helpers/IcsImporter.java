@@ -37,7 +37,6 @@ public final class IcsImporter {
     private final EventsHelper eventsHelper;
     private int eventsImported;
     private int eventsFailed;
-    private int eventsAlreadyExist;
 
     public IcsImporter(Context context) {
         this.context = context;
@@ -53,7 +52,6 @@ public final class IcsImporter {
     public ImportResult importEvents(String path, long defaultEventTypeId, int calendarId, boolean ignoreEventTypes, ArrayList<Integer> reminders) {
         eventsImported = 0;
         eventsFailed = 0;
-        eventsAlreadyExist = 0;
         List<Component> components;
         try (InputStream input = path.startsWith("content://") ? context.getContentResolver().openInputStream(Uri.parse(path)) : new FileInputStream(path)) {
             components = parse(new BufferedReader(new InputStreamReader(input, StandardCharsets.UTF_8)));
@@ -94,7 +92,6 @@ public final class IcsImporter {
         Event existing = eventsHelper.eventsDao.getEventWithImportId(event.getImportId());
         if (existing != null) {
             if (existing.getLastUpdated() >= event.getLastUpdated()) {
-                eventsAlreadyExist++;
                 return;
             }
             event.setId(existing.getId());
@@ -104,6 +101,10 @@ public final class IcsImporter {
             event.setSource(CalDAVHelper.CALDAV + "-" + calendarId);
         }
         eventsHelper.insertEvent(event);
+        if (event.isTask() && event.isTaskCompleted()) {
+            // the completion of a task lives in the tasks table
+            eventsHelper.updateTaskCompletion(event, true);
+        }
         if (calendarId != 0) {
             ContextExtensions.getCalDAVHelper(context).insertCalDAVEvent(event);
         }

@@ -108,8 +108,12 @@ public class DataInOutTest {
             weekly.getRepetitionExceptions().add("20260105");
             helper.insertEvent(weekly);
             helper.insertEvent(event("Holiday", T - 9 * 3600 + 2 * DAY, T - 9 * 3600 + 3 * DAY, Event.FLAG_ALL_DAY));
+            Event task = event("Pay rent", T + DAY, T + DAY, 0);
+            task.setType(Event.TYPE_TASK);
+            helper.insertEvent(task);
+            helper.updateTaskCompletion(task, true);
             List<Event> before = helper.getEventsSync(T - DAY, T + 30 * DAY, 0L, "");
-            assertEquals(6, before.size()); // five meetings (one excepted) and the holiday
+            assertEquals(7, before.size()); // five meetings (one excepted), the holiday and the task
 
             File file = new File(context.getCacheDir(), "events.ics");
             AtomicReference<ExportResult> result = new AtomicReference<>();
@@ -127,10 +131,10 @@ public class DataInOutTest {
                 Event actual = after.get(i);
                 assertEquals(Arrays.asList(expected.getTitle(), expected.getStartTS(), expected.getEndTS(), expected.getRepeatInterval(),
                         expected.getRepeatRule(), expected.getRepeatLimit(), expected.getReminder1Minutes(), expected.getReminder2Type(),
-                        expected.getDescription(), expected.getLocation(), expected.getColor(), expected.getIsAllDay(), expected.getEventType()),
+                        expected.getDescription(), expected.getLocation(), expected.getColor(), expected.getIsAllDay(), expected.getEventType(), expected.isTaskCompleted()),
                         Arrays.asList(actual.getTitle(), actual.getStartTS(), actual.getEndTS(), actual.getRepeatInterval(),
                                 actual.getRepeatRule(), actual.getRepeatLimit(), actual.getReminder1Minutes(), actual.getReminder2Type(),
-                                actual.getDescription(), actual.getLocation(), actual.getColor(), actual.getIsAllDay(), actual.getEventType()));
+                                actual.getDescription(), actual.getLocation(), actual.getColor(), actual.getIsAllDay(), actual.getEventType(), actual.isTaskCompleted()));
             }
             // the same file again brings nothing new
             assertEquals(ImportResult.IMPORT_NOTHING_NEW, importer.importEvents(file.getPath(), 1L, 0, false, null));
