@@ -3,9 +3,11 @@ package app.extensions;
 import android.content.Context;
 
 import app.events.EventsHelper;
+import app.helpers.CalDAVHelper;
 import app.helpers.Config;
 import app.holder.EventsDaoImpl;
 
+import com.planner.calendar.schedule.todolist.jobs.CalDAVUpdateListener;
 import com.planner.calendar.schedule.todolist.models.Event;
 
 import dao.EventTypesDao;
@@ -42,6 +44,20 @@ public final class ContextExtensions {
 
     public static TasksDao getTasksDB(Context context) {
         return EventsDatabase.getInstance(context).TasksDao();
+    }
+
+    public static CalDAVHelper getCalDAVHelper(Context context) {
+        return new CalDAVHelper(context.getApplicationContext());
+    }
+
+    /** Copies the events of the synced calendars (ids comma separated) into their event types. */
+    public static void refreshCalDAVCalendars(Context context, String ids, boolean showToasts) {
+        getCalDAVHelper(context).refreshCalendars(ids, showToasts);
+    }
+
+    /** Refreshes the synced calendars whenever the device's calendars change. */
+    public static void scheduleSync(Context context) {
+        CalDAVUpdateListener.scheduleJob(context.getApplicationContext());
     }
 
     public static void updateTaskCompletion(Context context, Event event, boolean completed) {

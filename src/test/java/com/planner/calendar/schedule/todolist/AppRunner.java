@@ -66,6 +66,9 @@ public class AppRunner {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         // the shared theme of the maker's other app, which this machine lacks
         Robolectric.setupContentProvider(sharedtheme.SharedThemeProvider.class, sharedtheme.SharedThemeProvider.AUTHORITY);
+        // the stand-ins of the system calendar and contacts providers
+        Robolectric.setupContentProvider(providers.CalendarProvider.class, providers.CalendarProvider.AUTHORITY);
+        Robolectric.setupContentProvider(providers.ContactsProvider.class, providers.ContactsProvider.AUTHORITY);
         activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
