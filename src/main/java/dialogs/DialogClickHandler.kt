@@ -18,10 +18,10 @@ import com.simpleapp.commons.views.MyAppCompatCheckbox
 import commondialogs.ConfirmationDialog
 import commondialogs.InputDialog
 import commondialogs.RadioGroupsDialog
-import commondialogs.SelectItemDialog
+import app.dialogs.RadioGroupDialog as SelectItemDialog
 import databinding.ChecklistBinding
 import databinding.EventTypesBinding
-import databinding.RadioGroupDialogBinding
+import app.binding.ScrollRadioScrollBinding as RadioGroupDialogBinding
 import app.extensions.config
 import app.utils.hideKeyboard
 import app.utils.value

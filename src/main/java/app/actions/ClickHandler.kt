@@ -20,7 +20,7 @@ import app.calendar.ui2.MainActivityRef
 import app.callbacks.BiometricAuthCallback
 import app.common.ActivityViewHolder
 import app.controllers.DialogController
-import app.selection.SelectionController
+import selection.SelectionController
 import app.utils.hideKeyboard
 import dialogs.ManageTypesMenuHandler
 import R.K0_2

@@ -148,7 +148,7 @@ class ClickHandler2(
             7 -> {
                 val timeZoneAdapter = cache as TimeZoneAdapter
                 val myTimeZone = key as MyTimeZone
-                timeZoneAdapter.onSelect.invoke(myTimeZone)
+                timeZoneAdapter.callback.invoke(myTimeZone)
             }
 
             8 -> {

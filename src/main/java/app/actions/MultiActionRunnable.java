@@ -33,7 +33,7 @@ import activityhost.PendingRunnableHolder;
 import activityhost.ScrollHandler;
 import adapters.CalendarAdapter;
 import app.binding.ConfirmDialog;
-import bindings.ScrollRadioBinding;
+import app.binding.ScrollRadioScrollBinding;
 import app.binding.ScrollRadioScrollBinding;
 import app.binding.ToggleViewHolder;
 import builders.DialogBuilder;
@@ -246,7 +246,7 @@ public final class MultiActionRunnable implements Runnable{
             }
 
             typesHandler.initialized = true;
-            ScrollView scrollView2 = ((ScrollRadioBinding) typesHandler.binding.getValue()).dialogRadioHolder;
+            ScrollView scrollView2 = ((ScrollRadioScrollBinding) typesHandler.binding.getValue()).dialogRadioHolder;
             Intrinsics.checkNotNullExpressionValue(scrollView2, "dialogRadioHolder");
             ExtensionsKt.updateScrollColors(context, scrollView2);
             return;

@@ -15,6 +15,8 @@ public final class ScrollRadioFormBinding implements a_2 {
   public final ScrollView scrollView;
   public final TextInputEditText inputField;
   public final RadioGroup radioGroup;
+  public final TextInputEditText dialogCustomRepeatIntervalValue;
+  public final RadioGroup dialogCustomRepeatIntervalUnit;
   /**
    * The three parameter types all differ, so a misordered call fails to compile rather than
    * binding the wrong view.
@@ -24,6 +26,8 @@ public final class ScrollRadioFormBinding implements a_2 {
     this.scrollView = scrollView;
     this.inputField = inputField;
     this.radioGroup = radioGroup;
+    this.dialogCustomRepeatIntervalValue = inputField;
+    this.dialogCustomRepeatIntervalUnit = radioGroup;
   }
   @Override
   public final View b() {

@@ -14,11 +14,15 @@ public final class ScrollRadioScrollBinding implements a_2 {
   public final ScrollView scrollView1;
   public final RadioGroup radioGroup;
   public final ScrollView scrollView2;
+  public final ScrollView dialogRadioHolder;
+  public final RadioGroup dialogRadioGroup;
   public ScrollRadioScrollBinding(ScrollView scrollView1, RadioGroup radioGroup,
       ScrollView scrollView2) {
     this.scrollView1 = scrollView1;
     this.radioGroup = radioGroup;
     this.scrollView2 = scrollView2;
+    this.dialogRadioHolder = scrollView2;
+    this.dialogRadioGroup = radioGroup;
   }
   @Override
   public final View b() {

@@ -34,7 +34,7 @@ import app.helpers.ExportWriter
 import app.helpers.Formatter
 import app.helpers.IcsImporter
 import app.helpers.ImportResult
-import app.holder.DialogRadioGroupBinding
+import app.binding.ScrollRadioScrollBinding as DialogRadioGroupBinding
 import app.holder.EventsDaoImpl
 import app.models.RadioItem
 import app.theme.ThemeSettings

@@ -1,7 +1,7 @@
 package app.calendar.ui;
 
 import callbacks.ItemAction;
-import callbacks.PendingAction;
+import app.ui.ActionLambda;
 
 import com.planner.calendar.schedule.todolist.activities.SimpleActivity;
 
@@ -131,7 +131,7 @@ public final class EventListAdapter extends SelectionController {
                     break;
                 }
             }
-            PendingAction onConfirm = new PendingAction(this, selectedEvents, startTimes, positions, 1);
+            ActionLambda onConfirm = new ActionLambda(this, selectedEvents, startTimes, positions, 1);
             BaseActivity activity = this.activity;
             // The constructed object is not kept; onConfirm carries the follow-up work.
             new ObjectHolder(activity, eventIdsCopy, hasRepeatingEvents, false, onConfirm);

@@ -146,12 +146,12 @@ import material.TopBarState;
 import material.TopBarStates;
 
 import models.FileEntry;
-import models.RadioItem;
+import app.models.RadioItem;
 
 import modifiers.BaseModifier;
 import modifiers.UiModifier;
 
-import pickers.RadioGroupDialog;
+import app.dialogs.RadioGroupDialog;
 
 
 import rescompat.DrawableLoader;

@@ -1,0 +1,58 @@
+package dialogs;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.planner.calendar.schedule.todolist.R;
+
+import app.binding.ScrollRadioFormBinding;
+import app.extensions.DialogKt;
+import app.utils.ExtensionsKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Custom repeat interval: a number and a unit (days, weeks, months, years); OK hands the interval
+ * on in seconds.
+ */
+public final class NumberInputDialog {
+    public final Activity activity;
+    public final Function1 callback;
+    public final Lazy<ScrollRadioFormBinding> binding;
+    public AlertDialog alertDialog;
+
+    public NumberInputDialog(Activity activity, Function1 callback) {
+        this.activity = activity;
+        this.callback = callback;
+        this.binding = LazyKt.lazy(() -> {
+            View view = activity.getLayoutInflater().inflate(R.layout.dialog_custom_interval, null, false);
+            return new ScrollRadioFormBinding((ScrollView) view, (TextInputEditText) view.findViewById(R.id.dialog_custom_repeat_interval_value), (RadioGroup) view.findViewById(R.id.dialog_custom_repeat_interval_unit));
+        });
+        AlertDialog.Builder builder = ExtensionsKt.getAlertDialogBuilder(activity)
+                .setPositiveButton(R.string.ok, (dialog, which) -> confirm())
+                .setNegativeButton(R.string.cancel, null);
+        ExtensionsKt.setupDialogStuff(activity, this.binding.getValue().b(), builder, 0, null, false, alertDialog -> {
+            this.alertDialog = alertDialog;
+            DialogKt.showKeyboard(alertDialog, this.binding.getValue().dialogCustomRepeatIntervalValue);
+            return Unit.INSTANCE;
+        }, 7);
+    }
+
+    private void confirm() {
+        ScrollRadioFormBinding views = this.binding.getValue();
+        String duration = ExtensionsKt.getValue(views.dialogCustomRepeatIntervalValue);
+        int checkedId = views.dialogCustomRepeatIntervalUnit.getCheckedRadioButtonId();
+        int unit = checkedId == R.id.reminder_week ? 604800 : checkedId == R.id.reminder_month ? 2592001 : checkedId == R.id.reminder_year ? 31536000 : 86400;
+        this.callback.invoke(unit * Integer.parseInt(duration.isEmpty() ? "0" : duration));
+        ExtensionsKt.hideKeyboard(this.activity);
+        this.alertDialog.dismiss();
+    }
+}

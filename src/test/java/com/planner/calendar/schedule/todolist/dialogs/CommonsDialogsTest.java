@@ -1,0 +1,70 @@
+package com.planner.calendar.schedule.todolist.dialogs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.planner.calendar.schedule.todolist.AppRunner;
+import com.planner.calendar.schedule.todolist.activities.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialogs.RadioGroupDialog;
+import app.models.RadioItem;
+import dialogs.NumberInputDialog;
+import kotlin.Unit;
+
+/** The commons dialogs as a user meets them: open, click, read what they hand on. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonsDialogsTest {
+    private final AppRunner runner = new AppRunner();
+    private Activity activity;
+
+    @Before
+    public void start() throws Exception {
+        activity = runner.start(new Intent().setClassName("com.planner.calendar.schedule.todolist", MainActivity.class.getName()));
+    }
+
+    @Test
+    public void radioGroupHandsOnThePickedValueAndTheCustomRowOpensTheNumberDialog() throws Exception {
+        List<Object> picked = new ArrayList<>();
+        ArrayList<RadioItem> items = new ArrayList<>();
+        items.add(new RadioItem(0, "1 day", 86400, null, 24));
+        items.add(new RadioItem(1, "1 week", 604800, null, 24));
+        items.add(new RadioItem(-1, "Custom", null, null, 28));
+        // as the repeat picker does: the custom row (-1) asks for a number, the others pass on
+        new RadioGroupDialog(activity, items, 0, 0, false, null, value -> {
+            if (value.equals(-1)) {
+                new NumberInputDialog(activity, seconds -> picked.add(seconds));
+            } else {
+                picked.add(value);
+            }
+            return Unit.INSTANCE;
+        }, 56);
+        runner.idle();
+        runner.step("click:1 week");
+        assertEquals(List.of(604800), picked);
+
+        new RadioGroupDialog(activity, items, 0, 0, false, null, value -> {
+            if (value.equals(-1)) {
+                new NumberInputDialog(activity, seconds -> picked.add(seconds));
+            } else {
+                picked.add(value);
+            }
+            return Unit.INSTANCE;
+        }, 56);
+        runner.idle();
+        runner.step("click:Custom");
+        runner.step("type:dialog_custom_repeat_interval_value=3");
+        runner.step("click:weeks");
+        runner.step("click:OK");
+        assertEquals(List.of(604800, 3 * 604800), picked);
+    }
+}

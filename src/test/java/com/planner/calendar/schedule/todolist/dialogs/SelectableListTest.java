@@ -1,0 +1,84 @@
+package com.planner.calendar.schedule.todolist.dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.Menu;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.planner.calendar.schedule.todolist.AppRunner;
+import com.planner.calendar.schedule.todolist.R;
+import com.planner.calendar.schedule.todolist.activities.MainActivity;
+import com.simpleapp.commons.views.MyRecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import base.BaseActivity;
+import kotlin.Unit;
+import recycler.RecyclerHolder;
+import selection.SelectionController;
+import selection.SelectionViewHolder;
+
+/** A selectable list: long press starts action mode, clicks add rows, a menu item acts on the keys. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectableListTest {
+    /** Rows keyed by 10 + position, the way the day list keys its events by id. */
+    static final class Rows extends SelectionController {
+        final List<String> rows = List.of("a", "b", "c");
+        final List<Integer> deleted = new ArrayList<>();
+
+        Rows(BaseActivity activity, MyRecyclerView list) {
+            super(activity, list, item -> null);
+            initialize();
+        }
+
+        @Override public int getItemCount() { return rows.size(); }
+        @Override public void actionItemPressed(int id) { if (id == R.id.cab_delete) deleted.addAll(selectedKeys); }
+        @Override public int getActionMenuId() { return R.menu.cab_day; }
+        @Override public void prepareActionMode(Menu menu) { }
+        @Override public boolean isItemSelectable(int position) { return true; }
+        @Override public int getItemKeyPosition(int key) { return key - 10; }
+        @Override public Integer getItemSelectionKey(int position) { return 10 + position; }
+        @Override public int getSelectableItemCount() { return rows.size(); }
+
+        @Override
+        public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new SelectionViewHolder(this, new TextView(parent.getContext()));
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerHolder holder, int position) {
+            ((SelectionViewHolder) holder).bindView(rows.get(position), true, (view, pos) -> {
+                ((TextView) view).setText(rows.get(position));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    @Test
+    public void selectedRowsGoToTheActionModeItem() throws Exception {
+        AppRunner runner = new AppRunner();
+        MainActivity activity = (MainActivity) runner.start(new Intent().setClassName("com.planner.calendar.schedule.todolist", MainActivity.class.getName()));
+        MyRecyclerView list = new MyRecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        Rows rows = new Rows(activity, list);
+        list.setAdapter(rows);
+        activity.addContentView(list, new ViewGroup.LayoutParams(-1, -1));
+        runner.idle();
+
+        runner.find("a").performLongClick();
+        runner.step("click:c");
+        assertEquals("2 / 3", rows.actMode.getTitle().toString());
+        runner.step("click:Delete");
+        assertEquals(List.of(10, 12), rows.deleted);
+    }
+}
