@@ -20,7 +20,7 @@ import app.calendar.ui2.MonthFragment
 import app.helpers.FeatureChecks
 import app.extensions.ContextExtensions as AppConfig
 import app.dialog.ColorPickerDialog
-import app.dialog.DialogController
+import app.dialog.ColorPickerDialog as DialogController
 import app.dialog.FilePickerDialog
 import app.dialog.PasswordPromptDialog
 import app.holder.ListDialog

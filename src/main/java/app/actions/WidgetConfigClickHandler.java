@@ -12,7 +12,7 @@ import com.planner.calendar.schedule.todolist.models.Widget;
 import java.util.ArrayList;
 import java.util.TreeSet;
 
-import app.dialogs.ColorPickerDialog;
+import app.dialog.ColorPickerDialog;
 import app.dialogs.RadioGroupDialog;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;

@@ -40,6 +40,7 @@ public final class ColorPickerBinding implements RootViewProvider {
     public final ImageView iconFirst;
     public final ViewGroup footer;
     public final View tabGroup;
+    public final MyTextView hexCode;
 
     /**
      * iconSecond and labelFirst are accepted but not kept. Since footer is stored as a ViewGroup,
@@ -63,6 +64,7 @@ public final class ColorPickerBinding implements RootViewProvider {
         this.iconFirst = iconFirst;
         this.footer = footer;
         this.tabGroup = tabGroup;
+        this.hexCode = labelSecond;
     }
 
     /**
@@ -87,6 +89,7 @@ public final class ColorPickerBinding implements RootViewProvider {
         this.footer = footer;
         this.tabGroup = tabGroup;
         this.iconFirst = iconFirst;
+        this.hexCode = null;
     }
 
     @Override

@@ -12,6 +12,8 @@ import java.util.List;
 public class LineColorPickerGrid extends LinearLayout {
     private List<Integer> colors;
     private int selectedIndex = -1;
+    /** Told the colour of each swatch the user picks. */
+    public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> listener;
 
     public LineColorPickerGrid(Context context) {
         super(context);
@@ -34,7 +36,12 @@ public class LineColorPickerGrid extends LinearLayout {
             shape.setColor(colors.get(i));
             swatch.setBackground(shape);
             final int index = i;
-            swatch.setOnClickListener(v -> selectAt(index));
+            swatch.setOnClickListener(v -> {
+                selectAt(index);
+                if (listener != null) {
+                    listener.invoke(getCurrentColor());
+                }
+            });
             addView(swatch, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }
         selectAt(selectedIndex);

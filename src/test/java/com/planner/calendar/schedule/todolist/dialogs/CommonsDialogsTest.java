@@ -16,6 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.graphics.Color;
+import android.view.ViewGroup;
+
+import app.dialog.ColorPickerDialog;
 import app.dialogs.RadioGroupDialog;
 import app.models.RadioItem;
 import dialogs.NumberInputDialog;
@@ -66,5 +70,23 @@ public class CommonsDialogsTest {
         runner.step("click:weeks");
         runner.step("click:OK");
         assertEquals(List.of(604800, 3 * 604800), picked);
+    }
+
+    @Test
+    public void colourPickedFromTheSwatchesIsHandedOn() throws Exception {
+        List<Object> picked = new ArrayList<>();
+        ColorPickerDialog dialog = new ColorPickerDialog(activity, Color.RED, false, 0, null, (ok, color) -> {
+            picked.add(ok);
+            picked.add(color);
+            return Unit.INSTANCE;
+        });
+        runner.idle();
+        // the third row (hue 290), its darkest swatch
+        ViewGroup row = (ViewGroup) runner.find("color_picker_row_3");
+        row.getChildAt(5).performClick();
+        int expected = Color.HSVToColor(new float[]{290f, 0.9f, 0.5f});
+        assertEquals(String.format("%06X", expected & 0xFFFFFF), dialog.binding.hexCode.getText().toString());
+        runner.step("click:OK");
+        assertEquals(List.of(true, expected), picked);
     }
 }
