@@ -10,17 +10,17 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import app.holder.ListDialog
 import app.holder.ObjectHolder
-import bindings.IntervalViews
+import app.binding.ScrollInputRadioBinding as IntervalViews
 import com.google.android.material.textfield.TextInputEditText
 import com.planner.calendar.schedule.todolist.R
 import com.planner.calendar.schedule.todolist.adapters.FilterEventTypeAdapter
 import com.simpleapp.commons.views.MyAppCompatCheckbox
-import commondialogs.ConfirmationDialog
+import app.prompts.ConfirmationDialog
 import commondialogs.InputDialog
 import commondialogs.RadioGroupsDialog
 import app.dialogs.RadioGroupDialog as SelectItemDialog
 import databinding.ChecklistBinding
-import databinding.EventTypesBinding
+import app.binding.RecyclerPairBinding as EventTypesBinding
 import app.binding.ScrollRadioScrollBinding as RadioGroupDialogBinding
 import app.extensions.config
 import app.utils.hideKeyboard

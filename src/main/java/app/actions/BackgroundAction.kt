@@ -39,7 +39,7 @@ import dao.Converters
 import dao.DaoStatement
 import dao.WidgetInsertionAdapter
 import databinding.ActivityEventBinding
-import databinding.DialogEventTypeBinding
+import app.binding.LinearImageInputBinding as DialogEventTypeBinding
 import databinding.DialogImportEventsBinding
 import databinding.ScrollFragmentBinding
 import dialogs.ImportEventsDialog

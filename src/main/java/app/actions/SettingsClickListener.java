@@ -17,7 +17,7 @@ import app.binding.ConfirmDialog;
 import app.binding.SettingsBinding;
 import app.collections.ListUtils;
 import app.dialogs.ExportDialog;
-import app.dialogs.MessageDialog;
+import app.prompts.ConfirmationDialog;
 import app.dialogs.RadioGroupDialog;
 import app.extensions.ContextExtensions;
 import app.helpers.FeatureChecks;
@@ -142,7 +142,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 22: {
                 SettingsActivity settingsActivity = this.activity;
-                new MessageDialog(settingsActivity, null, 2131951980, 0, new IntCallback(settingsActivity, 1), 122);
+                new ConfirmationDialog(settingsActivity, null, 2131951980, 0, new IntCallback(settingsActivity, 1), 122);
                 return;
             }
             case 21: {

@@ -1,7 +1,7 @@
 package app.actions
 
 import app.extensions.ContextExtensions as AppConfig
-import app.dialogs.ReminderWarningDialog
+import dialogs.AlarmWarningDialog as ReminderWarningDialog
 import app.extensions.ReminderDialog
 import app.utils.hideKeyboard
 import app.helpers.FeatureChecks

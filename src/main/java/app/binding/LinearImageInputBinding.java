@@ -16,11 +16,13 @@ public final class LinearImageInputBinding implements a_2 {
   public final LinearLayout linearLayout;
   public final ImageView imageView;
   public final TextInputEditText inputField;
+  public final TextInputEditText typeTitle;
   public LinearImageInputBinding(LinearLayout linearLayout, ImageView imageView,
       TextInputEditText inputField) {
     this.linearLayout = linearLayout;
     this.imageView = imageView;
     this.inputField = inputField;
+    this.typeTitle = inputField;
   }
   @Override
   public final View b() {

@@ -15,6 +15,9 @@ public final class ScrollInputRadioBinding implements a_2 {
   public final ScrollView scrollView;
   public final TextInputEditText inputField;
   public final RadioGroup radioGroup;
+  public final TextInputEditText dialogCustomIntervalValue;
+  public final TextInputEditText valueView;
+  public final RadioGroup unitView;
   /**
    * The three parameter types all differ, so a misordered call fails to compile rather than
    * binding the wrong view.
@@ -24,6 +27,9 @@ public final class ScrollInputRadioBinding implements a_2 {
     this.scrollView = scrollView;
     this.inputField = inputField;
     this.radioGroup = radioGroup;
+    this.dialogCustomIntervalValue = inputField;
+    this.valueView = inputField;
+    this.unitView = radioGroup;
   }
   @Override
   public final View b() {

@@ -35,7 +35,7 @@ import androidx.lifecycle.c0_2
 import base.BaseActivity
 import app.billing.BillingManager
 import app.commons.databinding.DialogFolderBinding
-import app.databinding.DialogDeleteEventBinding
+import app.binding.LinearRadioBinding as DialogDeleteEventBinding
 import app.utils.getAlertDialogBuilder as getDialogBuilder
 import app.utils.setupDialogStuff as setupDialog
 import app.extensions.context.formatPath

@@ -11,7 +11,7 @@ import app.actions.MultiActionRunnable
 import app.binding.MonthItemBinding
 import app.calendar.adapters.ListRefresher
 import app.calendar.helpers.YearEventsLoader
-import app.calendar.shared.CustomIntervalBinding
+import app.binding.ScrollInputRadioBinding as CustomIntervalBinding
 import app.calendar.shared.YearlyCalendar
 import app.calendar.ui2.DayFragment
 import app.calendar.ui2.DispatchLambda

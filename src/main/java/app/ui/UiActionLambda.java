@@ -356,7 +356,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 H5.j.e(dialog, "alertDialog");
                 G4.b_2 owner = (G4.b_2)target;
                 owner.c = dialog;
-                TextInputEditText valueField = ((F4.j)owner.d.getValue()).o;
+                TextInputEditText valueField = ((app.binding.ScrollRadioFormBinding)owner.d.getValue()).dialogCustomRepeatIntervalValue;
                 H5.j.d(valueField, "dialogCustomRepeatIntervalValue");
                 app.extensions.DialogKt.showKeyboard(dialog, valueField);
                 return u5.o_2.a;
@@ -381,7 +381,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 h.h_2 dialog = (h.h_2)input;
                 H5.j.e(dialog, "alertDialog");
                 D.s_2 owner = (D.s_2)target;
-                TextInputEditText titleField = ((F4.n_2)((u5.d_2)owner.e).getValue()).p;
+                TextInputEditText titleField = ((app.binding.LinearImageInputBinding)((u5.d_2)owner.e).getValue()).typeTitle;
                 H5.j.d(titleField, "typeTitle");
                 app.extensions.DialogKt.showKeyboard(dialog, titleField);
                 dialog.f(-1).setOnClickListener(new C4.n_2(owner, 9, dialog));
