@@ -20,10 +20,13 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 
 import app.dialog.ColorPickerDialog;
+import app.export.SettingsExporter;
+import org.robolectric.shadows.ShadowToast;
 import app.dialogs.RadioGroupDialog;
 import app.models.RadioItem;
 import dialogs.NumberInputDialog;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The commons dialogs as a user meets them: open, click, read what they hand on. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,26 +47,20 @@ public class CommonsDialogsTest {
         items.add(new RadioItem(1, "1 week", 604800, null, 24));
         items.add(new RadioItem(-1, "Custom", null, null, 28));
         // as the repeat picker does: the custom row (-1) asks for a number, the others pass on
-        new RadioGroupDialog(activity, items, 0, 0, false, null, value -> {
+        Function1<Object, Unit> onPick = value -> {
             if (value.equals(-1)) {
                 new NumberInputDialog(activity, seconds -> picked.add(seconds));
             } else {
                 picked.add(value);
             }
             return Unit.INSTANCE;
-        }, 56);
+        };
+        new RadioGroupDialog(activity, items, 0, 0, false, null, onPick, 56);
         runner.idle();
         runner.step("click:1 week");
         assertEquals(List.of(604800), picked);
 
-        new RadioGroupDialog(activity, items, 0, 0, false, null, value -> {
-            if (value.equals(-1)) {
-                new NumberInputDialog(activity, seconds -> picked.add(seconds));
-            } else {
-                picked.add(value);
-            }
-            return Unit.INSTANCE;
-        }, 56);
+        new RadioGroupDialog(activity, items, 0, 0, false, null, onPick, 56);
         runner.idle();
         runner.step("click:Custom");
         runner.step("type:dialog_custom_repeat_interval_value=3");
@@ -88,5 +85,19 @@ public class CommonsDialogsTest {
         assertEquals(String.format("%06X", expected & 0xFFFFFF), dialog.binding.hexCode.getText().toString());
         runner.step("click:OK");
         assertEquals(List.of(true, expected), picked);
+    }
+
+    @Test
+    public void anEmptySettingsFileNameIsRefused() throws Exception {
+        List<Object> paths = new ArrayList<>();
+        new SettingsExporter(activity, "settings_1", path -> paths.add(path));
+        runner.idle();
+        runner.step("type:export_settings_filename=");
+        runner.step("click:OK");
+        assertEquals("Empty name", ShadowToast.getTextOfLatestToast());
+        runner.step("type:export_settings_filename=backup");
+        runner.step("click:OK");
+        assertEquals(1, paths.size());
+        assertEquals(true, ((String) paths.get(0)).endsWith("/backup.txt"));
     }
 }
