@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NumberInputDialog {
     public final Activity activity;
-    public final Function1 callback;
+    public final Function1<Object, Object> callback;
     public final Lazy<ScrollRadioFormBinding> binding;
     public AlertDialog alertDialog;
 

@@ -49,7 +49,7 @@ public final class TimePickerCallback extends SuspendLambdaBase implements Value
 
       int totalSeconds = this.totalSeconds;
       int sanitizedHrs = totalSeconds / 3600;
-      int sanitizedMins = totalSeconds % 3600;
+      int sanitizedMins = totalSeconds % 3600 / 60;
       // The time picker reads the 24-hour flag from preferences, not from the is24Hour field.
       boolean is24HourFormat = ExtensionsKt.getPreferenceHelper(activity).getUse24HourFormat();
       new TimePickerDialog(activity, systemOverlayAppearance, callbackListener, sanitizedHrs, sanitizedMins, is24HourFormat).show();

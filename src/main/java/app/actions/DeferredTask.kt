@@ -29,7 +29,7 @@ import app.fragments.DayFragment
 import app.fragments.EventListFragment
 import app.fragments.EventsFragment
 import app.fragments.FragmentCallback
-import app.models.FileItem
+import models.FileEntry as FileItem
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.planner.calendar.schedule.todolist.activities.EventActivity

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public final class RadioGroupDialog {
     public final Activity activity;
     public final ArrayList<RadioItem> items;
-    public final Function1 callback;
+    public final Function1<Object, Object> callback;
     public AlertDialog alertDialog;
     // false while the rows are being built, so checking the current row reports nothing
     public boolean isReady;

@@ -117,13 +117,13 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 5: {
                 boolean hasPermission = ((Boolean)input).booleanValue();
-                j5.c_2 fileItem = (j5.c_2)third;
+                models.FileEntry fileItem = (models.FileEntry)third;
                 Context context = (base.BaseActivity)second;
                 // Without permission nothing is opened and the target callback is never called.
                 if(hasPermission) {
                     OutputStream stream = null;
                     try {
-                        String path = fileItem.n;
+                        String path = fileItem.path;
                         Uri uri = app.storage.StorageKt.getDocumentUri(context, path);
                         if(!app.storage.StorageKt.documentExists(context, path)) {
                             app.storage.StorageKt.createFile(context, path);

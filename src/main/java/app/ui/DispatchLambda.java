@@ -358,7 +358,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     Context context = listing.a;
                     boolean shouldShowHidden = listing.d;
                     String path = (String) captured2;
-                    ArrayList<j5.c_2> items = new ArrayList<>();
+                    ArrayList<models.FileEntry> items = new ArrayList<>();
                     String strPrefix = app.storage.StorageKt.getSAFStorageId(context, path);
                     Uri uri = Uri.parse(app.storage.StorageKt.getSAFTreeUri(context, path));
                     String documentId = app.storage.StorageKt.getSAFDocumentId(context, path);
@@ -428,7 +428,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                         // more query each; files always report 0.
                                         int childCount = isDirectory ? app.storage.StorageKt.getChildrenCount(context, strPrefix, uri, childId, shouldShowHidden) : 0;
                                         H5.j.b(name);
-                                        items.add(new j5.c_2(filePath, name, isDirectory, childCount, size, lastModified));
+                                        items.add(new models.FileEntry(filePath, name, isDirectory, childCount, size, lastModified));
                                     } while (cursor.moveToNext());
                                 }
                             } catch (Throwable t) {
@@ -448,23 +448,23 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     // Nothing happens unless the argument is true; the stream reaches captured3
                     // only in that branch.
                     if ((Boolean) obj) {
-                        j5.c_2 item = (j5.c_2) captured2;
+                        models.FileEntry item = (models.FileEntry) captured2;
                         Context context = (base.BaseActivity) captured1;
-                        Uri targetUri = app.storage.StorageKt.getDocumentUri(context, item.n);
+                        Uri targetUri = app.storage.StorageKt.getDocumentUri(context, item.path);
                         // For a missing target the parent directory is created first when absent,
                         // then the document. An IllegalStateException there still lets the open
                         // below run.
-                        if (!app.storage.StorageKt.documentExists(context, item.n)) {
+                        if (!app.storage.StorageKt.documentExists(context, item.path)) {
                             try {
-                                Uri parsedUri = Uri.parse(app.storage.StorageKt.getSAFTreeUri(context, item.n));
-                                String parentDirectoryPath = app.utils.ExtensionsKt.getParentPath(item.n);
+                                Uri parsedUri = Uri.parse(app.storage.StorageKt.getSAFTreeUri(context, item.path));
+                                String parentDirectoryPath = app.utils.ExtensionsKt.getParentPath(item.path);
                                 if (!app.storage.StorageKt.documentExists(context, parentDirectoryPath)) {
                                     app.storage.StorageKt.createDirectory(context, parentDirectoryPath);
                                 }
                                 Uri parentUri = DocumentsContract.buildDocumentUriUsingTree(parsedUri,
-                                        app.storage.StorageKt.getSAFDocumentId(context, app.utils.ExtensionsKt.getParentPath(item.n)));
+                                        app.storage.StorageKt.getSAFDocumentId(context, app.utils.ExtensionsKt.getParentPath(item.path)));
                                 DocumentsContract.createDocument(context.getContentResolver(), parentUri,
-                                        app.utils.ExtensionsKt.getMimeType(item.n), app.utils.ExtensionsKt.getFilenameFromPath(item.n));
+                                        app.utils.ExtensionsKt.getMimeType(item.path), app.utils.ExtensionsKt.getFilenameFromPath(item.path));
                             } catch (IllegalStateException e) {
                                 // oh well, at least it tried
                             }

@@ -65,7 +65,7 @@ import app.helpers.BaseConfig;
 import app.helpers.ConstantsKt;
 import app.holder.ObjectHolder;
 import app.models.BlockedNumber;
-import app.models.FileItem;
+import models.FileEntry;
 import app.models.Sound;
 import app.models.ThemeSettings;
 import app.storage.StorageKt;
@@ -460,7 +460,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Only true switches the current path, and the path is set before the items are
                 // refreshed.
                 if (((Boolean) obj).booleanValue()) {
-                    String path = ((FileItem) this.payload).path;
+                    String path = ((FileEntry) this.payload).path;
                     ImportDialog importDialog = (ImportDialog) this.target;
                     importDialog.currentPath = path;
                     importDialog.refreshItems();
