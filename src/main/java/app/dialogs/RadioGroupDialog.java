@@ -67,8 +67,12 @@ public final class RadioGroupDialog {
                         cancelCallback.invoke();
                     }
                 });
-        if (this.selectedIndex != -1 && showOKButton) {
-            builder.setPositiveButton(R.string.ok, (dialog, which) -> itemSelected(this.selectedIndex));
+        if (showOKButton) {
+            builder.setPositiveButton(R.string.ok, (dialog, which) -> {
+                if (this.selectedIndex != -1) {
+                    itemSelected(this.selectedIndex);
+                }
+            });
         }
         ExtensionsKt.setupDialogStuff(activity, binding.b(), builder, titleId, null, false, alertDialog -> {
             this.alertDialog = alertDialog;
