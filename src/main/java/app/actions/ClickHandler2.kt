@@ -20,7 +20,7 @@ import app.calendar.ui2.MonthFragment
 import app.helpers.FeatureChecks
 import app.extensions.ContextExtensions as AppConfig
 import app.dialog.ColorPickerDialog
-import app.dialog.DialogController
+import app.dialog.ColorPickerDialog as DialogController
 import app.dialog.FilePickerDialog
 import app.dialog.PasswordPromptDialog
 import app.holder.ListDialog
@@ -148,7 +148,7 @@ class ClickHandler2(
             7 -> {
                 val timeZoneAdapter = cache as TimeZoneAdapter
                 val myTimeZone = key as MyTimeZone
-                timeZoneAdapter.onSelect.invoke(myTimeZone)
+                timeZoneAdapter.callback.invoke(myTimeZone)
             }
 
             8 -> {
