@@ -120,6 +120,11 @@ public final class Config extends BaseConfig {
         prefs.edit().putInt("default_caldav_calendar_id", calendarId).apply();
     }
 
+    /** How far back, in minutes, the event list shows past events. */
+    public int getDisplayPastEvents() {
+        return prefs.getInt("display_past_events", 1440);
+    }
+
     public void setDisplayPastEvents(int minutes) {
         prefs.edit().putInt("display_past_events", minutes).apply();
     }
@@ -181,6 +186,20 @@ public final class Config extends BaseConfig {
 
     public ArrayList<Integer> getSyncedCalendarIdsAsList() {
         return toInts(getCaldavSyncedCalendarIds());
+    }
+
+    /** The calendar view the main screen opens with (MainActivity's view constants). */
+    public int getStoredView() {
+        return prefs.getInt("view", 1);
+    }
+
+    public void setStoredView(int view) {
+        prefs.edit().putInt("view", view).apply();
+    }
+
+    /** The number of day columns of the weekly view. */
+    public int getWeeklyViewDays() {
+        return prefs.getInt("weekly_view_days", 7);
     }
 
     public void markAlarmWarningShown() {

@@ -50,4 +50,14 @@ public final class Formatter {
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);
         return date.monthOfYear().getAsText(locale) + " " + date.getYear();
     }
+
+    /** The time of day in the configured 12 or 24 hour format, as "14:05" or "2:05 PM". */
+    public static String getTime(Context context, DateTime dateTime) {
+        return dateTime.toString(app.extensions.ContextExtensions.getConfig(context).isUse24HourFormat() ? "HH:mm" : "h:mm a");
+    }
+
+    /** The time of day of a timestamp in seconds, see getTime. */
+    public static String getTimeFromTS(Context context, long ts) {
+        return getTime(context, new DateTime(ts * 1000L, DateTimeZone.getDefault()));
+    }
 }

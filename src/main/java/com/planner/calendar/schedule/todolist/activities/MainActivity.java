@@ -2,8 +2,16 @@ package com.planner.calendar.schedule.todolist.activities;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import app.binding.MainListBinding;
+import app.calendar.ui2.DayFragment;
+import app.calendar.ui2.MonthViewFragment;
+import app.calendar.ui2.WeeklyViewHost;
+import app.calendar.ui2.YearFragmentsHolder;
+import app.fragments.EventListFragment;
 import app.contacts.SimpleContact;
 import app.events.EventsHelper;
 import app.extensions.ContextExtensions;
@@ -13,6 +21,7 @@ import com.planner.calendar.schedule.todolist.models.Event;
 
 import kotlin.jvm.functions.Function1;
 
+import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
@@ -20,17 +29,154 @@ import org.joda.time.format.DateTimeFormat;
 import java.util.ArrayList;
 
 public class MainActivity extends SimpleActivity {
+    public static final int MONTHLY_VIEW = 1;
+    public static final int YEARLY_VIEW = 2;
+    public static final int EVENTS_LIST_VIEW = 3;
+    public static final int WEEKLY_VIEW = 4;
+    public static final int DAILY_VIEW = 5;
+    private static final int[] VIEWS = {DAILY_VIEW, WEEKLY_VIEW, MONTHLY_VIEW, YEARLY_VIEW, EVENTS_LIST_VIEW};
+    private static final int[] VIEW_NAMES = {R.string.daily_view, R.string.weekly_view, R.string.monthly_view, R.string.yearly_view, R.string.simple_event_list};
+
     private MainListBinding binding;
+    /** The calendar fragments shown in the holder, the visible one last (read as `fragments` too). */
+    public final ArrayList<Fragment> fragmentStack = new ArrayList<>();
+    public boolean searchActive;
+    public String searchQuery = "";
+    public long minFetchedSearchTS;
+    public long maxFetchedSearchTS;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = MainListBinding.inflate(getLayoutInflater());
         setContentView(binding.b());
+        toolbar = findViewById(R.id.main_toolbar);
+        toolbar.inflateMenu(R.menu.menu_main);
+        toolbar.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.change_view) {
+                showViewDialog();
+            } else if (item.getItemId() == R.id.go_to_today) {
+                openView(ContextExtensions.getConfig(this).getStoredView());
+            }
+            return true;
+        });
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        openView(ContextExtensions.getConfig(this).getStoredView());
     }
 
     public MainListBinding getBinding() {
         return binding;
+    }
+
+    public ArrayList<Fragment> getFragments() {
+        return fragmentStack;
+    }
+
+    /** The fragment manager under the name the first commit calls it by. */
+    public R1.I_2 C() {
+        return new R1.I_2(getSupportFragmentManager());
+    }
+
+    /** The views to pick from, the shown one checked (a plain radio list until the commons RadioGroupDialog comes in). */
+    private void showViewDialog() {
+        android.widget.RadioGroup group = new android.widget.RadioGroup(this);
+        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(this).setView(group).create();
+        for (int i = 0; i < VIEWS.length; i++) {
+            android.widget.RadioButton button = new android.widget.RadioButton(this);
+            button.setText(VIEW_NAMES[i]);
+            button.setChecked(VIEWS[i] == ContextExtensions.getConfig(this).getStoredView());
+            int view = VIEWS[i];
+            button.setOnClickListener(v -> {
+                dialog.dismiss();
+                ContextExtensions.getConfig(this).setStoredView(view);
+                openView(view);
+            });
+            group.addView(button);
+        }
+        dialog.show();
+    }
+
+    /** Replaces the fragment stack with the given view, opened on today. */
+    public void openView(int view) {
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : fragmentStack) {
+            transaction.remove(fragment);
+        }
+        fragmentStack.clear();
+        Fragment fragment;
+        Bundle args = new Bundle();
+        args.putString("day_code", new DateTime().toString("YYYYMMdd"));
+        if (view == DAILY_VIEW) {
+            fragment = new DayFragment();
+        } else if (view == WEEKLY_VIEW) {
+            fragment = new WeeklyViewHost();
+        } else if (view == YEARLY_VIEW) {
+            fragment = new YearFragmentsHolder();
+        } else if (view == EVENTS_LIST_VIEW) {
+            fragment = new EventListFragment();
+        } else {
+            fragment = new MonthViewFragment();
+        }
+        fragment.setArguments(args);
+        fragmentStack.add(fragment);
+        transaction.add(2131362489, fragment).commitNow();
+        onFragmentsChanged();
+    }
+
+    /** Called after a fragment was pushed on the stack. */
+    public void onFragmentsChanged() {
+        updateToolbar();
+    }
+
+    /** A back arrow while a pushed view (a day opened from the month) sits on the first one. */
+    public void updateToolbar() {
+        if (fragmentStack.size() > 1) {
+            toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        } else {
+            toolbar.setNavigationIcon(null);
+        }
+    }
+
+    public void setSearchActive(boolean active) {
+        searchActive = active;
+    }
+
+    /** Back to the first view of the stack. */
+    public void openMain() {
+        while (fragmentStack.size() > 1) {
+            popFragment();
+        }
+        updateToolbar();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (fragmentStack.size() > 1) {
+            popFragment();
+            updateToolbar();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private void popFragment() {
+        Fragment fragment = fragmentStack.remove(fragmentStack.size() - 1);
+        getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+    }
+
+    /** The events changed: the shown views read them again. */
+    public void reloadEvents() {
+        refreshViews();
+    }
+
+    public void refreshViews() {
+        for (Fragment fragment : fragmentStack) {
+            View view = fragment.getView();
+            if (view != null) {
+                getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+                getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+            }
+        }
     }
 
     /**

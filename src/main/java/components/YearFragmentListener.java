@@ -1,0 +1,8 @@
+package components;
+
+/** The holder of the year pages (app.calendar.ui2.YearFragmentsHolder): the pages' arrows page it. */
+public interface YearFragmentListener {
+    void goLeft();
+
+    void goRight();
+}

@@ -1,0 +1,142 @@
+package com.planner.calendar.schedule.todolist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.calendar.ui2.DayFragment;
+import app.calendar.ui2.WeeklyViewHost;
+import app.calendar.ui2.YearFragmentsHolder;
+import app.extensions.ContextExtensions;
+import app.helpers.Formatter;
+
+import com.planner.calendar.schedule.todolist.activities.MainActivity;
+import com.planner.calendar.schedule.todolist.models.Event;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
+
+import screens.WeekFragment;
+import screens.YearFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainViewsTest {
+    private final AppRunner app = new AppRunner();
+    private Context context;
+    private final DateTime today = new DateTime(DateTimeZone.UTC).withTimeAtStartOfDay();
+
+    @Before
+    public void setUp() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        DateTimeZone.setDefault(DateTimeZone.UTC);
+        context = RuntimeEnvironment.getApplication();
+        ContextExtensions.getConfig(context).prefs.edit().putBoolean("use_24_hour_format", true).apply();
+    }
+
+    /** Stores an event in the background, as Room wants. */
+    private long add(String title, DateTime start, int minutes) throws Exception {
+        long[] id = new long[1];
+        Thread thread = new Thread(() -> id[0] = ContextExtensions.getEventsHelper(context).insertEvent(new Event(null, start.getMillis() / 1000L,
+                start.getMillis() / 1000L + minutes * 60L, title, "", "", -1, -1, -1, 0, 0, 0, 0, 0, 0L, new ArrayList<>(), new ArrayList<>(), "", "UTC",
+                0, 1L, 0L, 0L, "", 0, 0, Event.TYPE_EVENT, 1)));
+        thread.start();
+        thread.join();
+        return id[0];
+    }
+
+    private MainActivity start(int view) throws Exception {
+        ContextExtensions.getConfig(context).setStoredView(view);
+        return (MainActivity) app.start(new Intent().setClassName(context, MainActivity.class.getName()));
+    }
+
+    private static Fragment page(Fragment holder) {
+        int item = holder instanceof WeeklyViewHost ? ((WeeklyViewHost) holder).viewPager.getCurrentItem() : ((YearFragmentsHolder) holder).viewPager.getCurrentItem();
+        return holder.getChildFragmentManager().findFragmentByTag("f" + item);
+    }
+
+    @Test
+    public void monthShowsTheEventsAndOpensADay() throws Exception {
+        add("Dentist", today.withTime(9, 0, 0, 0), 60);
+        MainActivity main = start(MainActivity.MONTHLY_VIEW);
+        assertTrue(app.texts().contains(Formatter.getMonthTitle(main, Formatter.getTodayCode())));
+        app.step("click:Dentist");
+        assertTrue(main.fragmentStack.get(1) instanceof DayFragment);
+        assertTrue(app.texts().contains("09:00 – 10:00"));
+        app.step("back");
+        assertEquals(1, main.fragmentStack.size());
+    }
+
+    @Test
+    public void dayListsItsEventsInOrder() throws Exception {
+        add("Lunch", today.withTime(12, 30, 0, 0), 45);
+        add("Standup", today.withTime(9, 5, 0, 0), 15);
+        start(MainActivity.DAILY_VIEW);
+        List<String> texts = app.texts();
+        assertTrue(texts.indexOf("Standup") < texts.indexOf("Lunch"));
+        assertEquals(texts.indexOf("Standup") - 1, texts.indexOf("09:05 – 09:20"));
+        assertEquals(texts.indexOf("Lunch") - 1, texts.indexOf("12:30 – 13:15"));
+    }
+
+    @Test
+    public void weekPagesByItsDaysCount() throws Exception {
+        ContextExtensions.getConfig(context).prefs.edit().putInt("weekly_view_days", 3).apply();
+        add("Review", today.plusDays(1).withTime(10, 0, 0, 0), 30);
+        MainActivity main = start(MainActivity.MONTHLY_VIEW);
+        app.step("menu:change_view");
+        app.step("click:" + main.getString(R.string.weekly_view));
+        WeekFragment page = (WeekFragment) page(main.fragmentStack.get(0));
+        assertEquals(today, page.rangeBase);
+        assertEquals(3, page.columnsHolder.getChildCount());
+        assertTrue(app.texts().contains("Review"));
+        app.step("click:top_right_arrow");
+        assertEquals(today.plusDays(3), ((WeekFragment) page(main.fragmentStack.get(0))).rangeBase);
+    }
+
+    @Test
+    public void yearMarksTheDaysWithEvents() throws Exception {
+        add("Trip", today.withTime(8, 0, 0, 0), 60);
+        MainActivity main = start(MainActivity.YEARLY_VIEW);
+        YearFragment page = (YearFragment) page(main.fragmentStack.get(0));
+        assertEquals(12, page.monthHolders.size());
+        assertTrue(app.texts().contains(String.valueOf(today.getYear())));
+        assertTrue(page.monthHolders.get(today.getMonthOfYear() - 1).monthView.eventDays.contains(today.getDayOfMonth()));
+    }
+
+    @Test
+    public void eventListGroupsByMonthAndDayAndOpensAnEvent() throws Exception {
+        add("Later", today.plusMonths(1).withTime(10, 0, 0, 0), 60);
+        long id = add("Sooner", today.plusDays(1).withTime(10, 0, 0, 0), 60);
+        MainActivity main = start(MainActivity.EVENTS_LIST_VIEW);
+        List<String> texts = app.texts();
+        int month = texts.indexOf(Formatter.getMonthTitle(main, Formatter.getDayCodeFromDateTime(today.plusMonths(1))));
+        assertTrue(texts.indexOf("Sooner") < month && month < texts.indexOf("Later"));
+        assertTrue(texts.indexOf("Sooner") > texts.indexOf(Formatter.getDate(main, Formatter.getDayCodeFromDateTime(today.plusDays(1)), false, true)) - 0);
+        app.find("Sooner").performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.planner.calendar.schedule.todolist.activities.EventActivity", intent.getComponent().getClassName());
+        assertEquals(id, intent.getLongExtra("event_id", -1L));
+    }
+
+    @Test
+    public void eventListFollowsTheReversedSort() throws Exception {
+        ContextExtensions.getConfig(context).prefs.edit().putBoolean("sort_reversed", true).apply();
+        add("Sooner", today.plusDays(1).withTime(10, 0, 0, 0), 60);
+        add("Later", today.plusDays(1).withTime(11, 0, 0, 0), 60);
+        start(MainActivity.EVENTS_LIST_VIEW);
+        assertTrue(app.texts().indexOf("Later") < app.texts().indexOf("Sooner"));
+    }
+}
