@@ -52,10 +52,11 @@ import emojiconfig.EmojiConfigProvider;
 import app.utils.ExtensionsKt;
 import fileio.FontFileReader;
 import fonts.FontRequestResult;
-import fragments.EventHolder;
+import screens.WeekFragment;
 import app.calendar.ui2.MainActivityRef;
-import fragments.TopNavigationHolder;
+import screens.YearFragment;
 import app.holder.ListDialog;
+import app.databinding.TopNavigationBinding;
 import holders.SelectionState;
 import inputhost.InputMethodHost;
 import keyboard.KeyboardController;
@@ -268,7 +269,7 @@ public final class MultiActionRunnable implements Runnable{
             return;
         }
         case 11:{
-            EventHolder eventHolder = (EventHolder) target;
+            WeekFragment eventHolder = (WeekFragment) target;
             Intrinsics.checkNotNullParameter(eventHolder, "this$0");
             View view = eventHolder.overlayView;
             if (view != null) {
@@ -279,9 +280,9 @@ public final class MultiActionRunnable implements Runnable{
             return;
         }
         case 12:{
-            TopNavigationHolder navigationHolder = (TopNavigationHolder) target;
+            YearFragment navigationHolder = (YearFragment) target;
             Intrinsics.checkNotNullParameter(navigationHolder, "this$0");
-            ListDialog listDialog = navigationHolder.topNavigationBinding;
+            TopNavigationBinding listDialog = navigationHolder.topNavigationBinding;
             if (listDialog == null) {
                 // The helper throws, so the following throw is unreachable.
                 Intrinsics.throwUninitializedPropertyAccessException("topNavigationBinding");

@@ -46,11 +46,15 @@ public final class MainListBinding implements r2.a_2 {
     public final View divider;
     public final RelativeLayout bottomLayout;
     public final MyTextView subtitleText;
+    /** subtitleText under the name of its view id, as some callers read it. */
+    public final MyTextView searchPlaceholder;
     public final MyTextView footerText;
     /**
      * A second MyRecyclerView, separate from listView.
      */
     public final MyRecyclerView secondListView;
+    /** secondListView under the name of its view id, as some callers read it. */
+    public final MyRecyclerView searchResultsList;
     public final SwipeRefreshLayout swipeRefresh;
     public final MyEditText searchInput;
     public final ImageView leftIcon;
@@ -79,8 +83,10 @@ public final class MainListBinding implements r2.a_2 {
         this.divider = divider;
         this.bottomLayout = bottomLayout;
         this.subtitleText = subtitleText;
+        this.searchPlaceholder = subtitleText;
         this.footerText = footerText;
         this.secondListView = secondListView;
+        this.searchResultsList = secondListView;
         this.swipeRefresh = swipeRefresh;
         this.searchInput = searchInput;
         this.leftIcon = leftIcon;

@@ -290,7 +290,7 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
                     recyclerView.eventsHash = newEventsHash
                     var index = 0
                     for (viewHolder in recyclerView.monthHolders) {
-                        val monthlyCalendar = (viewHolder as MonthItemBinding).smallMonthView
+                        val monthlyCalendar = (viewHolder as MonthItemBinding).monthView
                         monthlyCalendar.setEvents(fullMap.get(index + 1) as ArrayList<Event>?)
                         index++
                     }

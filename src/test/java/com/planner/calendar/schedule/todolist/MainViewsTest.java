@@ -81,6 +81,15 @@ public class MainViewsTest {
     }
 
     @Test
+    public void reloadEventsShowsNewEvents() throws Exception {
+        MainActivity main = start(MainActivity.MONTHLY_VIEW);
+        add("Haircut", today.withTime(15, 0, 0, 0), 30);
+        main.reloadEvents();
+        app.idle();
+        assertTrue(app.texts().contains("Haircut"));
+    }
+
+    @Test
     public void dayListsItsEventsInOrder() throws Exception {
         add("Lunch", today.withTime(12, 30, 0, 0), 45);
         add("Standup", today.withTime(9, 5, 0, 0), 15);

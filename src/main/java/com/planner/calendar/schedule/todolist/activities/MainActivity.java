@@ -137,6 +137,15 @@ public class MainActivity extends SimpleActivity {
         }
     }
 
+    /** Brings the top bar back, as the event list is first scrolled. */
+    public void showHeader() {
+        binding.searchMenu.setExpanded(true, true);
+    }
+
+    public void showFooter() {
+        binding.bottomLayout.setVisibility(View.VISIBLE);
+    }
+
     public void setSearchActive(boolean active) {
         searchActive = active;
     }
