@@ -90,6 +90,14 @@ public class MainViewsTest {
     }
 
     @Test
+    public void recreatedScreenShowsOneView() throws Exception {
+        start(MainActivity.MONTHLY_VIEW);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void dayListsItsEventsInOrder() throws Exception {
         add("Lunch", today.withTime(12, 30, 0, 0), 45);
         add("Standup", today.withTime(9, 5, 0, 0), 15);

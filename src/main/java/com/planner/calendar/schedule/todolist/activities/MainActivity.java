@@ -18,6 +18,7 @@ import app.extensions.ContextExtensions;
 
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.models.Event;
+import com.planner.calendar.schedule.todolist.models.ListItem;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,6 +43,8 @@ public class MainActivity extends SimpleActivity {
     public final ArrayList<Fragment> fragmentStack = new ArrayList<>();
     public boolean searchActive;
     public String searchQuery = "";
+    /** The search result to scroll back to when the results are shown again. */
+    public ListItem selectedItem;
     public long minFetchedSearchTS;
     public long maxFetchedSearchTS;
 
@@ -99,7 +102,8 @@ public class MainActivity extends SimpleActivity {
     /** Replaces the fragment stack with the given view, opened on today. */
     public void openView(int view) {
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : fragmentStack) {
+        // also the views the fragment manager brought back after a recreation
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             transaction.remove(fragment);
         }
         fragmentStack.clear();
