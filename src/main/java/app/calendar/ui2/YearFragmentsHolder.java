@@ -27,10 +27,9 @@ public class YearFragmentsHolder extends Fragment implements YearFragmentListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_pager_holder, container, false);
         // each year page has its own title and arrows
-        root.findViewById(R.id.top_navigation).setVisibility(View.GONE);
-        viewPager = root.findViewById(R.id.view_pager);
+        viewPager = new ViewPager2(requireContext());
+        viewPager.setId(R.id.view_pager);
         int year = Formatter.getDateTimeFromCode(requireArguments().getString("day_code")).getYear();
         years = new ArrayList<>();
         for (int i = -PREFILLED_YEARS; i <= PREFILLED_YEARS; i++) {
@@ -38,7 +37,7 @@ public class YearFragmentsHolder extends Fragment implements YearFragmentListene
         }
         viewPager.setAdapter(new YearPagerAdapter(new FragmentHost(this), years, this));
         viewPager.setCurrentItem(PREFILLED_YEARS, false);
-        return root;
+        return viewPager;
     }
 
     @Override

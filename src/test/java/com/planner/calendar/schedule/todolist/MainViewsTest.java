@@ -124,6 +124,15 @@ public class MainViewsTest {
     }
 
     @Test
+    public void aWeekStartsOnTheConfiguredDay() throws Exception {
+        ContextExtensions.getConfig(context).prefs.edit().putInt("first_day_of_week", java.util.Calendar.MONDAY).apply();
+        MainActivity main = start(MainActivity.WEEKLY_VIEW);
+        DateTime start = ((WeekFragment) page(main.fragmentStack.get(0))).rangeBase;
+        assertEquals(1, start.getDayOfWeek());
+        assertTrue(!start.isAfter(today) && start.plusDays(7).isAfter(today));
+    }
+
+    @Test
     public void yearMarksTheDaysWithEvents() throws Exception {
         add("Trip", today.withTime(8, 0, 0, 0), 60);
         MainActivity main = start(MainActivity.YEARLY_VIEW);
@@ -131,6 +140,8 @@ public class MainViewsTest {
         assertEquals(12, page.monthHolders.size());
         assertTrue(app.texts().contains(String.valueOf(today.getYear())));
         assertTrue(page.monthHolders.get(today.getMonthOfYear() - 1).monthView.eventDays.contains(today.getDayOfMonth()));
+        app.step("click:top_right_arrow");
+        assertEquals(today.getYear() + 1, ((YearFragment) page(main.fragmentStack.get(0))).currentYear);
     }
 
     @Test
