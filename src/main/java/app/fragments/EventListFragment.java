@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -154,11 +155,11 @@ public class EventListFragment extends Fragment {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             Object item = items.get(position);
             if (item instanceof ListSectionMonth) {
-                ((android.widget.TextView) holder.itemView).setText(((ListSectionMonth) item).title);
-                ((android.widget.TextView) holder.itemView).setTextSize(20f);
+                ((TextView) holder.itemView).setText(((ListSectionMonth) item).title);
+                ((TextView) holder.itemView).setTextSize(20f);
             } else if (item instanceof ListSectionDay) {
-                ((android.widget.TextView) holder.itemView).setText(((ListSectionDay) item).title);
-                ((android.widget.TextView) holder.itemView).setTextSize(14f);
+                ((TextView) holder.itemView).setText(((ListSectionDay) item).title);
+                ((TextView) holder.itemView).setTextSize(14f);
             } else {
                 Event event = (Event) item;
                 AttendeeHolder row = AttendeeHolder.bind(holder.itemView);

@@ -3,8 +3,12 @@ package com.planner.calendar.schedule.todolist.activities;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.binding.MainListBinding;
 import app.calendar.ui2.DayFragment;
@@ -82,10 +86,10 @@ public class MainActivity extends SimpleActivity {
 
     /** The views to pick from, the shown one checked (a plain radio list until the commons RadioGroupDialog comes in). */
     private void showViewDialog() {
-        android.widget.RadioGroup group = new android.widget.RadioGroup(this);
-        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(this).setView(group).create();
+        RadioGroup group = new RadioGroup(this);
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(group).create();
         for (int i = 0; i < VIEWS.length; i++) {
-            android.widget.RadioButton button = new android.widget.RadioButton(this);
+            RadioButton button = new RadioButton(this);
             button.setText(VIEW_NAMES[i]);
             button.setChecked(VIEWS[i] == ContextExtensions.getConfig(this).getStoredView());
             int view = VIEWS[i];
@@ -101,7 +105,7 @@ public class MainActivity extends SimpleActivity {
 
     /** Replaces the fragment stack with the given view, opened on today. */
     public void openView(int view) {
-        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // also the views the fragment manager brought back after a recreation
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             transaction.remove(fragment);
