@@ -1,0 +1,189 @@
+package com.planner.calendar.schedule.todolist.activities;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import app.binding.SettingsBinding2;
+import app.extensions.ContextExtensions;
+import app.helpers.Config;
+import app.helpers.FeatureChecks;
+import app.utils.ExtensionsKt;
+
+import com.planner.calendar.schedule.todolist.R;
+import com.planner.calendar.schedule.todolist.models.EventType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+/** The settings screen: one row per setting, on SettingsBinding2. */
+public class SettingsActivity extends SimpleActivity {
+    public static final int COMPANION_MARKER = 0;
+    /** The automatic backup alarm's request code. */
+    public static final int REQUEST_CODE = 10001;
+
+    /** The settings-file picker's result comes back under this code. */
+    public final int pickRequestCode = 1;
+    /** The events-export file's result comes back under this code. */
+    public final int exportRequestCode = 2;
+    public final String productId = "com.planner.calendar.schedule.todolist.lifetime1";
+    public final String subscriptionId = "com.planner.calendar.schedule.monthly1";
+    public final String subscriptionYearId = "com.planner.calendar.schedule.yearly1";
+    /** The settings last exported, key to value, in export order. */
+    public LinkedHashMap<String, Object> settingsMap = new LinkedHashMap<>();
+    /** Runs once the CalDAV sync started from this screen has finished. */
+    public Function0<Unit> pendingSyncCallback;
+    private SettingsBinding2 binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = SettingsBinding2.inflate(getLayoutInflater());
+        setContentView(binding.b());
+        toolbar = binding.materialToolbar;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        refreshSettings();
+    }
+
+    public SettingsBinding2 getBinding() {
+        return binding;
+    }
+
+    /** Shows every row's stored value. */
+    public void refreshSettings() {
+        Config config = ContextExtensions.getConfig(this);
+        int pastMinutes = config.prefs.getInt("display_past_events", 1440);
+        binding.pastEventsText.setText(pastMinutes == 0 ? getString(R.string.never) : ExtensionsKt.formatTimeMinutes(this, pastMinutes, false));
+        applyChanges();
+        refreshDefaultEventType();
+        refreshCalDAVSettings();
+        setAutoBackup(config.prefs.getBoolean("auto_backup", false));
+    }
+
+    /** Shows the default start time: the current time, the next full hour or a time of day. */
+    public void applyChanges() {
+        int startTime = ContextExtensions.getConfig(this).getDefaultStartTime();
+        if (startTime == -2) {
+            binding.summaryText.setText(R.string.default_start_time_current_time);
+        } else if (startTime == -1) {
+            binding.summaryText.setText(R.string.default_start_time_next_full_hour);
+        } else {
+            binding.summaryText.setText(String.format(Locale.getDefault(), "%02d:%02d", startTime / 60, startTime % 60));
+        }
+    }
+
+    /** Shows the default event type's title; with none set (-1) the row stays empty. */
+    public void refreshDefaultEventType() {
+        long eventTypeId = ContextExtensions.getConfig(this).getDefaultEventTypeId();
+        if (eventTypeId == -1L) {
+            binding.defaultEventType.setText("");
+            return;
+        }
+        FeatureChecks.runInBackground(() -> {
+            EventType eventType = ContextExtensions.getEventTypesDB(this).getEventTypeWithId(eventTypeId);
+            runOnUiThread(() -> binding.defaultEventType.setText(eventType == null ? "" : eventType.getTitle()));
+        });
+    }
+
+    /** The CalDAV switch follows the stored flag; the synced-calendar rows show only while it is on. */
+    public void refreshCalDAVSettings() {
+        boolean caldavSync = ContextExtensions.getConfig(this).getCaldavSync();
+        binding.settingsCaldavSync.setChecked(caldavSync);
+        binding.settingsManageSyncedCalendarsHolder.setVisibility(caldavSync ? View.VISIBLE : View.GONE);
+        binding.settingsCaldavPullToRefreshHolder.setVisibility(caldavSync ? View.VISIBLE : View.GONE);
+    }
+
+    /** Turns CalDAV sync on or off and shows it. */
+    public void setEnabledFlag(boolean enabled) {
+        ContextExtensions.getConfig(this).setCaldavSync(enabled);
+        refreshCalDAVSettings();
+    }
+
+    /** Shows the sync's progress in the CalDAV row while it runs. */
+    public void showSyncProgress(boolean inProgress) {
+        binding.settingsCaldavSync.setEnabled(!inProgress);
+    }
+
+    /** Stores whether automatic backups are on and shows it in the backup rows. */
+    public void setAutoBackup(boolean enabled) {
+        ContextExtensions.getConfig(this).prefs.edit().putBoolean("auto_backup", enabled).apply();
+        binding.switch10.setChecked(enabled);
+        binding.rowLayout27.setVisibility(enabled ? View.VISIBLE : View.GONE);
+    }
+
+    public void requestPermission(int permissionId, Function1<? super Boolean, Unit> callback) {
+        handlePermission(permissionId, callback);
+    }
+
+    /** Before scoped storage, writing files needs the storage permission; from then on it is held. */
+    public void requestStoragePermission(Function1<? super Boolean, Unit> callback) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            callback.invoke(true);
+        } else {
+            handlePermission(ExtensionsKt.PERMISSION_WRITE_STORAGE, callback);
+        }
+    }
+
+    /**
+     * Reads a settings file of key=value lines and stores each value under its key: true and false
+     * as booleans, whole numbers as ints, anything else as text. Lines without '=' are skipped.
+     */
+    public void importSettings(InputStream inputStream) {
+        LinkedHashMap<String, Object> configValues = new LinkedHashMap<>();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                int split = line.indexOf('=');
+                if (split > 0) {
+                    configValues.put(line.substring(0, split).trim(), line.substring(split + 1).trim());
+                }
+            }
+        } catch (IOException e) {
+            ExtensionsKt.showErrorToast(this, e, 1);
+            return;
+        }
+        android.content.SharedPreferences.Editor editor = ContextExtensions.getConfig(this).prefs.edit();
+        for (String key : configValues.keySet()) {
+            String value = (String) configValues.get(key);
+            if (value.equals("true") || value.equals("false")) {
+                editor.putBoolean(key, Boolean.parseBoolean(value));
+            } else {
+                try {
+                    editor.putInt(key, Integer.parseInt(value));
+                } catch (NumberFormatException e) {
+                    editor.putString(key, value);
+                }
+            }
+        }
+        editor.commit();
+        runOnUiThread(() -> {
+            ExtensionsKt.toast(this, configValues.isEmpty() ? R.string.no_entries_for_importing : R.string.settings_imported, 0);
+            refreshSettings();
+        });
+    }
+
+    public ArrayList<Integer> getAppIconIds() {
+        ArrayList<Integer> ids = new ArrayList<>();
+        ids.add(R.drawable.ic_calendar);
+        return ids;
+    }
+
+    public String getAppLauncherName() {
+        return getString(R.string.app_name);
+    }
+}
