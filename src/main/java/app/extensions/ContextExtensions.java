@@ -1,5 +1,6 @@
 package app.extensions;
 
+import android.app.AlarmManager;
 import android.content.Context;
 
 import app.events.EventsHelper;
@@ -53,6 +54,10 @@ public final class ContextExtensions {
     /** Copies the events of the synced calendars (ids comma separated) into their event types. */
     public static void refreshCalDAVCalendars(Context context, String ids, boolean showToasts) {
         getCalDAVHelper(context).refreshCalendars(ids, showToasts);
+    }
+
+    public static AlarmManager getAlarmManager(Context context) {
+        return (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     }
 
     /** Refreshes the synced calendars whenever the device's calendars change. */

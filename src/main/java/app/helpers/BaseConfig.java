@@ -18,6 +18,11 @@ public class BaseConfig {
         this.prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
     }
 
+    /** The application id, the base of exported file names. */
+    public String getAppId() {
+        return context.getPackageName();
+    }
+
     public int getTextColor() {
         return prefs.getInt("text_color", 0xFF333333);
     }
