@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.io.BufferedReader;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -58,6 +59,20 @@ public class SettingsActivity extends SimpleActivity {
     protected void onResume() {
         super.onResume();
         refreshSettings();
+    }
+
+    /** A settings file picked for import is read in the background. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent resultData) {
+        super.onActivityResult(requestCode, resultCode, resultData);
+        if (requestCode == pickRequestCode && resultCode == RESULT_OK && resultData != null && resultData.getData() != null) {
+            try {
+                InputStream inputStream = getContentResolver().openInputStream(resultData.getData());
+                FeatureChecks.runInBackground(() -> importSettings(inputStream));
+            } catch (FileNotFoundException e) {
+                ExtensionsKt.showErrorToast(this, e, 1);
+            }
+        }
     }
 
     public SettingsBinding2 getBinding() {

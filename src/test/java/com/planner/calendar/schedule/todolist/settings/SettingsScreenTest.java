@@ -2,9 +2,12 @@ package com.planner.calendar.schedule.todolist.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import app.extensions.ContextExtensions;
 
@@ -16,8 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -26,12 +30,16 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void importedSettingsAreStoredWithTheirTypesAndShown() throws Exception {
+    public void pickedSettingsFileIsImportedWithItsTypesAndShown() throws Exception {
         AppRunner app = new AppRunner();
         SettingsActivity settings = start(app);
         assertTrue(app.texts().contains("1 days"));
-        String file = "display_past_events=90\nuse_24_hour_format=true\ndefault_start_time=-1\nnot a setting\n";
-        settings.importSettings(new ByteArrayInputStream(file.getBytes(StandardCharsets.UTF_8)));
+        File file = File.createTempFile("settings", ".txt");
+        Files.write(file.toPath(), "display_past_events=90\nuse_24_hour_format=true\ndefault_start_time=-1\nnot a setting\n".getBytes(StandardCharsets.UTF_8));
+        // the picker as the import row opens it (SettingsClickListener case 4, off the build yet)
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("text/plain");
+        settings.startActivityForResult(pick, settings.pickRequestCode);
+        shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         app.idle();
         SharedPreferences prefs = ContextExtensions.getConfig(settings).prefs;
         assertEquals(90, prefs.getInt("display_past_events", 0));
