@@ -543,7 +543,27 @@ public final class SettingsBinding2 implements a_2 {
     TextView textView13 = (TextView) root.findViewById(R.id.text_view_13);
     ImageView imageView17 = (ImageView) root.findViewById(R.id.image_view_17);
     RelativeLayout rowLayout54 = (RelativeLayout) root.findViewById(R.id.row_layout_54);
-    return new SettingsBinding2(coordinatorRoot, imageView1, rowLayout1, imageView2, rowLayout2, constraintContainer, textView1, myTextView1, settingsCaldavSync, rowLayout3, switch2, settingsCaldavPullToRefreshHolder, switch3, rowLayout5, textView2, cardView1, textView3, cardView2, textView4, switch4, rowLayout6, switch5, rowLayout7, cardView3, cardView4, coordinatorLayout2, imageView3, rowLayout8, imageView4, rowLayout9, myTextView2, settingsManageSyncedCalendarsHolder, pastEventsText, rowLayout11, summaryText, rowLayout12, defaultEventType, rowLayout13, myTextView6, rowLayout14, myTextView7, rowLayout15, imageView5, myTextView8, rowLayout16, switch6, rowLayout17, switch7, rowLayout18, switch8, rowLayout19, myTextView9, rowLayout20, imageView6, rowLayout21, switch9, rowLayout22, cardView5, textView5, cardView6, textView6, imageView7, rowLayout23, imageView8, rowLayout24, myTextView10, rowLayout25, cardView7, textView7, switch10, imageView9, rowLayout26, rowLayout27, linearLayout1, switch11, rowLayout28, imageView10, rowLayout29, myTextView11, rowLayout30, myTextView12, rowLayout31, switch12, rowLayout32, imageView11, rowLayout33, imageView12, rowLayout34, imageView13, rowLayout35, rowLayout36, imageView14, switch13, rowLayout37, switch14, rowLayout38, cardView8, textView8, nestedScrollView, cardView9, textView9, cardView10, textView10, imageView15, rowLayout39, imageView16, rowLayout40, myTextView13, settingsManageQuickFilterEventTypesHolder, myTextView14, rowLayout42, cardView11, textView11, switch15, rowLayout43, switch16, rowLayout44, myTextView15, rowLayout45, myTextView16, rowLayout46, switch17, rowLayout47, myTextView17, rowLayout48, cardView12, textView12, materialToolbar, switch18, rowLayout49, switch19, rowLayout50, switch20, rowLayout51, switch21, rowLayout52, switch22, rowLayout53, cardView13, textView13, imageView17, rowLayout54);
+    return new SettingsBinding2(coordinatorRoot, imageView1, rowLayout1, imageView2, rowLayout2,
+        constraintContainer, textView1, myTextView1, settingsCaldavSync, rowLayout3, switch2,
+        settingsCaldavPullToRefreshHolder, switch3, rowLayout5, textView2, cardView1, textView3,
+        cardView2, textView4, switch4, rowLayout6, switch5, rowLayout7, cardView3, cardView4,
+        coordinatorLayout2, imageView3, rowLayout8, imageView4, rowLayout9, myTextView2,
+        settingsManageSyncedCalendarsHolder, pastEventsText, rowLayout11, summaryText, rowLayout12,
+        defaultEventType, rowLayout13, myTextView6, rowLayout14, myTextView7, rowLayout15, imageView5,
+        myTextView8, rowLayout16, switch6, rowLayout17, switch7, rowLayout18, switch8, rowLayout19,
+        myTextView9, rowLayout20, imageView6, rowLayout21, switch9, rowLayout22, cardView5, textView5,
+        cardView6, textView6, imageView7, rowLayout23, imageView8, rowLayout24, myTextView10,
+        rowLayout25, cardView7, textView7, switch10, imageView9, rowLayout26, rowLayout27,
+        linearLayout1, switch11, rowLayout28, imageView10, rowLayout29, myTextView11, rowLayout30,
+        myTextView12, rowLayout31, switch12, rowLayout32, imageView11, rowLayout33, imageView12,
+        rowLayout34, imageView13, rowLayout35, rowLayout36, imageView14, switch13, rowLayout37,
+        switch14, rowLayout38, cardView8, textView8, nestedScrollView, cardView9, textView9, cardView10,
+        textView10, imageView15, rowLayout39, imageView16, rowLayout40, myTextView13,
+        settingsManageQuickFilterEventTypesHolder, myTextView14, rowLayout42, cardView11, textView11,
+        switch15, rowLayout43, switch16, rowLayout44, myTextView15, rowLayout45, myTextView16,
+        rowLayout46, switch17, rowLayout47, myTextView17, rowLayout48, cardView12, textView12,
+        materialToolbar, switch18, rowLayout49, switch19, rowLayout50, switch20, rowLayout51, switch21,
+        rowLayout52, switch22, rowLayout53, cardView13, textView13, imageView17, rowLayout54);
   }
   /**
    * Always returns coordinatorRoot, so adding or removing other views leaves this unchanged.

@@ -33,7 +33,7 @@ public class SettingsScreenTest {
     public void pickedSettingsFileIsImportedWithItsTypesAndShown() throws Exception {
         AppRunner app = new AppRunner();
         SettingsActivity settings = start(app);
-        assertTrue(app.texts().contains("1 days"));
+        assertTrue(app.texts().contains("1 day"));
         File file = File.createTempFile("settings", ".txt");
         Files.write(file.toPath(), "display_past_events=90\nuse_24_hour_format=true\ndefault_start_time=-1\nnot a setting\n".getBytes(StandardCharsets.UTF_8));
         // the picker as the import row opens it (SettingsClickListener case 4, off the build yet)
@@ -44,7 +44,7 @@ public class SettingsScreenTest {
         SharedPreferences prefs = ContextExtensions.getConfig(settings).prefs;
         assertEquals(90, prefs.getInt("display_past_events", 0));
         assertTrue(prefs.getBoolean("use_24_hour_format", false));
-        assertEquals("1 hours, 30 minutes", settings.getBinding().pastEventsText.getText().toString());
+        assertEquals("1 hour, 30 minutes", settings.getBinding().pastEventsText.getText().toString());
         assertEquals(settings.getString(R.string.default_start_time_next_full_hour), settings.getBinding().summaryText.getText().toString());
     }
 }
