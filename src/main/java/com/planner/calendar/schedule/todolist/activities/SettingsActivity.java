@@ -36,7 +36,7 @@ public class SettingsActivity extends SimpleActivity {
 
     /** The settings-file picker's result comes back under this code. */
     public final int pickRequestCode = 1;
-    /** The events-export file's result comes back under this code. */
+    /** A sound file picked in the reminder-sound dialog comes back under this code. */
     public final int exportRequestCode = 2;
     public final String productId = "com.planner.calendar.schedule.todolist.lifetime1";
     public final String subscriptionId = "com.planner.calendar.schedule.monthly1";
