@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,6 +15,8 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.simpleapp.commons.views.MyMaterialSwitch;
 import com.simpleapp.commons.views.MyTextView;
+
+import com.planner.calendar.schedule.todolist.R;
 
 import r2.a_2;
 
@@ -42,10 +45,10 @@ public final class SettingsBinding2 implements a_2 {
    * From here on, most switches, text views and image views are declared directly before a
    * RelativeLayout. Keeping that pairing when adding views keeps the long parameter list readable.
    */
-  public final MyMaterialSwitch switch1;
+  public final MyMaterialSwitch settingsCaldavSync;
   public final RelativeLayout rowLayout3;
   public final MyMaterialSwitch switch2;
-  public final RelativeLayout rowLayout4;
+  public final RelativeLayout settingsCaldavPullToRefreshHolder;
   public final MyMaterialSwitch switch3;
   public final RelativeLayout rowLayout5;
   public final TextView textView2;
@@ -68,12 +71,12 @@ public final class SettingsBinding2 implements a_2 {
   public final ImageView imageView4;
   public final RelativeLayout rowLayout9;
   public final MyTextView myTextView2;
-  public final RelativeLayout rowLayout10;
-  public final MyTextView myTextView3;
+  public final RelativeLayout settingsManageSyncedCalendarsHolder;
+  public final MyTextView pastEventsText;
   public final RelativeLayout rowLayout11;
-  public final MyTextView myTextView4;
+  public final MyTextView summaryText;
   public final RelativeLayout rowLayout12;
-  public final MyTextView myTextView5;
+  public final MyTextView defaultEventType;
   public final RelativeLayout rowLayout13;
   public final MyTextView myTextView6;
   public final RelativeLayout rowLayout14;
@@ -159,7 +162,7 @@ public final class SettingsBinding2 implements a_2 {
   public final ImageView imageView16;
   public final RelativeLayout rowLayout40;
   public final MyTextView myTextView13;
-  public final RelativeLayout rowLayout41;
+  public final RelativeLayout settingsManageQuickFilterEventTypesHolder;
   public final MyTextView myTextView14;
   public final RelativeLayout rowLayout42;
   public final CardView cardView11;
@@ -258,10 +261,10 @@ public final class SettingsBinding2 implements a_2 {
     this.constraintContainer = constraintContainer;
     this.textView1 = textView1;
     this.myTextView1 = myTextView1;
-    this.switch1 = switch1;
+    this.settingsCaldavSync = switch1;
     this.rowLayout3 = rowLayout3;
     this.switch2 = switch2;
-    this.rowLayout4 = rowLayout4;
+    this.settingsCaldavPullToRefreshHolder = rowLayout4;
     this.switch3 = switch3;
     this.rowLayout5 = rowLayout5;
     this.textView2 = textView2;
@@ -281,12 +284,12 @@ public final class SettingsBinding2 implements a_2 {
     this.imageView4 = imageView4;
     this.rowLayout9 = rowLayout9;
     this.myTextView2 = myTextView2;
-    this.rowLayout10 = rowLayout10;
-    this.myTextView3 = myTextView3;
+    this.settingsManageSyncedCalendarsHolder = rowLayout10;
+    this.pastEventsText = myTextView3;
     this.rowLayout11 = rowLayout11;
-    this.myTextView4 = myTextView4;
+    this.summaryText = myTextView4;
     this.rowLayout12 = rowLayout12;
-    this.myTextView5 = myTextView5;
+    this.defaultEventType = myTextView5;
     this.rowLayout13 = rowLayout13;
     this.myTextView6 = myTextView6;
     this.rowLayout14 = rowLayout14;
@@ -358,7 +361,7 @@ public final class SettingsBinding2 implements a_2 {
     this.imageView16 = imageView16;
     this.rowLayout40 = rowLayout40;
     this.myTextView13 = myTextView13;
-    this.rowLayout41 = rowLayout41;
+    this.settingsManageQuickFilterEventTypesHolder = rowLayout41;
     this.myTextView14 = myTextView14;
     this.rowLayout42 = rowLayout42;
     this.cardView11 = cardView11;
@@ -392,6 +395,175 @@ public final class SettingsBinding2 implements a_2 {
     this.textView13 = textView13;
     this.imageView17 = imageView17;
     this.rowLayout54 = rowLayout54;
+  }
+  /**
+   * Inflates the settings screen's layout and binds its views.
+   */
+  public static SettingsBinding2 inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_settings, null, false);
+    CoordinatorLayout coordinatorRoot = (CoordinatorLayout) root.findViewById(R.id.coordinator_root);
+    ImageView imageView1 = (ImageView) root.findViewById(R.id.image_view_1);
+    RelativeLayout rowLayout1 = (RelativeLayout) root.findViewById(R.id.row_layout_1);
+    ImageView imageView2 = (ImageView) root.findViewById(R.id.image_view_2);
+    RelativeLayout rowLayout2 = (RelativeLayout) root.findViewById(R.id.row_layout_2);
+    ConstraintLayout constraintContainer = (ConstraintLayout) root.findViewById(R.id.constraint_container);
+    TextView textView1 = (TextView) root.findViewById(R.id.text_view_1);
+    MyTextView myTextView1 = (MyTextView) root.findViewById(R.id.my_text_view_1);
+    MyMaterialSwitch settingsCaldavSync = (MyMaterialSwitch) root.findViewById(R.id.settings_caldav_sync);
+    RelativeLayout rowLayout3 = (RelativeLayout) root.findViewById(R.id.row_layout_3);
+    MyMaterialSwitch switch2 = (MyMaterialSwitch) root.findViewById(R.id.switch_2);
+    RelativeLayout settingsCaldavPullToRefreshHolder = (RelativeLayout) root.findViewById(R.id.settings_caldav_pull_to_refresh_holder);
+    MyMaterialSwitch switch3 = (MyMaterialSwitch) root.findViewById(R.id.switch_3);
+    RelativeLayout rowLayout5 = (RelativeLayout) root.findViewById(R.id.row_layout_5);
+    TextView textView2 = (TextView) root.findViewById(R.id.text_view_2);
+    CardView cardView1 = (CardView) root.findViewById(R.id.card_view_1);
+    TextView textView3 = (TextView) root.findViewById(R.id.text_view_3);
+    CardView cardView2 = (CardView) root.findViewById(R.id.card_view_2);
+    TextView textView4 = (TextView) root.findViewById(R.id.text_view_4);
+    MyMaterialSwitch switch4 = (MyMaterialSwitch) root.findViewById(R.id.switch_4);
+    RelativeLayout rowLayout6 = (RelativeLayout) root.findViewById(R.id.row_layout_6);
+    MyMaterialSwitch switch5 = (MyMaterialSwitch) root.findViewById(R.id.switch_5);
+    RelativeLayout rowLayout7 = (RelativeLayout) root.findViewById(R.id.row_layout_7);
+    CardView cardView3 = (CardView) root.findViewById(R.id.card_view_3);
+    CardView cardView4 = (CardView) root.findViewById(R.id.card_view_4);
+    CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) root.findViewById(R.id.coordinator_layout_2);
+    ImageView imageView3 = (ImageView) root.findViewById(R.id.image_view_3);
+    RelativeLayout rowLayout8 = (RelativeLayout) root.findViewById(R.id.row_layout_8);
+    ImageView imageView4 = (ImageView) root.findViewById(R.id.image_view_4);
+    RelativeLayout rowLayout9 = (RelativeLayout) root.findViewById(R.id.row_layout_9);
+    MyTextView myTextView2 = (MyTextView) root.findViewById(R.id.my_text_view_2);
+    RelativeLayout settingsManageSyncedCalendarsHolder = (RelativeLayout) root.findViewById(R.id.settings_manage_synced_calendars_holder);
+    MyTextView pastEventsText = (MyTextView) root.findViewById(R.id.past_events_text);
+    RelativeLayout rowLayout11 = (RelativeLayout) root.findViewById(R.id.row_layout_11);
+    MyTextView summaryText = (MyTextView) root.findViewById(R.id.summary_text);
+    RelativeLayout rowLayout12 = (RelativeLayout) root.findViewById(R.id.row_layout_12);
+    MyTextView defaultEventType = (MyTextView) root.findViewById(R.id.default_event_type);
+    RelativeLayout rowLayout13 = (RelativeLayout) root.findViewById(R.id.row_layout_13);
+    MyTextView myTextView6 = (MyTextView) root.findViewById(R.id.my_text_view_6);
+    RelativeLayout rowLayout14 = (RelativeLayout) root.findViewById(R.id.row_layout_14);
+    MyTextView myTextView7 = (MyTextView) root.findViewById(R.id.my_text_view_7);
+    RelativeLayout rowLayout15 = (RelativeLayout) root.findViewById(R.id.row_layout_15);
+    ImageView imageView5 = (ImageView) root.findViewById(R.id.image_view_5);
+    MyTextView myTextView8 = (MyTextView) root.findViewById(R.id.my_text_view_8);
+    RelativeLayout rowLayout16 = (RelativeLayout) root.findViewById(R.id.row_layout_16);
+    MyMaterialSwitch switch6 = (MyMaterialSwitch) root.findViewById(R.id.switch_6);
+    RelativeLayout rowLayout17 = (RelativeLayout) root.findViewById(R.id.row_layout_17);
+    MyMaterialSwitch switch7 = (MyMaterialSwitch) root.findViewById(R.id.switch_7);
+    RelativeLayout rowLayout18 = (RelativeLayout) root.findViewById(R.id.row_layout_18);
+    MyMaterialSwitch switch8 = (MyMaterialSwitch) root.findViewById(R.id.switch_8);
+    RelativeLayout rowLayout19 = (RelativeLayout) root.findViewById(R.id.row_layout_19);
+    MyTextView myTextView9 = (MyTextView) root.findViewById(R.id.my_text_view_9);
+    RelativeLayout rowLayout20 = (RelativeLayout) root.findViewById(R.id.row_layout_20);
+    ImageView imageView6 = (ImageView) root.findViewById(R.id.image_view_6);
+    RelativeLayout rowLayout21 = (RelativeLayout) root.findViewById(R.id.row_layout_21);
+    MyMaterialSwitch switch9 = (MyMaterialSwitch) root.findViewById(R.id.switch_9);
+    RelativeLayout rowLayout22 = (RelativeLayout) root.findViewById(R.id.row_layout_22);
+    CardView cardView5 = (CardView) root.findViewById(R.id.card_view_5);
+    TextView textView5 = (TextView) root.findViewById(R.id.text_view_5);
+    CardView cardView6 = (CardView) root.findViewById(R.id.card_view_6);
+    TextView textView6 = (TextView) root.findViewById(R.id.text_view_6);
+    ImageView imageView7 = (ImageView) root.findViewById(R.id.image_view_7);
+    RelativeLayout rowLayout23 = (RelativeLayout) root.findViewById(R.id.row_layout_23);
+    ImageView imageView8 = (ImageView) root.findViewById(R.id.image_view_8);
+    RelativeLayout rowLayout24 = (RelativeLayout) root.findViewById(R.id.row_layout_24);
+    MyTextView myTextView10 = (MyTextView) root.findViewById(R.id.my_text_view_10);
+    RelativeLayout rowLayout25 = (RelativeLayout) root.findViewById(R.id.row_layout_25);
+    CardView cardView7 = (CardView) root.findViewById(R.id.card_view_7);
+    TextView textView7 = (TextView) root.findViewById(R.id.text_view_7);
+    MyMaterialSwitch switch10 = (MyMaterialSwitch) root.findViewById(R.id.switch_10);
+    ImageView imageView9 = (ImageView) root.findViewById(R.id.image_view_9);
+    RelativeLayout rowLayout26 = (RelativeLayout) root.findViewById(R.id.row_layout_26);
+    RelativeLayout rowLayout27 = (RelativeLayout) root.findViewById(R.id.row_layout_27);
+    LinearLayout linearLayout1 = (LinearLayout) root.findViewById(R.id.linear_layout_1);
+    MyMaterialSwitch switch11 = (MyMaterialSwitch) root.findViewById(R.id.switch_11);
+    RelativeLayout rowLayout28 = (RelativeLayout) root.findViewById(R.id.row_layout_28);
+    ImageView imageView10 = (ImageView) root.findViewById(R.id.image_view_10);
+    RelativeLayout rowLayout29 = (RelativeLayout) root.findViewById(R.id.row_layout_29);
+    MyTextView myTextView11 = (MyTextView) root.findViewById(R.id.my_text_view_11);
+    RelativeLayout rowLayout30 = (RelativeLayout) root.findViewById(R.id.row_layout_30);
+    MyTextView myTextView12 = (MyTextView) root.findViewById(R.id.my_text_view_12);
+    RelativeLayout rowLayout31 = (RelativeLayout) root.findViewById(R.id.row_layout_31);
+    MyMaterialSwitch switch12 = (MyMaterialSwitch) root.findViewById(R.id.switch_12);
+    RelativeLayout rowLayout32 = (RelativeLayout) root.findViewById(R.id.row_layout_32);
+    ImageView imageView11 = (ImageView) root.findViewById(R.id.image_view_11);
+    RelativeLayout rowLayout33 = (RelativeLayout) root.findViewById(R.id.row_layout_33);
+    ImageView imageView12 = (ImageView) root.findViewById(R.id.image_view_12);
+    RelativeLayout rowLayout34 = (RelativeLayout) root.findViewById(R.id.row_layout_34);
+    ImageView imageView13 = (ImageView) root.findViewById(R.id.image_view_13);
+    RelativeLayout rowLayout35 = (RelativeLayout) root.findViewById(R.id.row_layout_35);
+    RelativeLayout rowLayout36 = (RelativeLayout) root.findViewById(R.id.row_layout_36);
+    ImageView imageView14 = (ImageView) root.findViewById(R.id.image_view_14);
+    MyMaterialSwitch switch13 = (MyMaterialSwitch) root.findViewById(R.id.switch_13);
+    RelativeLayout rowLayout37 = (RelativeLayout) root.findViewById(R.id.row_layout_37);
+    MyMaterialSwitch switch14 = (MyMaterialSwitch) root.findViewById(R.id.switch_14);
+    RelativeLayout rowLayout38 = (RelativeLayout) root.findViewById(R.id.row_layout_38);
+    CardView cardView8 = (CardView) root.findViewById(R.id.card_view_8);
+    TextView textView8 = (TextView) root.findViewById(R.id.text_view_8);
+    NestedScrollView nestedScrollView = (NestedScrollView) root.findViewById(R.id.nested_scroll_view);
+    CardView cardView9 = (CardView) root.findViewById(R.id.card_view_9);
+    TextView textView9 = (TextView) root.findViewById(R.id.text_view_9);
+    CardView cardView10 = (CardView) root.findViewById(R.id.card_view_10);
+    TextView textView10 = (TextView) root.findViewById(R.id.text_view_10);
+    ImageView imageView15 = (ImageView) root.findViewById(R.id.image_view_15);
+    RelativeLayout rowLayout39 = (RelativeLayout) root.findViewById(R.id.row_layout_39);
+    ImageView imageView16 = (ImageView) root.findViewById(R.id.image_view_16);
+    RelativeLayout rowLayout40 = (RelativeLayout) root.findViewById(R.id.row_layout_40);
+    MyTextView myTextView13 = (MyTextView) root.findViewById(R.id.my_text_view_13);
+    RelativeLayout settingsManageQuickFilterEventTypesHolder = (RelativeLayout) root.findViewById(R.id.settings_manage_quick_filter_event_types_holder);
+    MyTextView myTextView14 = (MyTextView) root.findViewById(R.id.my_text_view_14);
+    RelativeLayout rowLayout42 = (RelativeLayout) root.findViewById(R.id.row_layout_42);
+    CardView cardView11 = (CardView) root.findViewById(R.id.card_view_11);
+    TextView textView11 = (TextView) root.findViewById(R.id.text_view_11);
+    MyMaterialSwitch switch15 = (MyMaterialSwitch) root.findViewById(R.id.switch_15);
+    RelativeLayout rowLayout43 = (RelativeLayout) root.findViewById(R.id.row_layout_43);
+    MyMaterialSwitch switch16 = (MyMaterialSwitch) root.findViewById(R.id.switch_16);
+    RelativeLayout rowLayout44 = (RelativeLayout) root.findViewById(R.id.row_layout_44);
+    MyTextView myTextView15 = (MyTextView) root.findViewById(R.id.my_text_view_15);
+    RelativeLayout rowLayout45 = (RelativeLayout) root.findViewById(R.id.row_layout_45);
+    MyTextView myTextView16 = (MyTextView) root.findViewById(R.id.my_text_view_16);
+    RelativeLayout rowLayout46 = (RelativeLayout) root.findViewById(R.id.row_layout_46);
+    MyMaterialSwitch switch17 = (MyMaterialSwitch) root.findViewById(R.id.switch_17);
+    RelativeLayout rowLayout47 = (RelativeLayout) root.findViewById(R.id.row_layout_47);
+    MyTextView myTextView17 = (MyTextView) root.findViewById(R.id.my_text_view_17);
+    RelativeLayout rowLayout48 = (RelativeLayout) root.findViewById(R.id.row_layout_48);
+    CardView cardView12 = (CardView) root.findViewById(R.id.card_view_12);
+    TextView textView12 = (TextView) root.findViewById(R.id.text_view_12);
+    MaterialToolbar materialToolbar = (MaterialToolbar) root.findViewById(R.id.material_toolbar);
+    MyMaterialSwitch switch18 = (MyMaterialSwitch) root.findViewById(R.id.switch_18);
+    RelativeLayout rowLayout49 = (RelativeLayout) root.findViewById(R.id.row_layout_49);
+    MyMaterialSwitch switch19 = (MyMaterialSwitch) root.findViewById(R.id.switch_19);
+    RelativeLayout rowLayout50 = (RelativeLayout) root.findViewById(R.id.row_layout_50);
+    MyMaterialSwitch switch20 = (MyMaterialSwitch) root.findViewById(R.id.switch_20);
+    RelativeLayout rowLayout51 = (RelativeLayout) root.findViewById(R.id.row_layout_51);
+    MyMaterialSwitch switch21 = (MyMaterialSwitch) root.findViewById(R.id.switch_21);
+    RelativeLayout rowLayout52 = (RelativeLayout) root.findViewById(R.id.row_layout_52);
+    MyMaterialSwitch switch22 = (MyMaterialSwitch) root.findViewById(R.id.switch_22);
+    RelativeLayout rowLayout53 = (RelativeLayout) root.findViewById(R.id.row_layout_53);
+    CardView cardView13 = (CardView) root.findViewById(R.id.card_view_13);
+    TextView textView13 = (TextView) root.findViewById(R.id.text_view_13);
+    ImageView imageView17 = (ImageView) root.findViewById(R.id.image_view_17);
+    RelativeLayout rowLayout54 = (RelativeLayout) root.findViewById(R.id.row_layout_54);
+    return new SettingsBinding2(coordinatorRoot, imageView1, rowLayout1, imageView2, rowLayout2,
+        constraintContainer, textView1, myTextView1, settingsCaldavSync, rowLayout3, switch2,
+        settingsCaldavPullToRefreshHolder, switch3, rowLayout5, textView2, cardView1, textView3,
+        cardView2, textView4, switch4, rowLayout6, switch5, rowLayout7, cardView3, cardView4,
+        coordinatorLayout2, imageView3, rowLayout8, imageView4, rowLayout9, myTextView2,
+        settingsManageSyncedCalendarsHolder, pastEventsText, rowLayout11, summaryText, rowLayout12,
+        defaultEventType, rowLayout13, myTextView6, rowLayout14, myTextView7, rowLayout15, imageView5,
+        myTextView8, rowLayout16, switch6, rowLayout17, switch7, rowLayout18, switch8, rowLayout19,
+        myTextView9, rowLayout20, imageView6, rowLayout21, switch9, rowLayout22, cardView5, textView5,
+        cardView6, textView6, imageView7, rowLayout23, imageView8, rowLayout24, myTextView10,
+        rowLayout25, cardView7, textView7, switch10, imageView9, rowLayout26, rowLayout27,
+        linearLayout1, switch11, rowLayout28, imageView10, rowLayout29, myTextView11, rowLayout30,
+        myTextView12, rowLayout31, switch12, rowLayout32, imageView11, rowLayout33, imageView12,
+        rowLayout34, imageView13, rowLayout35, rowLayout36, imageView14, switch13, rowLayout37,
+        switch14, rowLayout38, cardView8, textView8, nestedScrollView, cardView9, textView9, cardView10,
+        textView10, imageView15, rowLayout39, imageView16, rowLayout40, myTextView13,
+        settingsManageQuickFilterEventTypesHolder, myTextView14, rowLayout42, cardView11, textView11,
+        switch15, rowLayout43, switch16, rowLayout44, myTextView15, rowLayout45, myTextView16,
+        rowLayout46, switch17, rowLayout47, myTextView17, rowLayout48, cardView12, textView12,
+        materialToolbar, switch18, rowLayout49, switch19, rowLayout50, switch20, rowLayout51, switch21,
+        rowLayout52, switch22, rowLayout53, cardView13, textView13, imageView17, rowLayout54);
   }
   /**
    * Always returns coordinatorRoot, so adding or removing other views leaves this unchanged.
