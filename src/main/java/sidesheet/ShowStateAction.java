@@ -11,7 +11,6 @@ import text.StringUtils;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.util.WeakHashMap;
 

@@ -7,7 +7,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.ui2.AppViewUtils;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /** Side sheet edge delegate for handling specific side edge behaviors */
 public final class SideSheetEdgeDelegate extends AppViewUtils {

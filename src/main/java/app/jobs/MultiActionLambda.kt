@@ -72,10 +72,10 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
             }
             25 -> {
                 val idx = (value as Number).toInt()
-                val desc = owner as e6.e_2
+                val desc = owner as app.serial.ContextualDescriptor
                 // Builds "name: value" text for one index, so idx must be valid for both e and
                 // f_2.
-                return "${desc.e[idx]}: ${desc.f_2[idx].b()}"
+                return "${desc.elementNames[idx]}: ${desc.elementDescriptors[idx].serialName}"
             }
             24 -> {
                 val box = owner as e0.s_2

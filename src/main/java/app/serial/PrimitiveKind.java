@@ -6,7 +6,7 @@ public final class PrimitiveKind extends DescriptorKind {
     /**
      * Every ContextualDescriptor reports this instance as its kind.
      */
-    public static final PrimitiveKind INSTANCE = new PrimitiveKind(25);
+    public static final PrimitiveKind INSTANCE = new PrimitiveKind(0);
 
     public PrimitiveKind(int ordinal) {
         super(ordinal);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.functions.TernaryFunction;
-import app.geometry.PackedOffset;
+import m0.c_2;
 import app.result.ResultChecks;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +23,7 @@ public final class CaseSwitchLambda extends A5.i_2 implements TernaryFunction {
         switch (caseIndex) {
             case 0:
                 CoroutineScope scope = (CoroutineScope) obj;
-                long v = ((PackedOffset) obj2).packedValue;
+                long v = ((c_2) obj2).a;
                 // The new instance keeps this caseIndex, so invokeSuspend below takes the matching
                 // branch. A wrong argument type fails at the cast before it is created.
                 new CaseSwitchLambda(3, (Continuation) obj3, 0).invokeSuspend(u5.o_2.a);
@@ -35,7 +35,7 @@ public final class CaseSwitchLambda extends A5.i_2 implements TernaryFunction {
                 return u5.o_2.a;
             default:
                 PressScope linkInfo = (PressScope) obj;
-                long v3 = ((PackedOffset) obj2).packedValue;
+                long v3 = ((c_2) obj2).a;
                 new CaseSwitchLambda(3, (Continuation) obj3, 2).invokeSuspend(u5.o_2.a);
                 return u5.o_2.a;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import A.H0;
+import A.K0_2;
+
 /**
  * k builds a fresh instance through n and runs p immediately with Unit. p passes timeoutMillis and
  * 1 to K0_2.a on the scope's scrolling logic.

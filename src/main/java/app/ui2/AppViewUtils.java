@@ -1206,23 +1206,23 @@ public abstract class AppViewUtils {
 
     public abstract float getScaledValue(int offset);
 
-    public abstract boolean isFractionValid(float fraction);
+    public abstract boolean isVelocityTowardEdge(float fraction);
 
     public abstract boolean isViewVisible(View view);
 
     public abstract boolean isWithinBounds(float touchX, float touchY);
 
-    public abstract int getEdgeOffset();
+    public abstract int getFirstMetric();
 
-    public abstract int getHiddenOffset();
+    public abstract int getSecondMetric();
 
-    public abstract int getDragRange();
+    public abstract int getFifthMetric();
 
     public abstract boolean shouldAnimateView(View view, float value);
 
-    public abstract int getMinOffset();
+    public abstract int getFourthMetric();
 
-    public abstract int getMaxOffset();
+    public abstract int getThirdMetric();
 
-    public abstract void updateMargins(ViewGroup.MarginLayoutParams marginLayoutParams, int start, int end);
+    public abstract void applyMargins(ViewGroup.MarginLayoutParams marginLayoutParams, int start, int end);
 }

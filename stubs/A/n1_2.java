@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.foundation.gestures.UpdatableAnimationState (e = value): a = animateToZero,
+// here in one frame: the whole value goes to beforeFrame, then afterFrame runs.
+package A;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class n1_2 {
+    public float e;
+
+    public Object a(Function1 beforeFrame, Function0 afterFrame, kotlin.coroutines.Continuation completion) {
+        float delta = this.e;
+        this.e = 0f;
+        beforeFrame.invoke(delta);
+        afterFrame.invoke();
+        return u5.o_2.a;
+    }
+}

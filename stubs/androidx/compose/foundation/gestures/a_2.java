@@ -1,0 +1,46 @@
+// Stands in for ScrollableKt of compose foundation: a = semanticsScrollBy (in one step, no animation),
+// b = DefaultScrollMotionDurationScale.
+package androidx.compose.foundation.gestures;
+
+import A.K0_2;
+import app.ui.ScrollContinuation;
+import app.ui.j0_2;
+import kotlin.coroutines.Continuation;
+
+public final class a_2 {
+    public static final j0_2 b = new j0_2();
+
+    private a_2() {
+    }
+
+    public static Object a(K0_2 logic, long offset, Continuation completion) {
+        ScrollContinuation c;
+        if (completion instanceof ScrollContinuation && (((ScrollContinuation) completion).labelBits & Integer.MIN_VALUE) != 0) {
+            c = (ScrollContinuation) completion;
+            c.labelBits -= Integer.MIN_VALUE;
+        } else {
+            c = new ScrollContinuation(completion);
+        }
+        app.result.ResultChecks.throwOnFailure(c.result);
+        if (c.labelBits == 0) {
+            c.state = logic;
+            c.ref = new H5.r_2();
+            c.labelBits = 1;
+            H5.r_2 previous = c.ref;
+            G5.e_2 block = new G5.e_2() {
+                @Override
+                public Object k(Object scope, Object continuation) {
+                    float delta = logic.f(offset) - previous.n;
+                    long consumed = K0_2.a(logic, (app.ui.h0_2) scope, logic.d(logic.g(delta)), 1);
+                    previous.n += logic.f(logic.d(consumed));
+                    return u5.o_2.a;
+                }
+            };
+            Object result = logic.scrollableState.d(y.d0_2.Default, block, c);
+            if (result == z5.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return new m0.c_2(c.state.g(c.ref.n));
+    }
+}

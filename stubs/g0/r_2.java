@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.MotionDurationScale (a = scaleFactor).
+package g0;
+
+public interface r_2 {
+    float a();
+}

@@ -1,0 +1,6 @@
+// Stands in for javax.inject.Provider (get).
+package supply;
+
+public interface ValueSource {
+    Object get();
+}
