@@ -1,0 +1,25 @@
+// Stands in for Compose functions that R8 gathered here: c = Density(1f), i0 = rememberSaveable.
+package z3;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static a1.c_2 c() {
+        return new a1.c_2(1f, 1f);
+    }
+
+    // rememberSaveable(inputs, saver, init): the remembered value, else one restored through the saver,
+    // else a new one; it is kept for the next save.
+    public static Object i0(Object[] inputs, Q2.k_2 saver, G5.a_2 init, U.p_2 composer, int changed, int mask) {
+        int slot = composer.position();
+        Object value = composer.J();
+        if (value == U.l_2.a) {
+            Object saved = composer.restored.get(slot);
+            value = saved != null ? saver.restore(saved) : init.c();
+            composer.d0(value);
+        }
+        composer.saveables.put(slot, new Object[] {saver, value});
+        return value;
+    }
+}
