@@ -29,6 +29,8 @@ if [ ! -f $STAMP ] || [ -n "$(find $T/aar -newer $STAMP -name '*.aar')" ]; then
     mkdir -p "$dir"
     unzip -q -o "$aar" 'classes.jar' 'AndroidManifest.xml' 'res/*' -d "$dir" 2>/dev/null || true
     (cd $T/classes && unzip -q -o "../lib-res/$name/classes.jar" -x 'META-INF/*')
+    # Kotlin finds a library's top-level functions through its module file
+    (cd $T/classes && unzip -q -o "../lib-res/$name/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
     perl -ne 'print "$1\n" if /package="([^"]+)"/' "$dir/AndroidManifest.xml" >> $T/lib-pkgs
     [ -d "$dir/res" ] || continue
     # fix 5: folders for API 30 and newer use what Android 10's framework lacks
