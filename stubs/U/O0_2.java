@@ -1,6 +1,5 @@
-// Stands in for androidx.compose.runtime.State (getValue).
+// Stands in for androidx.compose.runtime.State under the name the code uses.
 package U;
 
-public interface O0_2<T> {
-    T getValue();
+public interface O0_2 extends androidx.compose.runtime.State<Object> {
 }

@@ -1,10 +1,15 @@
-// Stands in for androidx.compose.runtime.StructuralEqualityPolicy (s = the instance): equal values are no change.
+// Stands in for androidx.compose.runtime.StructuralEqualityPolicy (s = the instance), handing on to the real policy.
 package U;
 
-public final class S_2 {
-    public static final S_2 s = new S_2();
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
-    public boolean a(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
+public final class S_2 {
+    public static final S_2 s = new S_2(SnapshotStateKt.structuralEqualityPolicy());
+
+    public final SnapshotMutationPolicy<Object> policy;
+
+    private S_2(SnapshotMutationPolicy policy) {
+        this.policy = policy;
     }
 }

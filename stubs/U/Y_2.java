@@ -1,6 +1,5 @@
-// Stands in for androidx.compose.runtime.MutableState (getValue, setValue).
+// Stands in for androidx.compose.runtime.MutableState under the name the code uses.
 package U;
 
-public interface Y_2<T> extends O0_2<T> {
-    void setValue(T value);
+public interface Y_2 extends O0_2, androidx.compose.runtime.MutableState<Object> {
 }

@@ -1,24 +1,35 @@
-// Stands in for androidx.compose.runtime.SnapshotMutableStateImpl, without snapshots: one value under a policy.
+// Stands in for androidx.compose.runtime.SnapshotMutableStateImpl, handing on to a real snapshot state.
 package U;
 
-public final class g0_2<T> implements Y_2<T> {
-    private final S_2 policy;
-    private T value;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-    public g0_2(T value, S_2 policy) {
-        this.value = value;
-        this.policy = policy;
+import kotlin.jvm.functions.Function1;
+
+public final class g0_2 implements Y_2 {
+    private final MutableState<Object> state;
+
+    public g0_2(Object value, S_2 policy) {
+        this.state = SnapshotStateKt.mutableStateOf(value, policy.policy);
     }
 
     @Override
-    public T getValue() {
-        return value;
+    public Object getValue() {
+        return state.getValue();
     }
 
     @Override
-    public void setValue(T value) {
-        if (!policy.a(this.value, value)) {
-            this.value = value;
-        }
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return state.component1();
+    }
+
+    @Override
+    public Function1<Object, kotlin.Unit> component2() {
+        return state.component2();
     }
 }

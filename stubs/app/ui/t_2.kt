@@ -17,11 +17,11 @@ class t_2(
             state.mutatorMutex.mutex.withLock {
                 @Suppress("UNCHECKED_CAST")
                 val scroll = block as suspend (h0_2) -> Unit
-                (state.isScrollInProgress as U.g0_2<Any?>).setValue(true)
+                state.isScrollInProgress.value = true
                 try {
                     scroll(state.deltaConsumer)
                 } finally {
-                    (state.isScrollInProgress as U.g0_2<Any?>).setValue(false)
+                    state.isScrollInProgress.value = false
                 }
             }
         }
