@@ -1,4 +1,4 @@
 // Stands in for androidx.compose.foundation.interaction.Interaction.
 package B
 
-interface j
+interface j : androidx.compose.foundation.interaction.Interaction

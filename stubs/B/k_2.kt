@@ -1,15 +1,16 @@
-// Stands in for androidx.compose.foundation.interaction.MutableInteractionSource: a = the interactions
-// flow, a(interaction) = emit.
+// Stands in for androidx.compose.foundation.interaction.MutableInteractionSource under the name the code
+// uses (a = the interactions flow, a(interaction) = emit), handing on to a real one.
 package B
 
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlinx.coroutines.flow.Flow
 
-class k_2 {
+class k_2(private val source: MutableInteractionSource = MutableInteractionSource()) : MutableInteractionSource by source {
     @JvmField
-    val a = MutableSharedFlow<j>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val a: Flow<Interaction> = source.interactions
 
     suspend fun a(interaction: j) {
-        a.emit(interaction)
+        source.emit(interaction)
     }
 }

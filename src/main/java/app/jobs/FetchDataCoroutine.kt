@@ -3,7 +3,7 @@ package app.jobs
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.gestures.PressScopeImpl
+import app.ui.PressScope as PressScopeImpl
 import app.gestures.TapCallback
 import app.gestures.TapPressGestureLoop
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class FetchDataCoroutine(
     val pressState: MutableState<*>,
     val interactionSource: MutableInteractionSource?,
     val tapState: MutableState<*>
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
     /**
      * Handlers are rebuilt on every run of this block but share the same state objects.
      */

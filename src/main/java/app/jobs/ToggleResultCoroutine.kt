@@ -3,7 +3,7 @@ package app.jobs
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import app.gestures.PressScopeImpl
+import app.ui.PressScope as PressScopeImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ class ToggleResultCoroutine(
     val scope: CoroutineScope,
     val pressState: MutableState<*>,
     val interactionSource: MutableInteractionSource?
-) : suspend PressScopeImpl.(Offset) -> Unit {
+) : suspend (PressScopeImpl, Offset) -> Unit {
     /**
      * The start job is launched before suspending, so it runs while the pointer is still down.
      */

@@ -72,13 +72,13 @@ public class GestureTest {
 
     @Test
     public void pressEndMarksReleasedOrCanceledAndUnlocks() {
-        PressScope press = new PressScope();
+        PressScope press = new PressScope(androidx.compose.ui.unit.DensityKt.Density(1f, 1f));
         press.mutex.tryLock(null);
         new MarkOFlagLambda(press, null).invoke(null, null);
         assertTrue(press.released);
         assertFalse(press.mutex.isLocked());
 
-        PressScope canceled = new PressScope();
+        PressScope canceled = new PressScope(androidx.compose.ui.unit.DensityKt.Density(1f, 1f));
         canceled.mutex.tryLock(null);
         new MarkPFlagLambda(canceled, null).invoke(null, null);
         assertTrue(canceled.canceled);
