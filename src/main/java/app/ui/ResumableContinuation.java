@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.gestures.GestureHelpers;
-import app.pointer.PointerHandlerScope;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation extends A5.c_2 {
 
-    public PointerHandlerScope scope;
+    public AwaitPointerEventScope scope;
 
     public Object result;
     public int label;
