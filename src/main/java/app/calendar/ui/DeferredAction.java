@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sidesheet.SideSheetBehavior;
 import com.simpleapp.commons.views.MyRecyclerView;
 
 import handlers.StateTarget;
@@ -35,7 +35,7 @@ public final class DeferredAction implements Runnable {
             case 0:
                 RecyclerView recyclerView = (MyRecyclerView) this.target;
                 Checks.checkNotNullParameter(recyclerView, "$recyclerView");
-                recyclerView.c0(this.value);
+                recyclerView.scrollToPosition(this.value);
                 break;
             case 1:
                 ((IntConsumer) this.target).accept(this.value);
@@ -43,7 +43,7 @@ public final class DeferredAction implements Runnable {
             case 2:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
                 // The sheet's view may be gone by run time; then nothing happens.
-                View view = (View) sideSheetBehavior.viewRef.get();
+                View view = (View) sideSheetBehavior.p.get();
                 if (view != null) {
                     sideSheetBehavior.startSettling(view, this.value, false);
                     break;
