@@ -27,6 +27,8 @@ public final class A_2 {
     public boolean b;
     public float g;
     public final androidx.compose.foundation.lazy.layout.a_2 m = new androidx.compose.foundation.lazy.layout.a_2();
+    // pinnedItems: the items kept composed while pinned
+    public final java.util.ArrayList q = new java.util.ArrayList();
     private boolean canScrollForward;
     private boolean canScrollBackward;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 
 public final class b_2 implements G5.e_2, G5.g_2 {
     public final int key;
-    public final Object block;
+    public Object block;
     public final boolean tracked;
 
     public b_2(int key, Object block, boolean tracked) {
