@@ -12,7 +12,7 @@ public final class d_2 {
     private static final int LOW = 0b100_100_100_100_100_100_100_100_100_100_0;
     private static final int HIGH = LOW << 1;
 
-    // A parameter known static (low bit) becomes known same; the force bit stays.
+    // Compose's updateChangedFlags: parameters known static are passed on as known same.
     public static int W(int flags) {
         int lowBits = flags & LOW;
         int highBits = flags & HIGH;
