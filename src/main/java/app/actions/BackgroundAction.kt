@@ -43,7 +43,7 @@ import app.binding.LinearImageInputBinding as DialogEventTypeBinding
 import databinding.DialogImportEventsBinding
 import databinding.ScrollFragmentBinding
 import dialogs.ImportEventsDialog
-import eventtypes.EditEventTypeDialog
+import app.animation2.EventTypeEditorDialog as EditEventTypeDialog
 import app.extensions.ContextExtensions
 import fragments.ScrollingFragment
 import app.helpers.IcsImporter
