@@ -21,12 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.calendar.ui.EventTypesAdapter;
 import app.events.EventsHelper;
 import app.extensions.ContextExtensions;
+import dialogs.ManageTypesMenuHandler;
 
 /** The manage-event-types screen as a user meets it: add, rename, delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,13 @@ public class EventTypesTest {
         long id = background(() -> helper.getEventTypeIdByTitle("Work"));
         EventType saved = background(() -> helper.eventTypesDao.getEventTypeWithId(id));
         assertEquals(Color.HSVToColor(new float[]{290f, 0.9f, 0.5f}), saved.color);
+        // the select-event-type dialog offers it
+        ArrayList<Object> picked = new ArrayList<>();
+        new ManageTypesMenuHandler(runner.activity, -1L, false, true, true, false, type -> picked.add(((EventType) type).title));
+        runner.idle();
+        assertTrue(runner.texts().containsAll(List.of("None", "Work", "Add a new type")));
+        runner.step("click:Work");
+        assertEquals(List.of("Work"), picked);
     }
 
     @Test
