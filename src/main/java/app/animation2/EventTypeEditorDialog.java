@@ -19,6 +19,8 @@ import app.helpers.FeatureChecks;
 import app.ui.ColorPickCallback;
 import app.utils.ExtensionsKt;
 
+import dialogs.SyncColorDialog;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -50,8 +52,19 @@ public final class EventTypeEditorDialog {
         LinearImageInputBinding views = this.binding.getValue();
         setupColor(views.imageView);
         views.typeTitle.setText(this.eventType.title);
-        // TODO hand to ClickHandler2 case 8 when the dispatchers come in (a CalDAV type offers its calendar's colours there)
-        views.imageView.setOnClickListener(v -> new ColorPickerDialog(activity, this.eventType.color, false, 0, null, new ColorPickCallback(this, 2, views)));
+        // TODO hand to ClickHandler2 case 8 (and the CalDAV colour to MultiActionLambda case 20) when the dispatchers come in
+        views.imageView.setOnClickListener(v -> {
+            if (this.eventType.caldavCalendarId == 0) {
+                new ColorPickerDialog(activity, this.eventType.color, false, 0, null, new ColorPickCallback(this, 2, views));
+            } else {
+                int[] colors = ContextExtensions.getCalDAVHelper(activity).getAvailableCalDAVCalendarColors(this.eventType, 0).keySet().stream().mapToInt(Integer::intValue).toArray();
+                new SyncColorDialog(activity, colors, this.eventType.color, color -> {
+                    this.eventType.setColor((Integer) color);
+                    setupColor(views.imageView);
+                    return Unit.INSTANCE;
+                });
+            }
+        });
         AlertDialog.Builder builder = ExtensionsKt.getAlertDialogBuilder(activity)
                 .setPositiveButton(R.string.ok, null)
                 .setNegativeButton(R.string.cancel, null);
