@@ -380,8 +380,8 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 22: {
                 h.h_2 dialog = (h.h_2)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
-                D.s_2 owner = (D.s_2)target;
-                TextInputEditText titleField = ((app.binding.LinearImageInputBinding)((kotlin.Lazy)owner.e).getValue()).typeTitle;
+                app.animation2.EventTypeEditorDialog owner = (app.animation2.EventTypeEditorDialog)target;
+                TextInputEditText titleField = ((app.binding.LinearImageInputBinding)((kotlin.Lazy)owner.binding).getValue()).typeTitle;
                 runtime.Checks.checkNotNullExpressionValue(titleField, "typeTitle");
                 app.extensions.DialogKt.showKeyboard(dialog, titleField);
                 dialog.f(-1).setOnClickListener(new C4.n_2(owner, 9, dialog));

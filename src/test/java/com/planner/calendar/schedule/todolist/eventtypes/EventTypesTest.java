@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.planner.calendar.schedule.todolist.AppRunner;
 import com.planner.calendar.schedule.todolist.R;
@@ -106,5 +107,23 @@ public class EventTypesTest {
         assertNull(background(() -> helper.eventTypesDao.getEventTypeWithId(work)));
         assertEquals(1L, (long) background(() -> helper.eventsDao.getEventWithId(eventId)).getEventType());
         assertTrue(!runner.texts().contains("Work"));
+    }
+
+    @Test
+    public void theSelectDialogOffersSyncedTypesOnlyWhenAsked() throws Exception {
+        background(() -> helper.saveEventType(new EventType(null, "Team", Color.RED, 5, "Team", "me@example.com", 0)));
+        start();
+        assertTrue(!rows(new ManageTypesMenuHandler(runner.activity, -1L, false, false, false, false, type -> null)).contains("Team (me@example.com)"));
+        assertTrue(rows(new ManageTypesMenuHandler(runner.activity, -1L, true, false, false, false, type -> null)).contains("Team (me@example.com)"));
+    }
+
+    private List<String> rows(ManageTypesMenuHandler handler) throws Exception {
+        runner.idle();
+        ArrayList<String> rows = new ArrayList<>();
+        ViewGroup group = handler.binding.getValue().dialogRadioGroup;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            rows.add(((TextView) group.getChildAt(i)).getText().toString());
+        }
+        return rows;
     }
 }
