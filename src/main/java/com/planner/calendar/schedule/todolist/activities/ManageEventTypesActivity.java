@@ -26,6 +26,7 @@ public final class ManageEventTypesActivity extends SimpleActivity implements De
         binding = ManageEventTypesBinding.inflate(getLayoutInflater());
         setContentView(binding.b());
         binding.manageEventTypesList.setLayoutManager(new LinearLayoutManager(this));
+        binding.manageEventTypesToolbar.setTitle(R.string.manage_event_types);
         binding.manageEventTypesToolbar.inflateMenu(R.menu.menu_manage_event_types);
         binding.manageEventTypesToolbar.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == R.id.add_event_type) {
