@@ -1,6 +1,7 @@
 package com.planner.calendar.schedule.todolist.activities;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
@@ -64,6 +65,8 @@ public class MainActivity extends SimpleActivity {
                 showViewDialog();
             } else if (item.getItemId() == R.id.go_to_today) {
                 openView(ContextExtensions.getConfig(this).getStoredView());
+            } else if (item.getItemId() == R.id.settings) {
+                startActivity(new Intent(this, SettingsActivity.class));
             }
             return true;
         });
