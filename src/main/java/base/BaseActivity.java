@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.Unit;
@@ -25,6 +26,7 @@ import app.screens.InsetsAwareScreen;
 import app.storage.StorageKt;
 import app.utils.ExtensionsKt;
 import com.planner.calendar.schedule.todolist.R;
+import com.simpleapp.commons.activities.PurchaseActivity;
 
 /**
  * The commons base of every screen: permission requests with callbacks, toolbar and system bar
@@ -174,6 +176,19 @@ public abstract class BaseActivity extends AppCompatActivity implements InsetsAw
             ExtensionsKt.showErrorToast(this, e, 1);
             finishSafRequest(false);
         }
+    }
+
+    // Purchase
+
+    /** Opens the purchase screen with the lifetime product and the monthly and yearly subscriptions. */
+    public static void showPurchaseDialog(Activity activity, int titleRes, ArrayList<String> lifetimeIds, ArrayList<String> monthlyIds, ArrayList<String> yearlyIds, boolean playStoreInstalled) {
+        Intent intent = new Intent(activity, PurchaseActivity.class);
+        intent.putExtra("app_title", titleRes);
+        intent.putExtra("product_id_list", lifetimeIds);
+        intent.putExtra("subscription_id_list", monthlyIds);
+        intent.putExtra("subscription_year_id_list", yearlyIds);
+        intent.putExtra("play_store_installed", playStoreInstalled);
+        activity.startActivity(intent);
     }
 
     // Colours
