@@ -348,7 +348,7 @@ class ClickHandler2(
             }
 
             else -> {
-                val simpleClickHandler = cache as Snackbar
+                val simpleClickHandler = cache as snackbar.AppSnackbar
                 val onClickListener = key as View.OnClickListener
                 onClickListener.onClick(view)
                 // The wrapped listener runs before the snackbar is dismissed.

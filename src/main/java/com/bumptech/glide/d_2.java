@@ -185,6 +185,7 @@ import semantics.SemanticsKey;
 
 import snackbar.AppSnackbar;
 import snackbar.SnackbarCallback;
+import snackbar.SnackbarQueue;
 import snackbar.SnackbarRecord;
 
 import sqlite.SqlDatabase;
@@ -507,7 +508,7 @@ public abstract class d_2 {
         ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setTextColor(textColor);
         int accentColor = ExtensionsKt.getAccentColor(activity);
         ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(accentColor);
-        ListDialog manager = ListDialog.getInstance();
+        SnackbarQueue manager = SnackbarQueue.getInstance();
         int duration = snackbar.duration;
         // From API 29 the platform may lengthen the timeout, flagged for text and icons plus
         // controls when there is an action. Earlier versions keep it unless there is an action and

@@ -1,0 +1,16 @@
+/* ResourcesCompat.getDrawable under the name the code calls it by. */
+package rescompat;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.res.ResourcesCompat;
+
+public final class DrawableLoader {
+    private DrawableLoader() {
+    }
+
+    public static Drawable getDrawable(Resources resources, int id, Resources.Theme theme) {
+        return ResourcesCompat.getDrawable(resources, id, theme);
+    }
+}
