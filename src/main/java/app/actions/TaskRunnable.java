@@ -47,7 +47,7 @@ import builders.HashSetBuilder;
 import collect.CollectionExtensions;
 import collect.EmptySetHolder;
 import collect.SetExtensions;
-import commonext.CommonExtensions;
+import app.utils.ExtensionsKt;
 import drag.DragHelper;
 import fastscroll.FastScrollHelper;
 import fragments.BaseDialogFragment;
@@ -147,9 +147,9 @@ public final class TaskRunnable implements Runnable {
                 int i = SplashActivity.CLASS_TOKEN;
                 SplashActivity that = (SplashActivity) this.target;
                 that.getClass();
-                PremiumSetup.initialize(that, 2131951729, CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.todolist.lifetime1"}), CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.monthly1"}), CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.yearly1"}), CommonExtensions.isProVersion(that));
+                PremiumSetup.initialize(that, 2131951729, CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.todolist.lifetime1"}), CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.monthly1"}), CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.yearly1"}), ExtensionsKt.isProVersion(that));
 
-                BaseConfig config = CommonExtensions.getBaseConfig(that);
+                BaseConfig config = ExtensionsKt.getBaseConfig(that);
                 // The run counter grows by exactly one per call; a stored 4 becomes 5.
                 int runCount = config.getAppRunCount() + 1;
                 config.setAppRunCount(runCount);
