@@ -36,7 +36,7 @@ public final class ItemOrderComparator implements Comparator {
                 MaterialButton materialButton2 = (MaterialButton) obj2;
                 // Buttons go unchecked before checked, then unpressed before pressed, since false
                 // sorts before true, and finally by child index.
-                iCompareTo = Boolean.valueOf(materialButton.checked).compareTo(Boolean.valueOf(materialButton2.checked));
+                iCompareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (iCompareTo == 0) {
                     iCompareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
                     if (iCompareTo == 0) {
