@@ -88,6 +88,8 @@ public final class EventEditorBinding implements r2.a_2 {
     public final IncludedRowBinding timePicker;
     public final RelativeLayout timeRowLayout;
     public final CardView footerCard;
+    public final MyEditText eventTitle;
+    public final MyMaterialSwitch checkbox;
 
     /**
      * Stores all 62 values as given, without null checks. Long runs of parameters share a type
@@ -158,6 +160,8 @@ public final class EventEditorBinding implements r2.a_2 {
         this.timePicker = timePicker;
         this.timeRowLayout = timeRowLayout;
         this.footerCard = footerCard;
+        this.eventTitle = titleInput;
+        this.checkbox = allDaySwitch;
     }
 
     @Override

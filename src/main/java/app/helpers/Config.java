@@ -79,6 +79,11 @@ public final class Config extends BaseConfig {
         return prefs.getInt("default_start_time", -1);
     }
 
+    /** Minutes from a new event's start to its end. */
+    public int getDefaultDuration() {
+        return prefs.getInt("default_duration", 0);
+    }
+
     public void setDefaultStartTime(int minutes) {
         prefs.edit().putInt("default_start_time", minutes).apply();
     }

@@ -1,0 +1,566 @@
+package com.planner.calendar.schedule.todolist.activities;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.planner.calendar.schedule.todolist.R;
+import com.planner.calendar.schedule.todolist.models.Attendee;
+import com.planner.calendar.schedule.todolist.models.Event;
+import com.planner.calendar.schedule.todolist.models.EventType;
+import com.simpleapp.commons.views.MyEditText;
+import com.simpleapp.commons.views.MyMaterialSwitch;
+import com.simpleapp.commons.views.MyTextView;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+
+import java.util.ArrayList;
+
+import app.animation.IncludedRowBinding;
+import app.binding.EventEditorBinding;
+import app.dialog.ColorPickerDialog;
+import app.dialogs.RadioGroupDialog;
+import app.events.EventsHelper;
+import app.extensions.ContextExtensions;
+import app.helpers.Config;
+import app.helpers.FeatureChecks;
+import app.helpers.Formatter;
+import app.models.RadioItem;
+import app.utils.ExtensionsKt;
+import dialogs.AlarmWarningDialog;
+import dialogs.NumberInputDialog;
+import kotlin.Unit;
+
+/**
+ * The event editor: a new event (no event_id extra) or the stored one, shown at the occurrence
+ * event_occurrence_ts. Times are kept as DateTimes in the event's time zone and stored in seconds.
+ */
+public final class EventActivity extends SimpleActivity {
+    public static final int COMPANION_MARKER = 0;
+    public static final int CLASS_TOKEN = 0;
+
+    public EventEditorBinding binding;
+    public Event mEvent;
+    public DateTime mEventStartDateTime;
+    public DateTime mEventEndDateTime;
+    public long currentOccurrenceTs;
+    public long rangeStartTs;
+    public long rangeEndTs = Long.MAX_VALUE;
+    public int calendarId;
+    public boolean calendarChanged;
+    public long eventTypeId = 1L;
+    public int eventColor;
+    public int reminder1Minutes = -1;
+    public int reminder2Minutes = -1;
+    public int reminder3Minutes = -1;
+    public boolean reminderPickerExtra;
+    public int repeatInterval;
+    public int repeatRule;
+    public long repeatLimit;
+    public int availability;
+    public boolean permissionGranted;
+    public long pickedTime;
+    public String timeZone = DateTimeZone.getDefault().getID();
+    public ArrayList<Attendee> attendees = new ArrayList<>();
+    public ArrayList<Attendee> availableContacts = new ArrayList<>();
+    // the type's own colour, shown while no colour of the event's own is chosen
+    private int eventTypeColor;
+    private String eventTypeTitle = "";
+    private boolean isNewEvent;
+
+    public EventEditorBinding getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_event);
+        View view = findViewById(R.id.event_coordinator);
+        this.binding = new EventEditorBinding((CoordinatorLayout) view.findViewById(R.id.event_coordinator), (MyMaterialSwitch) view.findViewById(R.id.event_all_day), (RelativeLayout) view.findViewById(R.id.event_header_layout), (LinearLayout) view.findViewById(R.id.event_options), (CardView) view.findViewById(R.id.event_first_card), (MyTextView) view.findViewById(R.id.event_title_text), (ConstraintLayout) view.findViewById(R.id.event_start_row_layout), (ImageView) view.findViewById(R.id.event_start_icon), new IncludedRowBinding(view.findViewById(R.id.event_start_time)), (MyTextView) view.findViewById(R.id.event_start_date), (ConstraintLayout) view.findViewById(R.id.event_end_row_layout), (MyTextView) view.findViewById(R.id.event_end_date), (ImageView) view.findViewById(R.id.event_end_icon), (RelativeLayout) view.findViewById(R.id.event_reminder_layout), (CoordinatorLayout) view.findViewById(R.id.event_app_bar_layout), (MyEditText) view.findViewById(R.id.event_title), (MyTextView) view.findViewById(R.id.event_location_text), (MyTextView) view.findViewById(R.id.event_description_text), (LinearLayout) view.findViewById(R.id.event_attendees_layout), (MyEditText) view.findViewById(R.id.event_description), (NestedScrollView) view.findViewById(R.id.event_scroll_view), (MyTextView) view.findViewById(R.id.event_attendees), (ConstraintLayout) view.findViewById(R.id.event_attendee_row_layout), (ImageView) view.findViewById(R.id.event_attendee_icon), (MyTextView) view.findViewById(R.id.event_attendee_count_text), new IncludedRowBinding(view.findViewById(R.id.event_attendee_picker)), (ConstraintLayout) view.findViewById(R.id.event_color_row_layout), (ImageView) view.findViewById(R.id.event_color_image), (MyTextView) view.findViewById(R.id.event_color), new IncludedRowBinding(view.findViewById(R.id.event_color_picker)), (ConstraintLayout) view.findViewById(R.id.event_repeat_row_layout), (ImageView) view.findViewById(R.id.event_repeat_icon), (CardView) view.findViewById(R.id.event_repeat_card), (MyTextView) view.findViewById(R.id.event_repetition), (RelativeLayout) view.findViewById(R.id.event_repeat_layout), (MyTextView) view.findViewById(R.id.event_repetition_rule), new IncludedRowBinding(view.findViewById(R.id.event_repetition_limit)), (RelativeLayout) view.findViewById(R.id.event_visibility_layout), (MyTextView) view.findViewById(R.id.event_type), (MyTextView) view.findViewById(R.id.event_availability), new IncludedRowBinding(view.findViewById(R.id.event_availability_picker)), (RelativeLayout) view.findViewById(R.id.event_timezone_layout), (MyTextView) view.findViewById(R.id.event_time_zone), (CardView) view.findViewById(R.id.event_url_card), (ImageView) view.findViewById(R.id.event_url_icon), (MyTextView) view.findViewById(R.id.event_url_text), (MyTextView) view.findViewById(R.id.event_reminder_3), (MyTextView) view.findViewById(R.id.event_attachment_text), (ConstraintLayout) view.findViewById(R.id.event_attachment_row_layout), (ImageView) view.findViewById(R.id.event_attachment_icon), (CardView) view.findViewById(R.id.event_attachment_card), (CardView) view.findViewById(R.id.event_reminder_card), (MyTextView) view.findViewById(R.id.event_reminder_1), new IncludedRowBinding(view.findViewById(R.id.event_reminder_2)), (RelativeLayout) view.findViewById(R.id.event_reminder_row_layout), (MyEditText) view.findViewById(R.id.event_location), (CardView) view.findViewById(R.id.event_toolbar_card), (MaterialToolbar) view.findViewById(R.id.event_toolbar), (MyTextView) view.findViewById(R.id.event_toolbar_title), new IncludedRowBinding(view.findViewById(R.id.event_end_time)), (RelativeLayout) view.findViewById(R.id.event_time_row_layout), (CardView) view.findViewById(R.id.event_footer_card));
+        binding.toolbar.inflateMenu(R.menu.menu_event);
+        binding.toolbar.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == R.id.save) {
+                saveCurrentEvent();
+            } else if (item.getItemId() == R.id.delete) {
+                deleteEvent();
+            }
+            return true;
+        });
+        binding.startText.setOnClickListener(v -> pickDate(true));
+        binding.startPicker.getRoot().setOnClickListener(v -> pickTime(true));
+        binding.endText.setOnClickListener(v -> pickDate(false));
+        binding.timePicker.getRoot().setOnClickListener(v -> pickTime(false));
+        binding.allDaySwitch.setOnCheckedChangeListener((button, checked) -> updateTimeViews());
+        binding.repeatText.setOnClickListener(v -> showRepeatIntervalDialog());
+        binding.repeatLabelText.setOnClickListener(v -> showRepeatRuleDialog());
+        binding.repeatPicker.getRoot().setOnClickListener(v -> showRepeatLimitDialog());
+        binding.reminderText.setOnClickListener(v -> showReminder1Dialog());
+        binding.reminderPicker.getRoot().setOnClickListener(v -> showReminderDialog(2));
+        binding.noteText.setOnClickListener(v -> showReminderDialog(3));
+        binding.visibilityText.setOnClickListener(v -> showEventTypeDialog());
+        binding.colorText.setOnClickListener(v -> showEventColorDialog());
+        binding.availabilityText.setOnClickListener(v -> {
+            availability = availability == 0 ? 1 : 0;
+            updateAvailabilityText();
+        });
+
+        long eventId = getIntent().getLongExtra("event_id", 0L);
+        this.isNewEvent = eventId == 0L;
+        binding.toolbarTitleText.setText(isNewEvent ? R.string.new_event : R.string.edit_event);
+        binding.toolbar.getMenu().findItem(R.id.delete).setVisible(!isNewEvent);
+        FeatureChecks.runInBackground(() -> {
+            Event event = isNewEvent ? null : ContextExtensions.getEventsDB(this).getEventWithId(eventId);
+            if (event == null) {
+                setupNewEvent();
+            } else {
+                gotEvent(event);
+            }
+            EventType type = ContextExtensions.getEventTypesDB(this).getEventTypeWithId(eventTypeId);
+            runOnUiThread(() -> {
+                if (type != null) {
+                    eventTypeTitle = type.getTitle();
+                    eventTypeColor = type.getColor();
+                }
+                updateViews();
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Defaults of a new event: the default type, reminders, start time and duration of Config. */
+    private void setupNewEvent() {
+        Config config = ContextExtensions.getConfig(this);
+        long defaultType = config.getDefaultEventTypeId();
+        this.eventTypeId = defaultType == -1L ? config.getLastUsedLocalEventTypeId() : defaultType;
+        if (ContextExtensions.getEventTypesDB(this).getEventTypeWithId(eventTypeId) == null) {
+            this.eventTypeId = 1L;
+        }
+        this.reminder1Minutes = config.getDefaultReminder1();
+        this.reminder2Minutes = config.getDefaultReminder2();
+        this.reminder3Minutes = config.getDefaultReminder3();
+        DateTime now = DateTime.now();
+        int startTime = config.getDefaultStartTime();
+        if (startTime == -2) {
+            this.mEventStartDateTime = now.withSecondOfMinute(0).withMillisOfSecond(0);
+        } else if (startTime == -1) {
+            this.mEventStartDateTime = now.withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).plusHours(1);
+        } else {
+            this.mEventStartDateTime = now.withTimeAtStartOfDay().plusMinutes(startTime);
+        }
+        this.mEventEndDateTime = mEventStartDateTime.plusMinutes(config.getDefaultDuration());
+    }
+
+    /** Fills the fields from the stored event, at the occurrence that was opened. */
+    private void gotEvent(Event event) {
+        this.mEvent = event;
+        long duration = event.getEndTS() - event.getStartTS();
+        this.currentOccurrenceTs = getIntent().getLongExtra("event_occurrence_ts", event.getStartTS());
+        this.rangeStartTs = currentOccurrenceTs;
+        this.timeZone = event.getTimeZone().isEmpty() ? timeZone : event.getTimeZone();
+        DateTimeZone zone = DateTimeZone.forID(timeZone);
+        this.mEventStartDateTime = new DateTime(currentOccurrenceTs * 1000L, zone);
+        this.mEventEndDateTime = new DateTime((currentOccurrenceTs + duration) * 1000L, zone);
+        this.eventTypeId = event.getEventType();
+        this.eventColor = event.getColor();
+        this.reminder1Minutes = event.getReminder1Minutes();
+        this.reminder2Minutes = event.getReminder2Minutes();
+        this.reminder3Minutes = event.getReminder3Minutes();
+        this.repeatInterval = event.getRepeatInterval();
+        this.repeatRule = event.getRepeatRule();
+        this.repeatLimit = event.getRepeatLimit();
+        this.availability = event.getAvailability();
+        this.attendees = new ArrayList<>(event.getAttendees());
+    }
+
+    private void updateViews() {
+        if (mEvent != null) {
+            binding.eventTitle.setText(mEvent.getTitle());
+            binding.eventNameInput.setText(mEvent.getLocation());
+            binding.descriptionInput.setText(mEvent.getDescription());
+            binding.checkbox.setChecked(mEvent.getIsAllDay());
+        }
+        binding.timezoneText.setText(timeZone);
+        updateTimeViews();
+        updateRepetitionText();
+        updateReminders();
+        updateEventTypeViews();
+        updateColorViews();
+        updateAvailabilityText();
+    }
+
+    private void updateTimeViews() {
+        binding.startText.setText(Formatter.getDate(this, Formatter.getDayCodeFromDateTime(mEventStartDateTime), false, true));
+        binding.endText.setText(Formatter.getDate(this, Formatter.getDayCodeFromDateTime(mEventEndDateTime), false, true));
+        binding.startPicker.getRoot().setVisibility(binding.allDaySwitch.isChecked() ? View.GONE : View.VISIBLE);
+        binding.timePicker.getRoot().setVisibility(binding.allDaySwitch.isChecked() ? View.GONE : View.VISIBLE);
+        ((MyTextView) binding.startPicker.getRoot()).setText(Formatter.getTime(this, mEventStartDateTime));
+        ((MyTextView) binding.timePicker.getRoot()).setText(Formatter.getTime(this, mEventEndDateTime));
+    }
+
+    private void pickDate(boolean isStart) {
+        DateTime date = isStart ? mEventStartDateTime : mEventEndDateTime;
+        new DatePickerDialog(this, (picker, year, month, day) -> {
+            setStart(isStart, date.withDate(year, month + 1, day));
+        }, date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth()).show();
+    }
+
+    private void pickTime(boolean isStart) {
+        DateTime time = isStart ? mEventStartDateTime : mEventEndDateTime;
+        new TimePickerDialog(this, (picker, hours, minutes) -> {
+            setStart(isStart, time.withHourOfDay(hours).withMinuteOfHour(minutes));
+        }, time.getHourOfDay(), time.getMinuteOfHour(), ContextExtensions.getConfig(this).isUse24HourFormat()).show();
+    }
+
+    /** A new start moves the end along, keeping the duration; a new end stays where it is put. */
+    private void setStart(boolean isStart, DateTime dateTime) {
+        if (isStart) {
+            long duration = mEventEndDateTime.getMillis() - mEventStartDateTime.getMillis();
+            this.mEventStartDateTime = dateTime;
+            this.mEventEndDateTime = dateTime.plus(duration);
+        } else {
+            this.mEventEndDateTime = dateTime;
+        }
+        updateTimeViews();
+    }
+
+    // repetition
+
+    private void showRepeatIntervalDialog() {
+        ArrayList<RadioItem> items = new ArrayList<>();
+        items.add(new RadioItem(0, getString(R.string.no_repetition), 0, null, 0));
+        items.add(new RadioItem(1, getString(R.string.daily), EventsHelper.DAY, null, 0));
+        items.add(new RadioItem(2, getString(R.string.weekly), EventsHelper.WEEK, null, 0));
+        items.add(new RadioItem(3, getString(R.string.monthly), EventsHelper.MONTH, null, 0));
+        items.add(new RadioItem(4, getString(R.string.yearly), EventsHelper.YEAR, null, 0));
+        items.add(new RadioItem(5, getString(R.string.custom), -1, null, 0));
+        new RadioGroupDialog(this, items, -1, 0, false, null, picked -> {
+            if ((Integer) picked == -1) {
+                new NumberInputDialog(this, seconds -> {
+                    setRepeatInterval((Integer) seconds);
+                    return Unit.INSTANCE;
+                });
+            } else {
+                setRepeatInterval((Integer) picked);
+            }
+            return Unit.INSTANCE;
+        }, 56);
+    }
+
+    public void setRepeatInterval(int interval) {
+        this.repeatInterval = interval;
+        // a weekly repetition starts on the start's weekday, a monthly one on the same day
+        if (interval % EventsHelper.WEEK == 0 && interval != 0) {
+            setRepeatRule(1 << (mEventStartDateTime.getDayOfWeek() - 1));
+        } else if (interval % EventsHelper.MONTH == 0 || interval % EventsHelper.YEAR == 0) {
+            setRepeatRule(EventsHelper.REPEAT_SAME_DAY);
+        } else {
+            setRepeatRule(0);
+        }
+        if (interval == 0) {
+            this.repeatLimit = 0L;
+        }
+        updateRepetitionText();
+    }
+
+    private void showRepeatRuleDialog() {
+        if (repeatInterval % EventsHelper.MONTH != 0 || repeatInterval == 0) {
+            return;
+        }
+        ArrayList<RadioItem> items = new ArrayList<>();
+        items.add(new RadioItem(EventsHelper.REPEAT_SAME_DAY, getString(R.string.repeat_on_the_same_day), null, null, 4));
+        items.add(new RadioItem(EventsHelper.REPEAT_ORDER_WEEKDAY, getString(R.string.repeat_on_the_same_weekday), null, null, 4));
+        items.add(new RadioItem(EventsHelper.REPEAT_LAST_DAY, getString(R.string.repeat_on_the_last_day), null, null, 4));
+        new RadioGroupDialog(this, items, repeatRule, 0, false, null, picked -> {
+            setRepeatRule((Integer) picked);
+            return Unit.INSTANCE;
+        }, 56);
+    }
+
+    public void setRepeatRule(int rule) {
+        this.repeatRule = rule;
+        updateRepetitionText();
+    }
+
+    private void showRepeatLimitDialog() {
+        ArrayList<RadioItem> items = new ArrayList<>();
+        items.add(new RadioItem(0, getString(R.string.forever), null, null, 4));
+        items.add(new RadioItem(1, getString(R.string.repeat_till_date), null, null, 4));
+        new RadioGroupDialog(this, items, repeatLimit > 0 ? 1 : 0, 0, false, null, picked -> {
+            if ((Integer) picked == 0) {
+                this.repeatLimit = 0L;
+                updateRepeatLimitText();
+            } else {
+                DateTime date = repeatLimit > 0 ? new DateTime(repeatLimit * 1000L, DateTimeZone.forID(timeZone)) : mEventStartDateTime;
+                new DatePickerDialog(this, (picker, year, month, day) -> {
+                    // the limit is the end of the picked day, so an occurrence on it still counts
+                    this.repeatLimit = date.withDate(year, month + 1, day).withTime(23, 59, 59, 0).getMillis() / 1000L;
+                    refreshRepeatLimit();
+                }, date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth()).show();
+            }
+            return Unit.INSTANCE;
+        }, 56);
+    }
+
+    public void refreshRepeatLimit() {
+        updateRepeatLimitText();
+    }
+
+    public void updateRepeatLimitText() {
+        String limit = repeatLimit > 0 ? getString(R.string.until_date, Formatter.getDate(this, Formatter.getDayCodeFromTS(repeatLimit), false, true)) : getString(R.string.forever);
+        ((MyTextView) binding.repeatPicker.getRoot()).setText(limit);
+    }
+
+    private void updateRepetitionText() {
+        String text;
+        if (repeatInterval == 0) {
+            text = getString(R.string.no_repetition);
+        } else if (repeatInterval == EventsHelper.DAY) {
+            text = getString(R.string.daily);
+        } else if (repeatInterval == EventsHelper.WEEK) {
+            text = getString(R.string.weekly);
+        } else if (repeatInterval == EventsHelper.MONTH) {
+            text = getString(R.string.monthly);
+        } else if (repeatInterval == EventsHelper.YEAR) {
+            text = getString(R.string.yearly);
+        } else {
+            text = ExtensionsKt.formatTimeMinutes(this, repeatInterval / 60, false);
+        }
+        binding.repeatText.setText(text);
+        boolean monthly = repeatInterval != 0 && repeatInterval % EventsHelper.MONTH == 0;
+        binding.repeatLabelText.setVisibility(monthly ? View.VISIBLE : View.GONE);
+        binding.repeatLabelText.setText(repeatRule == EventsHelper.REPEAT_LAST_DAY ? R.string.repeat_on_the_last_day
+                : repeatRule == EventsHelper.REPEAT_ORDER_WEEKDAY ? R.string.repeat_on_the_same_weekday : R.string.repeat_on_the_same_day);
+        binding.repeatPicker.getRoot().setVisibility(repeatInterval == 0 ? View.GONE : View.VISIBLE);
+        updateRepeatLimitText();
+    }
+
+    // reminders
+
+    /** The first reminder shows the alarm warning once before its picker (EventActivityTask case 2). */
+    private void showReminder1Dialog() {
+        Config config = ContextExtensions.getConfig(this);
+        if (config.prefs.getBoolean("was_alarm_warning_shown", false)) {
+            showReminderDialog(1);
+        } else {
+            new AlarmWarningDialog(this, () -> {
+                config.markAlarmWarningShown();
+                showReminderDialog(1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static void proceedAfterAlarmWarning(EventActivity activity) {
+        activity.runOnUiThread(() -> activity.showReminderDialog(1));
+    }
+
+    // TODO hand to ActivityExtensions.showReminderPicker (EventActivityTask case 2, callback cases 8-10) when that comes in
+    private void showReminderDialog(int number) {
+        int current = number == 1 ? reminder1Minutes : number == 2 ? reminder2Minutes : reminder3Minutes;
+        int[] minutes = {-1, 0, 5, 10, 15, 30, 60, 1440};
+        ArrayList<RadioItem> items = new ArrayList<>();
+        for (int i = 0; i < minutes.length; i++) {
+            items.add(new RadioItem(minutes[i], reminderText(minutes[i]), null, null, 4));
+        }
+        new RadioGroupDialog(this, items, current, 0, false, null, picked -> {
+            int value = (Integer) picked;
+            if (number == 1) {
+                reminder1Minutes = value;
+            } else if (number == 2) {
+                reminder2Minutes = value;
+            } else {
+                reminder3Minutes = value;
+            }
+            updateReminders();
+            return Unit.INSTANCE;
+        }, 56);
+    }
+
+    private String reminderText(int minutes) {
+        if (minutes == -1) {
+            return getString(R.string.no_reminder);
+        } else if (minutes == 0) {
+            return getString(R.string.at_start);
+        }
+        return getString(R.string.before_start, ExtensionsKt.formatTimeMinutes(this, minutes, false));
+    }
+
+    /** A set reminder moves before the unset ones, and the next empty one is offered. */
+    public void updateReminders() {
+        ArrayList<Integer> set = new ArrayList<>();
+        for (int minutes : new int[]{reminder1Minutes, reminder2Minutes, reminder3Minutes}) {
+            if (minutes != -1) {
+                set.add(minutes);
+            }
+        }
+        reminder1Minutes = set.size() > 0 ? set.get(0) : -1;
+        reminder2Minutes = set.size() > 1 ? set.get(1) : -1;
+        reminder3Minutes = set.size() > 2 ? set.get(2) : -1;
+        updateReminderViews();
+    }
+
+    public void updateReminderViews() {
+        binding.reminderText.setText(reminderText(reminder1Minutes));
+        ((MyTextView) binding.reminderPicker.getRoot()).setText(reminderText(reminder2Minutes));
+        binding.noteText.setText(reminderText(reminder3Minutes));
+        binding.reminderPicker.getRoot().setVisibility(reminder1Minutes == -1 ? View.GONE : View.VISIBLE);
+        binding.noteText.setVisibility(reminder2Minutes == -1 ? View.GONE : View.VISIBLE);
+    }
+
+    // event type, colour and availability
+
+    private void showEventTypeDialog() {
+        ExtensionsKt.hideKeyboard(this);
+        FeatureChecks.runInBackground(() -> {
+            ArrayList<EventType> types = ContextExtensions.getEventsHelper(this).getEventTypesSync();
+            runOnUiThread(() -> {
+                ArrayList<RadioItem> items = new ArrayList<>();
+                for (EventType type : types) {
+                    items.add(new RadioItem(type.getId().intValue(), type.getTitle(), type, null, 0));
+                }
+                new RadioGroupDialog(this, items, (int) eventTypeId, 0, false, null, picked -> {
+                    EventType type = (EventType) picked;
+                    this.eventTypeId = type.getId();
+                    this.eventTypeTitle = type.getTitle();
+                    this.eventTypeColor = type.getColor();
+                    updateEventTypeViews();
+                    updateColorViews();
+                    return Unit.INSTANCE;
+                }, 56);
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void updateEventTypeViews() {
+        binding.visibilityText.setText(eventTypeTitle);
+    }
+
+    private void showEventColorDialog() {
+        int current = eventColor == 0 ? eventTypeColor : eventColor;
+        new ColorPickerDialog(this, current, false, eventTypeColor, null, (ok, color) -> {
+            if ((Boolean) ok) {
+                setEventTypeColor((Integer) color);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The event's own colour; the type's colour means none of its own (0). */
+    public void setEventTypeColor(int color) {
+        this.eventColor = color == eventTypeColor ? 0 : color;
+        updateColorViews();
+    }
+
+    public void updateColorViews() {
+        binding.colorIcon.setBackgroundColor(eventColor == 0 ? eventTypeColor : eventColor);
+        binding.colorText.setText(eventColor == 0 ? R.string.default_color : R.string.custom_color);
+    }
+
+    public void refreshAvailability() {
+        updateAvailabilityText();
+    }
+
+    public void updateAvailabilityText() {
+        binding.availabilityText.setText(availability == 0 ? R.string.status_busy : R.string.status_free);
+    }
+
+    // save and delete
+
+    // TODO hand to the save case of its dispatcher when that comes in
+    private void saveCurrentEvent() {
+        String title = binding.eventTitle.getText().toString().trim();
+        if (title.isEmpty()) {
+            ExtensionsKt.hideKeyboard(this);
+            ExtensionsKt.showStringResToast(this, R.string.title_empty, 0);
+            binding.eventTitle.requestFocus();
+            return;
+        }
+        boolean allDay = binding.allDaySwitch.isChecked();
+        DateTime start = allDay ? mEventStartDateTime.withTimeAtStartOfDay() : mEventStartDateTime;
+        DateTime end = allDay ? mEventEndDateTime.withTimeAtStartOfDay() : mEventEndDateTime;
+        if (end.isBefore(start)) {
+            ExtensionsKt.showStringResToast(this, R.string.end_before_start, 0);
+            return;
+        }
+        Event event = mEvent != null ? mEvent : new Event(null, 0L, 0L, "", "", "", -1, -1, -1, 0, 0, 0, 0, 0, 0L, new ArrayList<>(), new ArrayList<>(),
+                "", "", 0, 1L, 0L, 0L, "simple-calendar", 0, 0, Event.TYPE_EVENT, 1);
+        // an edit of a repeating event moves the whole series by the shift of the opened occurrence
+        long shift = mEvent != null ? start.getMillis() / 1000L - currentOccurrenceTs : 0L;
+        event.setStartTS(mEvent != null ? mEvent.getStartTS() + shift : start.getMillis() / 1000L);
+        event.setEndTS(event.getStartTS() + (end.getMillis() - start.getMillis()) / 1000L);
+        event.setTitle(title);
+        event.setLocation(binding.eventNameInput.getText().toString().trim());
+        event.setDescription(binding.descriptionInput.getText().toString().trim());
+        event.setFlags(allDay ? event.getFlags() | Event.FLAG_ALL_DAY : event.getFlags() & ~Event.FLAG_ALL_DAY);
+        event.setReminder1Minutes(reminder1Minutes);
+        event.setReminder2Minutes(reminder2Minutes);
+        event.setReminder3Minutes(reminder3Minutes);
+        event.setRepeatInterval(repeatInterval);
+        event.setRepeatRule(repeatRule);
+        event.setRepeatLimit(repeatInterval == 0 ? 0L : repeatLimit);
+        event.setEventType(eventTypeId);
+        event.setColor(eventColor);
+        event.setAvailability(availability);
+        event.setTimeZone(timeZone);
+        event.setAttendees(attendees);
+        this.mEvent = event;
+        ContextExtensions.getConfig(this).setLastUsedLocalEventTypeId(eventTypeId);
+        // reminders are scheduled by the reminders code (EventActivityCallback's last case)
+        FeatureChecks.runInBackground(() -> {
+            if (event.getId() == null) {
+                ContextExtensions.getEventsHelper(this).insertEvent(event);
+            } else {
+                ContextExtensions.getEventsHelper(this).updateEvent(event, true, true, null);
+            }
+            runOnUiThread(this::finish);
+            return Unit.INSTANCE;
+        });
+    }
+
+    // TODO hand to EventActivityRunnable case 2 (the delete dialog) and EventActivityCallback case 6 when they come in
+    private void deleteEvent() {
+        if (mEvent == null) {
+            return;
+        }
+        ArrayList<RadioItem> items = new ArrayList<>();
+        if (mEvent.getRepeatInterval() != 0) {
+            items.add(new RadioItem(1, getString(R.string.delete_this_occurrence), null, null, 4));
+            items.add(new RadioItem(2, getString(R.string.delete_this_and_following), null, null, 4));
+        }
+        items.add(new RadioItem(0, getString(R.string.delete_all_occurrences), null, null, 4));
+        new RadioGroupDialog(this, items, -1, 0, false, null, picked -> {
+            ExtensionsKt.hideKeyboard(this);
+            int choice = (Integer) picked;
+            Event event = mEvent;
+            FeatureChecks.runInBackground(() -> {
+                EventsHelper db = ContextExtensions.getEventsHelper(this);
+                kotlin.jvm.functions.Function0<Unit> done = () -> {
+                    runOnUiThread(this::finish);
+                    return Unit.INSTANCE;
+                };
+                if (choice == 0) {
+                    db.deleteAll(event, true, done);
+                } else if (choice == 1) {
+                    db.deleteSingle(event, currentOccurrenceTs, true, done);
+                } else {
+                    db.deleteRange(event, rangeStartTs, rangeEndTs, true, done);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, 56);
+    }
+}

@@ -1,0 +1,165 @@
+package com.planner.calendar.schedule.todolist.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+
+import com.planner.calendar.schedule.todolist.AppRunner;
+import com.planner.calendar.schedule.todolist.activities.EventActivity;
+import com.planner.calendar.schedule.todolist.activities.MainActivity;
+import com.planner.calendar.schedule.todolist.models.Event;
+import com.planner.calendar.schedule.todolist.models.EventType;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
+
+import app.events.EventsHelper;
+import app.extensions.ContextExtensions;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventEditorTest {
+    private final AppRunner app = new AppRunner();
+    private Context context;
+    private final DateTime tomorrow = new DateTime(DateTimeZone.UTC).withTimeAtStartOfDay().plusDays(1);
+
+    @Before
+    public void setUp() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        DateTimeZone.setDefault(DateTimeZone.UTC);
+        context = RuntimeEnvironment.getApplication();
+        ContextExtensions.getConfig(context).prefs.edit().putBoolean("use_24_hour_format", true).apply();
+    }
+
+    private void open(long eventId, long occurrenceTs) throws Exception {
+        // a finished editor's window stays under Robolectric: take it away, as Android does
+        if (app.activity != null && app.activity.isFinishing()) {
+            app.activity.getWindowManager().removeViewImmediate(app.activity.getWindow().getDecorView());
+        }
+        Intent intent = new Intent().setClassName(context, EventActivity.class.getName());
+        if (eventId != 0L) {
+            intent.putExtra("event_id", eventId).putExtra("event_occurrence_ts", occurrenceTs);
+        }
+        app.start(intent);
+    }
+
+    private void pickDate(String view, DateTime date) throws Exception {
+        app.step("click:" + view);
+        setDate(date);
+    }
+
+    private void setDate(DateTime date) throws Exception {
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth());
+        app.step("click:OK");
+    }
+
+    private void pickTime(String view, int hours) throws Exception {
+        app.step("click:" + view);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(hours, 0);
+        app.step("click:OK");
+    }
+
+    private List<Event> stored(DateTime from, DateTime to) throws Exception {
+        List<List<Event>> events = new ArrayList<>();
+        Thread thread = new Thread(() -> events.add(ContextExtensions.getEventsHelper(context).getEventsSync(from.getMillis() / 1000L, to.getMillis() / 1000L, 0L, "")));
+        thread.start();
+        thread.join();
+        return events.get(0);
+    }
+
+    /** Creates "Dentist" tomorrow 10:00-11:00 with a 30-minute reminder through the editor. */
+    private Event createDentist() throws Exception {
+        open(0L, 0L);
+        app.step("type:event_title=Dentist");
+        pickDate("event_start_date", tomorrow);
+        pickTime("event_start_time", 10);
+        pickTime("event_end_time", 11);
+        app.step("click:event_reminder_1");
+        app.step("click:OK");
+        app.step("click:30 minutes before");
+        app.step("menu:save");
+        assertTrue(app.activity.isFinishing());
+        return stored(tomorrow, tomorrow.plusDays(1)).get(0);
+    }
+
+    @Test
+    public void newEventIsStoredAndShownInTheDayView() throws Exception {
+        Event event = createDentist();
+        assertEquals("Dentist", event.getTitle());
+        assertEquals(tomorrow.withHourOfDay(10).getMillis() / 1000L, event.getStartTS());
+        assertEquals(tomorrow.withHourOfDay(11).getMillis() / 1000L, event.getEndTS());
+        assertEquals(30, event.getReminder1Minutes());
+        assertTrue(ContextExtensions.getConfig(context).prefs.getBoolean("was_alarm_warning_shown", false));
+        ContextExtensions.getConfig(context).setStoredView(MainActivity.DAILY_VIEW);
+        app.activity.getWindowManager().removeViewImmediate(app.activity.getWindow().getDecorView());
+        app.start(new Intent().setClassName(context, MainActivity.class.getName()));
+        app.step("click:top_right_arrow");
+        assertTrue(app.texts().contains("Dentist"));
+        assertTrue(app.texts().contains("10:00 – 11:00"));
+    }
+
+    @Test
+    public void anEmptyTitleIsRefused() throws Exception {
+        open(0L, 0L);
+        app.step("menu:save");
+        assertEquals("Title cannot be empty", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, stored(tomorrow.minusYears(1), tomorrow.plusYears(1)).size());
+    }
+
+    @Test
+    public void weeklyRepetitionUntilADateThenOneOccurrenceDeleted() throws Exception {
+        Event event = createDentist();
+        open(event.getId(), event.getStartTS());
+        app.step("click:event_repetition");
+        app.step("click:Weekly");
+        app.step("click:event_repetition_limit");
+        app.step("click:Until a date");
+        setDate(tomorrow.plusWeeks(3));
+        app.step("menu:save");
+        assertEquals(4, stored(tomorrow, tomorrow.plusWeeks(6)).size());
+
+        long second = tomorrow.plusWeeks(1).withHourOfDay(10).getMillis() / 1000L;
+        open(event.getId(), second);
+        app.step("menu:delete");
+        app.step("click:Delete this occurrence only");
+        List<Event> left = stored(tomorrow, tomorrow.plusWeeks(6));
+        assertEquals(3, left.size());
+        for (Event occurrence : left) {
+            assertTrue(occurrence.getStartTS() != second);
+        }
+    }
+
+    @Test
+    public void anotherTypeAndColourAreStored() throws Exception {
+        long[] typeId = new long[1];
+        Thread thread = new Thread(() -> typeId[0] = ContextExtensions.getEventsHelper(context).saveEventType(new EventType(null, "Work", 0xFF0000FF, 0, "", "")));
+        thread.start();
+        thread.join();
+        Event event = createDentist();
+        open(event.getId(), event.getStartTS());
+        app.step("click:event_type");
+        app.step("click:Work");
+        app.step("click:event_color");
+        android.view.ViewGroup row = (android.view.ViewGroup) app.find("color_picker_row_3");
+        row.getChildAt(5).performClick();
+        app.step("click:OK");
+        app.step("menu:save");
+        Event saved = stored(tomorrow, tomorrow.plusDays(1)).get(0);
+        assertEquals(typeId[0], saved.getEventType());
+        assertEquals(android.graphics.Color.HSVToColor(new float[]{290f, 0.9f, 0.5f}), saved.getColor());
+    }
+}
