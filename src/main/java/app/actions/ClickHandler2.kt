@@ -81,7 +81,7 @@ class ClickHandler2(
                 val thisActivity = cache as EventActivity
                 val calendars = key as List<*>
                 thisActivity.hideKeyboard()
-                val selectedId = thisActivity.selectedId
+                val selectedId = thisActivity.calendarId
                 // The list must be an ArrayList, not just any List.
                 val calendarList = calendars as ArrayList<*>
                 CalendarSelectDialog(

@@ -56,7 +56,7 @@ public final class EventActivityRunnable implements Runnable {
                 Attendee attendeePrev = (Attendee) iterator.next();
                 // take the photo of a contact with the same e-mail
                 Attendee attendeeNew = null;
-                for (Object candidate : activity.contacts) {
+                for (Object candidate : activity.availableContacts) {
                     Attendee contact = (Attendee) candidate;
                     // The first contact with a non-empty, equal e-mail and a non-empty photo wins.
                     // An attendee with an empty e-mail never matches.

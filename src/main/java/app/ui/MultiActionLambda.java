@@ -234,12 +234,12 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 EventActivity eventActivity = (EventActivity) this.captured;
                 // Moving from a non-zero calendar to id 0 restores the last used local event type,
                 // loaded in the background.
-                if (eventActivity.selectedCalendarId != 0 && id == 0) {
-                    eventActivity.localEventTypeId = ContextExtensions.getConfig(eventActivity).getLastUsedLocalEventTypeId();
+                if (eventActivity.calendarId != 0 && id == 0) {
+                    eventActivity.eventTypeId = ContextExtensions.getConfig(eventActivity).getLastUsedLocalEventTypeId();
                     FeatureChecks.runInBackground(new EventActivityTask(eventActivity, 12));
                 }
                 eventActivity.calendarChanged = true;
-                eventActivity.selectedCalendarId = id;
+                eventActivity.calendarId = id;
                 ContextExtensions.getConfig(eventActivity).setLastUsedCalendarId(id);
                 // Stays null if no calendar in the list has this id, and setCalendar then gets
                 // null. With duplicate ids the first match wins.
