@@ -121,6 +121,16 @@ public class EventEditorTest {
     }
 
     @Test
+    public void anEndBeforeTheStartIsRefused() throws Exception {
+        open(0L, 0L);
+        app.step("type:event_title=Dentist");
+        pickTime("event_start_time", 10);
+        pickTime("event_end_time", 9);
+        app.step("menu:save");
+        assertEquals("The event cannot end earlier than it starts", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void weeklyRepetitionUntilADateThenOneOccurrenceDeleted() throws Exception {
         Event event = createDentist();
         open(event.getId(), event.getStartTS());
