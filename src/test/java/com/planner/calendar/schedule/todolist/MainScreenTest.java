@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.planner.calendar.schedule.todolist.activities.EventActivity;
 import com.planner.calendar.schedule.todolist.activities.MainActivity;
 import com.planner.calendar.schedule.todolist.activities.SettingsActivity;
 
@@ -24,10 +25,13 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theMenuOpensSettings() throws Exception {
+    public void theMenuOpensSettingsAndANewEvent() throws Exception {
         AppRunner app = new AppRunner();
         app.start(new Intent().setClassName("com.planner.calendar.schedule.todolist", MainActivity.class.getName()));
         app.step("menu:settings");
         assertEquals(SettingsActivity.class, app.activity.getClass());
+        app.start(new Intent().setClassName("com.planner.calendar.schedule.todolist", MainActivity.class.getName()));
+        app.step("menu:new_event");
+        assertEquals(EventActivity.class, app.activity.getClass());
     }
 }

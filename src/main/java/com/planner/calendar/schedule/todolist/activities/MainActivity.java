@@ -65,6 +65,8 @@ public class MainActivity extends SimpleActivity {
                 showViewDialog();
             } else if (item.getItemId() == R.id.go_to_today) {
                 openView(ContextExtensions.getConfig(this).getStoredView());
+            } else if (item.getItemId() == R.id.new_event) {
+                startActivity(new Intent(this, EventActivity.class));
             } else if (item.getItemId() == R.id.settings) {
                 startActivity(new Intent(this, SettingsActivity.class));
             }
