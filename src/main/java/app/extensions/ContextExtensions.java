@@ -1,12 +1,27 @@
 package app.extensions;
 
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.text.format.DateFormat;
+
+import androidx.core.app.NotificationCompat;
 
 import app.events.EventsHelper;
 import app.helpers.CalDAVHelper;
 import app.helpers.Config;
+import app.helpers.FeatureChecks;
 import app.holder.EventsDaoImpl;
+
+import com.planner.calendar.schedule.todolist.R;
+import com.planner.calendar.schedule.todolist.activities.MainActivity;
+import com.planner.calendar.schedule.todolist.models.Reminder;
+import com.planner.calendar.schedule.todolist.receivers.NotificationReceiver;
 
 import com.planner.calendar.schedule.todolist.jobs.CalDAVUpdateListener;
 import com.planner.calendar.schedule.todolist.models.Event;
@@ -16,6 +31,8 @@ import dao.EventsDatabase;
 import dao.TasksDao;
 import dao.WidgetsDao;
 
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /** The calendar's Context extensions: its settings, database and events helper. */
@@ -72,5 +89,104 @@ public final class ContextExtensions {
     /** Deletes occurrences of repeating events by delete mode, see EventsHelper. */
     public static void deleteRepeatingEvents(Context context, List<Long> ids, List<Long> occurrenceTimestamps, int mode) {
         getEventsHelper(context).deleteRepeatingEventOccurrences(ids, occurrenceTimestamps, mode);
+    }
+
+    // reminders
+
+    private static final String REMINDER_CHANNEL = "event_reminders";
+    private static final long YEAR_SECONDS = 366 * 86400L;
+
+    /**
+     * Sets the alarm of the event's next notification reminder (occurrences on repetition exceptions
+     * are skipped), or cancels it when none is left. Reads the database: call it in the background.
+     */
+    public static void scheduleNextEventReminder(Context context, Event event, boolean showToasts) {
+        Long id = event.getId();
+        if (id == null) {
+            return;
+        }
+        ArrayList<Integer> minutes = new ArrayList<>();
+        for (Reminder reminder : event.getReminders()) {
+            if (reminder.getType() == 0) {
+                minutes.add(reminder.getMinutes());
+            }
+        }
+        long now = System.currentTimeMillis() / 1000L;
+        long next = Long.MAX_VALUE;
+        if (!minutes.isEmpty()) {
+            long toTS = now + YEAR_SECONDS + java.util.Collections.max(minutes) * 60L;
+            for (Event occurrence : getEventsHelper(context).getEventsSync(now, toTS, id, "")) {
+                for (int before : minutes) {
+                    long reminderTS = occurrence.getStartTS() - before * 60L;
+                    if (reminderTS > now && reminderTS < next) {
+                        next = reminderTS;
+                    }
+                }
+            }
+        }
+        PendingIntent pendingIntent = getReminderIntent(context, id);
+        AlarmManager alarmManager = getAlarmManager(context);
+        if (next == Long.MAX_VALUE) {
+            alarmManager.cancel(pendingIntent);
+        } else if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, next * 1000L, pendingIntent);
+        } else {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, next * 1000L, pendingIntent);
+        }
+    }
+
+    /** After saving an event: its next reminder is set in the background. */
+    public static void scheduleEventNotification(Context context, Event event) {
+        FeatureChecks.runInBackground(() -> scheduleNextEventReminder(context, event, true));
+    }
+
+    public static void scheduleReminder(Context context, Event event) {
+        scheduleEventNotification(context, event);
+    }
+
+    private static PendingIntent getReminderIntent(Context context, long eventId) {
+        Intent intent = new Intent(context, NotificationReceiver.class);
+        intent.putExtra("event_id", eventId);
+        return PendingIntent.getBroadcast(context, (int) eventId, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    }
+
+    /** Posts the event's reminder; the event id is the notification id (see MultiActionLambda case 1). */
+    public static void notifyEvent(Context context, Event event) {
+        if (event.isTask()) {
+            getEventsHelper(context).updateTaskState(event);
+        }
+        int id = event.getId().intValue();
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra("event_id", event.getId());
+        PendingIntent contentIntent = PendingIntent.getActivity(context, id, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        String content = DateFormat.getTimeFormat(context).format(new Date(event.getStartTS() * 1000L));
+        Notification notification = buildNotification(context, contentIntent, event, content, false);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (notification != null) {
+            manager.notify(id, notification);
+        }
+    }
+
+    /** The reminder notification; its public version (for the lock screen) shows the title only. */
+    public static Notification buildNotification(Context context, PendingIntent contentIntent, Event event, String content, boolean publicVersion) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(REMINDER_CHANNEL,
+                    context.getString(R.string.reminders_channel), NotificationManager.IMPORTANCE_HIGH));
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, REMINDER_CHANNEL)
+                .setSmallIcon(R.drawable.ic_calendar)
+                .setContentTitle(event.getTitle())
+                .setContentIntent(contentIntent)
+                .setCategory(NotificationCompat.CATEGORY_EVENT)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setAutoCancel(true);
+        if (!publicVersion) {
+            builder.setContentText(content)
+                    .setPublicVersion(buildNotification(context, contentIntent, event, content, true));
+        }
+        return builder.build();
     }
 }
