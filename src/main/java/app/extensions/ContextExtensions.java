@@ -20,6 +20,7 @@ import app.holder.EventsDaoImpl;
 
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.activities.MainActivity;
+import com.planner.calendar.schedule.todolist.activities.SnoozeReminderActivity;
 import com.planner.calendar.schedule.todolist.models.Reminder;
 import com.planner.calendar.schedule.todolist.receivers.NotificationReceiver;
 
@@ -124,14 +125,20 @@ public final class ContextExtensions {
                 }
             }
         }
-        PendingIntent pendingIntent = getReminderIntent(context, id);
-        AlarmManager alarmManager = getAlarmManager(context);
         if (next == Long.MAX_VALUE) {
-            alarmManager.cancel(pendingIntent);
-        } else if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
-            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, next * 1000L, pendingIntent);
+            getAlarmManager(context).cancel(getReminderIntent(context, id));
         } else {
-            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, next * 1000L, pendingIntent);
+            setReminderAlarm(context, id, next * 1000L);
+        }
+    }
+
+    private static void setReminderAlarm(Context context, long eventId, long triggerAtMillis) {
+        PendingIntent pendingIntent = getReminderIntent(context, eventId);
+        AlarmManager alarmManager = getAlarmManager(context);
+        if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);
+        } else {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent);
         }
     }
 
@@ -142,6 +149,13 @@ public final class ContextExtensions {
 
     public static void scheduleReminder(Context context, Event event) {
         scheduleEventNotification(context, event);
+    }
+
+    /** Snooze: the reminder's notification goes and comes back after the given minutes. */
+    public static void rescheduleReminder(Context context, Event event, int minutes) {
+        long id = event.getId();
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel((int) id);
+        setReminderAlarm(context, id, System.currentTimeMillis() + minutes * 60000L);
     }
 
     private static PendingIntent getReminderIntent(Context context, long eventId) {
@@ -184,6 +198,10 @@ public final class ContextExtensions {
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true);
         if (!publicVersion) {
+            Intent snooze = new Intent(context, SnoozeReminderActivity.class);
+            snooze.putExtra("event_id", event.getId());
+            builder.addAction(0, context.getString(R.string.snooze), PendingIntent.getActivity(context,
+                    event.getId().intValue(), snooze, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             builder.setContentText(content)
                     .setPublicVersion(buildNotification(context, contentIntent, event, content, true));
         }

@@ -11,15 +11,19 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import android.os.Looper;
+
 import app.extensions.ContextExtensions;
 import app.helpers.Formatter;
 
+import com.planner.calendar.schedule.todolist.activities.SnoozeReminderActivity;
 import com.planner.calendar.schedule.todolist.models.Event;
 import com.planner.calendar.schedule.todolist.receivers.NotificationReceiver;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -87,5 +91,21 @@ public class RemindersTest {
         fire(event);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void snoozeSetsTheReminderAgainAfterTheSnoozeDelay() throws Exception {
+        Event event = saveDailyEvent(new ArrayList<>());
+        ContextExtensions.getConfig(context).prefs.edit().putInt("snooze_delay", 5).apply();
+        long before = System.currentTimeMillis();
+        Intent intent = new Intent(context, SnoozeReminderActivity.class).putExtra("event_id", event.getId());
+        SnoozeReminderActivity activity = Robolectric.buildActivity(SnoozeReminderActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        long triggerAt = alarms.peekNextScheduledAlarm().getTriggerAtMs();
+        assertTrue(triggerAt >= before + 300000 && triggerAt <= System.currentTimeMillis() + 300000);
     }
 }

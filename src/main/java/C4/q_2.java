@@ -1,0 +1,35 @@
+package C4;
+
+import app.extensions.ContextExtensions;
+
+import com.planner.calendar.schedule.todolist.activities.SnoozeReminderActivity;
+import com.planner.calendar.schedule.todolist.models.Event;
+
+/** Background work of the snooze screen, by kind: 1 snoozes the reminder of the intent's event_id. */
+public final class q_2 implements Runnable {
+    private final SnoozeReminderActivity activity;
+    private final int minutes;
+    private final int kind;
+
+    public q_2(SnoozeReminderActivity activity, int minutes, int kind) {
+        this.activity = activity;
+        this.minutes = minutes;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 1) {
+            long eventId = activity.getIntent().getLongExtra("event_id", -1L);
+            Event event = ContextExtensions.getEventsDB(activity).getEventWithId(eventId);
+            if (event != null) {
+                ContextExtensions.rescheduleReminder(activity, event, minutes);
+            }
+            // what MultiActionRunnable case 2 does; post new MultiActionRunnable(activity, 2) once it is on the build
+            activity.runOnUiThread(() -> {
+                activity.finish();
+                activity.overridePendingTransition(0, 0);
+            });
+        }
+    }
+}
