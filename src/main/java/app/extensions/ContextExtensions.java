@@ -8,7 +8,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.format.DateFormat;
+import android.text.format.DateUtils;
+import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
@@ -129,6 +133,12 @@ public final class ContextExtensions {
             getAlarmManager(context).cancel(getReminderIntent(context, id));
         } else {
             setReminderAlarm(context, id, next * 1000L);
+            if (showToasts) {
+                Context app = context.getApplicationContext();
+                String time = DateUtils.formatDateTime(app, next * 1000L, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME);
+                new Handler(Looper.getMainLooper()).post(() ->
+                        Toast.makeText(app, app.getString(R.string.reminder_set_at, time), Toast.LENGTH_SHORT).show());
+            }
         }
     }
 
