@@ -518,13 +518,13 @@ public final class EventActivity extends SimpleActivity {
         event.setAttendees(attendees);
         this.mEvent = event;
         ContextExtensions.getConfig(this).setLastUsedLocalEventTypeId(eventTypeId);
-        // reminders are scheduled by the reminders code (EventActivityCallback's last case)
         FeatureChecks.runInBackground(() -> {
             if (event.getId() == null) {
                 ContextExtensions.getEventsHelper(this).insertEvent(event);
             } else {
                 ContextExtensions.getEventsHelper(this).updateEvent(event, true, true, null);
             }
+            ContextExtensions.scheduleNextEventReminder(this, event, false);
             runOnUiThread(this::finish);
             return Unit.INSTANCE;
         });

@@ -104,6 +104,8 @@ public class EventEditorTest {
         assertEquals(tomorrow.withHourOfDay(11).getMillis() / 1000L, event.getEndTS());
         assertEquals(30, event.getReminder1Minutes());
         assertTrue(ContextExtensions.getConfig(context).prefs.getBoolean("was_alarm_warning_shown", false));
+        android.app.AlarmManager alarms = (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(tomorrow.withHourOfDay(10).minusMinutes(30).getMillis(), org.robolectric.Shadows.shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
         ContextExtensions.getConfig(context).setStoredView(MainActivity.DAILY_VIEW);
         app.activity.getWindowManager().removeViewImmediate(app.activity.getWindow().getDecorView());
         app.start(new Intent().setClassName(context, MainActivity.class.getName()));
