@@ -80,6 +80,12 @@ public final class EditFormBinding implements a_2 {
    * A plain TextView, unlike the MyTextView fields above it.
    */
   public final TextView textView12;
+  // the names the task editor's callers read
+  public final MyMaterialSwitch checkbox;
+  public final ImageView taskColor;
+  public final RelativeLayout taskColorHolder;
+  public final IncludedRowBinding toolbarHolder;
+  public final MyTextView eventType;
   /**
    * Arguments are positional, with many same-typed neighbours (MyTextView, RelativeLayout,
    * CardView, ConstraintLayout). The call site must match this order exactly.
@@ -138,6 +144,11 @@ public final class EditFormBinding implements a_2 {
     this.rowLayout6 = rowLayout6;
     this.cardView5 = cardView5;
     this.textView12 = textView12;
+    this.checkbox = switchOption;
+    this.taskColor = imageView1;
+    this.taskColorHolder = rowLayout2;
+    this.toolbarHolder = rowBinding2;
+    this.eventType = textView5;
   }
   /**
    * Always returns coordinatorRoot, whatever the other fields hold.

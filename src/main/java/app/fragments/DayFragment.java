@@ -65,9 +65,9 @@ public class DayFragment extends Fragment {
         });
     }
 
-    /** Opens the event (the occurrence shown) in the editor. */
+    /** Opens the event or task (the occurrence shown) in its editor. */
     public void openEvent(Event event) {
-        Intent intent = new Intent().setClassName(requireContext(), "com.planner.calendar.schedule.todolist.activities.EventActivity");
+        Intent intent = new Intent().setClassName(requireContext(), "com.planner.calendar.schedule.todolist.activities." + (event.isTask() ? "TaskActivity" : "EventActivity"));
         intent.putExtra("event_id", event.getId());
         intent.putExtra("event_occurrence_ts", event.getStartTS());
         startActivity(intent);

@@ -67,6 +67,8 @@ public class MainActivity extends SimpleActivity {
                 openView(ContextExtensions.getConfig(this).getStoredView());
             } else if (item.getItemId() == R.id.new_event) {
                 startActivity(new Intent(this, EventActivity.class));
+            } else if (item.getItemId() == R.id.new_task) {
+                startActivity(new Intent(this, TaskActivity.class));
             } else if (item.getItemId() == R.id.settings) {
                 startActivity(new Intent(this, SettingsActivity.class));
             }
