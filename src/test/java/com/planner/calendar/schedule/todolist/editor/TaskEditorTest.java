@@ -81,6 +81,7 @@ public class TaskEditorTest {
         assertEquals(today.withHourOfDay(9).getMillis() / 1000L, task.getStartTS());
         openMain();
         assertTrue(app.texts().contains("Pay rent"));
+        assertEquals(1f, app.find("Pay rent").getAlpha(), 0f);
     }
 
     @Test
@@ -93,6 +94,8 @@ public class TaskEditorTest {
         assertTrue(app.activity.isFinishing());
         assertTrue(stored(today, today.plusDays(1)).get(0).isTaskCompleted());
         openMain();
+        // a completed task's row is dimmed in the day view
+        assertEquals(0.5f, app.find("Pay rent").getAlpha(), 0f);
         app.step("click:Pay rent");
         assertTrue(app.texts().contains("Mark not completed"));
     }
