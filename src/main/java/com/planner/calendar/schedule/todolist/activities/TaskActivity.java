@@ -68,6 +68,10 @@ public final class TaskActivity extends SimpleActivity {
         return this.mTaskDateTime;
     }
 
+    public void setTaskDateTime(DateTime dateTime) {
+        this.mTaskDateTime = dateTime;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
