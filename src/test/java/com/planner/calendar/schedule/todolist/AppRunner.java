@@ -63,6 +63,11 @@ public class AppRunner {
     }
 
     public Activity start(Intent intent) throws Exception {
+        View previous = activity == null ? null : activity.getWindow().getDecorView();
+        if (previous != null && activity.isFinishing() && previous.isAttachedToWindow()) {
+            // a finished activity's window stays under Robolectric: take it away, as Android does
+            activity.getWindowManager().removeViewImmediate(previous);
+        }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         // the shared theme of the maker's other app, which this machine lacks
         Robolectric.setupContentProvider(sharedtheme.SharedThemeProvider.class, sharedtheme.SharedThemeProvider.AUTHORITY);

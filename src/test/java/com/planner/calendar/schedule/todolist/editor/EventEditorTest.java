@@ -46,10 +46,6 @@ public class EventEditorTest {
     }
 
     private void open(long eventId, long occurrenceTs) throws Exception {
-        // a finished editor's window stays under Robolectric: take it away, as Android does
-        if (app.activity != null && app.activity.isFinishing()) {
-            app.activity.getWindowManager().removeViewImmediate(app.activity.getWindow().getDecorView());
-        }
         Intent intent = new Intent().setClassName(context, EventActivity.class.getName());
         if (eventId != 0L) {
             intent.putExtra("event_id", eventId).putExtra("event_occurrence_ts", occurrenceTs);
@@ -107,7 +103,6 @@ public class EventEditorTest {
         android.app.AlarmManager alarms = (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         assertEquals(tomorrow.withHourOfDay(10).minusMinutes(30).getMillis(), org.robolectric.Shadows.shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
         ContextExtensions.getConfig(context).setStoredView(MainActivity.DAILY_VIEW);
-        app.activity.getWindowManager().removeViewImmediate(app.activity.getWindow().getDecorView());
         app.start(new Intent().setClassName(context, MainActivity.class.getName()));
         app.step("click:top_right_arrow");
         assertTrue(app.texts().contains("Dentist"));
