@@ -66,9 +66,10 @@ public class AppRunner {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         // the shared theme of the maker's other app, which this machine lacks
         Robolectric.setupContentProvider(sharedtheme.SharedThemeProvider.class, sharedtheme.SharedThemeProvider.AUTHORITY);
-        // the stand-ins of the system calendar and contacts providers
+        // the stand-ins of the system calendar, contacts and blocked-numbers providers
         Robolectric.setupContentProvider(providers.CalendarProvider.class, providers.CalendarProvider.AUTHORITY);
         Robolectric.setupContentProvider(providers.ContactsProvider.class, providers.ContactsProvider.AUTHORITY);
+        Robolectric.setupContentProvider(providers.BlockedNumbersProvider.class, providers.BlockedNumbersProvider.AUTHORITY);
         activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
