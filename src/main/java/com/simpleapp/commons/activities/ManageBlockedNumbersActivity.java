@@ -4,10 +4,20 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import app.BlockedNumbersViewModel;
 import app.models.BlockedNumber;
+import app.utils.ExtensionsKt;
+import commonhelpers.BlockedNumberTransform;
+import commonhelpers.BlockedNumbersExportResult;
+import commonhelpers.BlockedNumbersImportResult;
 import base.BaseActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,5 +45,44 @@ public class ManageBlockedNumbersActivity extends BaseActivity {
             adapter.add(blockedNumber.contactName == null ? blockedNumber.number
                     : getString(com.planner.calendar.schedule.todolist.R.string.blocked_number_of_contact, blockedNumber.number, blockedNumber.contactName));
         }
+    }
+
+    // TODO: hand export and import to BackgroundAction cases 23/24 (with their messages) once that
+    // file is on the build; these do the same work now.
+
+    /** Writes the numbers comma-joined to the stream. */
+    public BlockedNumbersExportResult exportBlockedNumbers(OutputStream outputStream) {
+        ArrayList<BlockedNumber> blockedNumbers = ExtensionsKt.getBlockedNumbers(this);
+        if (outputStream == null) {
+            return BlockedNumbersExportResult.EXPORT_FAIL;
+        }
+        StringBuilder text = new StringBuilder();
+        for (BlockedNumber blockedNumber : blockedNumbers) {
+            text.append(text.length() == 0 ? "" : ",").append(BlockedNumberTransform.INSTANCE.invoke(blockedNumber));
+        }
+        try (BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, StandardCharsets.UTF_8))) {
+            writer.write(text.toString());
+            return BlockedNumbersExportResult.EXPORT_OK;
+        } catch (Exception e) {
+            return BlockedNumbersExportResult.EXPORT_FAIL;
+        }
+    }
+
+    /** Blocks each number of a comma-separated file, then shows the list again. */
+    public BlockedNumbersImportResult importBlockedNumbers(String path) {
+        BlockedNumbersImportResult result = BlockedNumbersImportResult.IMPORT_FAIL;
+        try {
+            String text = new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8).trim();
+            for (String number : text.split(",")) {
+                if (!number.trim().isEmpty()) {
+                    ExtensionsKt.addBlockedNumber(this, number.trim());
+                    result = BlockedNumbersImportResult.IMPORT_OK;
+                }
+            }
+        } catch (Exception e) {
+            ExtensionsKt.showErrorToast(this, e, 1);
+        }
+        viewModel.getValue().refresh();
+        return result;
     }
 }

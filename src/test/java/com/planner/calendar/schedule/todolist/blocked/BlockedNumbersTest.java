@@ -19,6 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import commonhelpers.BlockedNumbersExportResult;
+import commonhelpers.BlockedNumbersImportResult;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +68,20 @@ public class BlockedNumbersTest {
         assertFalse(texts.toString(), texts.contains("5550101"));
         assertTrue(texts.toString(), texts.contains("5550199"));
         assertEquals(1, activity.viewModel.getValue().blockedNumbers.size());
+    }
+
+    @Test
+    public void exportedNumbersImportBack() throws Exception {
+        ManageBlockedNumbersActivity activity = start();
+        add(activity, "5550101");
+        add(activity, "5550199");
+        File file = File.createTempFile("blocked", ".txt");
+        assertEquals(BlockedNumbersExportResult.EXPORT_OK, activity.exportBlockedNumbers(new FileOutputStream(file)));
+        ExtensionsKt.deleteBlockedNumber(activity, "5550101");
+        ExtensionsKt.deleteBlockedNumber(activity, "5550199");
+        assertEquals(BlockedNumbersImportResult.IMPORT_OK, activity.importBlockedNumbers(file.getPath()));
+        app.idle();
+        assertTrue(app.texts().containsAll(List.of("5550101", "5550199")));
     }
 
     private static void insertData(ContentResolver resolver, long raw, String mimetype, String data1) {
