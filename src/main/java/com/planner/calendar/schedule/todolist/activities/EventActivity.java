@@ -142,11 +142,7 @@ public final class EventActivity extends SimpleActivity {
     /** Defaults of a new event: the default type, reminders, start time and duration of Config. */
     private void setupNewEvent() {
         Config config = ContextExtensions.getConfig(this);
-        long defaultType = config.getDefaultEventTypeId();
-        this.eventTypeId = defaultType == -1L ? config.getLastUsedLocalEventTypeId() : defaultType;
-        if (ContextExtensions.getEventTypesDB(this).getEventTypeWithId(eventTypeId) == null) {
-            this.eventTypeId = 1L;
-        }
+        this.eventTypeId = defaultEventTypeId();
         this.reminder1Minutes = config.getDefaultReminder1();
         this.reminder2Minutes = config.getDefaultReminder2();
         this.reminder3Minutes = config.getDefaultReminder3();
@@ -388,14 +384,6 @@ public final class EventActivity extends SimpleActivity {
         }, 56);
     }
 
-    private String reminderText(int minutes) {
-        if (minutes == -1) {
-            return getString(R.string.no_reminder);
-        } else if (minutes == 0) {
-            return getString(R.string.at_start);
-        }
-        return getString(R.string.before_start, ExtensionsKt.formatTimeMinutes(this, minutes, false));
-    }
 
     /** A set reminder moves before the unset ones, and the next empty one is offered. */
     public void updateReminders() {
@@ -422,24 +410,12 @@ public final class EventActivity extends SimpleActivity {
     // event type, colour and availability
 
     private void showEventTypeDialog() {
-        ExtensionsKt.hideKeyboard(this);
-        FeatureChecks.runInBackground(() -> {
-            ArrayList<EventType> types = ContextExtensions.getEventsHelper(this).getEventTypesSync();
-            runOnUiThread(() -> {
-                ArrayList<RadioItem> items = new ArrayList<>();
-                for (EventType type : types) {
-                    items.add(new RadioItem(type.getId().intValue(), type.getTitle(), type, null, 0));
-                }
-                new RadioGroupDialog(this, items, (int) eventTypeId, 0, false, null, picked -> {
-                    EventType type = (EventType) picked;
-                    this.eventTypeId = type.getId();
-                    this.eventTypeTitle = type.getTitle();
-                    this.eventTypeColor = type.getColor();
-                    updateEventTypeViews();
-                    updateColorViews();
-                    return Unit.INSTANCE;
-                }, 56);
-            });
+        showEventTypePicker(eventTypeId, type -> {
+            this.eventTypeId = type.getId();
+            this.eventTypeTitle = type.getTitle();
+            this.eventTypeColor = type.getColor();
+            updateEventTypeViews();
+            updateColorViews();
             return Unit.INSTANCE;
         });
     }

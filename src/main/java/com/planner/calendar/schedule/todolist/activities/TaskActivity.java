@@ -122,11 +122,7 @@ public final class TaskActivity extends SimpleActivity {
     /** Defaults of a new task: the default type and first reminder of Config, the next full hour. */
     private void setupNewTask() {
         Config config = ContextExtensions.getConfig(this);
-        long defaultType = config.getDefaultEventTypeId();
-        this.typeId = defaultType == -1L ? config.getLastUsedLocalEventTypeId() : defaultType;
-        if (ContextExtensions.getEventTypesDB(this).getEventTypeWithId(typeId) == null) {
-            this.typeId = 1L;
-        }
+        this.typeId = defaultEventTypeId();
         this.warningTitle = config.getDefaultReminder1();
         this.mTaskDateTime = DateTime.now().withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0).plusHours(1);
         this.mTask = new Event(null, 0L, 0L, "", "", "", -1, -1, -1, 0, 0, 0, 0, 0, 0L, new ArrayList<>(), new ArrayList<>(),
@@ -199,37 +195,17 @@ public final class TaskActivity extends SimpleActivity {
         }, 56);
     }
 
-    private String reminderText(int minutes) {
-        if (minutes == -1) {
-            return getString(R.string.no_reminder);
-        } else if (minutes == 0) {
-            return getString(R.string.at_start);
-        }
-        return getString(R.string.before_start, ExtensionsKt.formatTimeMinutes(this, minutes, false));
-    }
 
     private void updateReminderText() {
         ((MyTextView) binding.rowBinding1.getRoot()).setText(reminderText(warningTitle));
     }
 
     private void showEventTypeDialog() {
-        ExtensionsKt.hideKeyboard(this);
-        FeatureChecks.runInBackground(() -> {
-            ArrayList<EventType> types = ContextExtensions.getEventsHelper(this).getEventTypesSync();
-            runOnUiThread(() -> {
-                ArrayList<RadioItem> items = new ArrayList<>();
-                for (EventType type : types) {
-                    items.add(new RadioItem(type.getId().intValue(), type.getTitle(), type, null, 0));
-                }
-                new RadioGroupDialog(this, items, (int) typeId, 0, false, null, picked -> {
-                    EventType type = (EventType) picked;
-                    this.typeId = type.getId();
-                    this.typeColor = type.getColor();
-                    binding.eventType.setText(type.getTitle());
-                    updateColor();
-                    return Unit.INSTANCE;
-                }, 56);
-            });
+        showEventTypePicker(typeId, type -> {
+            this.typeId = type.getId();
+            this.typeColor = type.getColor();
+            binding.eventType.setText(type.getTitle());
+            updateColor();
             return Unit.INSTANCE;
         });
     }
