@@ -64,15 +64,6 @@ public abstract class BaseActivity extends AppCompatActivity implements InsetsAw
         }
     }
 
-    /** Notifications need asking from Android 13 on; before that they are allowed. */
-    public void handleNotificationPermission(Function1<? super Boolean, Unit> callback) {
-        if (Build.VERSION.SDK_INT < 33) {
-            callback.invoke(true);
-        } else {
-            handlePermission(ExtensionsKt.PERMISSION_POST_NOTIFICATIONS, callback);
-        }
-    }
-
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -221,14 +212,6 @@ public abstract class BaseActivity extends AppCompatActivity implements InsetsAw
         Window window = getWindow();
         window.setStatusBarColor(color);
         new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(ExtensionsKt.getContrastColor(color) == ExtensionsKt.DARK_GREY);
-    }
-
-    public void updateNavigationBarColor(int color) {
-        Window window = getWindow();
-        window.setNavigationBarColor(color);
-        if (Build.VERSION.SDK_INT >= 26) {
-            new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightNavigationBars(ExtensionsKt.getContrastColor(color) == ExtensionsKt.DARK_GREY);
-        }
     }
 
     // Window insets
