@@ -12,7 +12,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # 1. sources
 rm -rf $T/src-main
 cp -r src/main/java $T/src-main
-grep -v '^\s*\(#\|$\)' build/leave-out.txt | while read -r f; do rm -f "$T/src-main/$f"; done
+{ grep -v '^\s*\(#\|$\)' build/leave-out.txt || true; } | while read -r f; do rm -f "$T/src-main/$f"; done
 
 # 2. libraries
 mkdir -p $T/classes $T/lib-res $T/test-aar/monitor
