@@ -2,6 +2,7 @@ package app.actions
 
 import app.utils.openNotificationSettings
 import com.planner.calendar.schedule.todolist.activities.MainActivity
+import com.planner.calendar.schedule.todolist.activities.SimpleActivity as BaseActivity
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -17,12 +18,12 @@ class DeferredAction(
             // The observer is unregistered before the destroy action runs. The action is cleared
             // afterwards, so it runs at most once.
             0 -> {
-                activity.contentResolver.unregisterContentObserver(activity.observer)
-                val action = activity.onDestroyAction
+                activity.contentResolver.unregisterContentObserver(activity.calDAVSyncObserver)
+                val action = activity.pendingSyncCallback
                 if (action != null) {
                     action.invoke()
                 }
-                activity.onDestroyAction = null
+                activity.pendingSyncCallback = null
             }
 
             1 -> activity.openNotificationSettings()

@@ -18,6 +18,7 @@ import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.models.Attendee;
 import com.planner.calendar.schedule.todolist.models.Event;
 import com.planner.calendar.schedule.todolist.models.EventType;
+import com.simpleapp.commons.views.MyAutoCompleteTextView;
 import com.simpleapp.commons.views.MyEditText;
 import com.simpleapp.commons.views.MyMaterialSwitch;
 import com.simpleapp.commons.views.MyTextView;
@@ -28,6 +29,7 @@ import org.joda.time.DateTimeZone;
 import java.util.ArrayList;
 
 import app.animation.IncludedRowBinding;
+import app.attendees.AttendeeHolder;
 import app.binding.EventEditorBinding;
 import app.dialog.ColorPickerDialog;
 import app.dialogs.RadioGroupDialog;
@@ -538,5 +540,14 @@ public final class EventActivity extends SimpleActivity {
             });
             return Unit.INSTANCE;
         }, 56);
+    }
+
+    /** A contact picked from the attendee suggestions: its row shows the name in place of the input, and it joins the event. */
+    public void onAttendeeSelected(Attendee attendee, MyAutoCompleteTextView input, AttendeeHolder holder) {
+        ExtensionsKt.hideKeyboard(this, input);
+        input.setVisibility(View.GONE);
+        holder.eventContactName.setText(attendee.getName().isEmpty() ? attendee.getEmail() : attendee.getName());
+        holder.eventContactName.setVisibility(View.VISIBLE);
+        attendees.add(attendee);
     }
 }

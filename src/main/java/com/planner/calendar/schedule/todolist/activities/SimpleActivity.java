@@ -15,12 +15,15 @@ import app.models.RadioItem;
 import app.utils.ExtensionsKt;
 import base.BaseActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The calendar's base screen, under every activity of the app. */
 public abstract class SimpleActivity extends BaseActivity {
     /** Watches the system calendars while a CalDAV sync runs. */
     public ContentObserver calDAVSyncObserver;
+    /** Runs once when that sync is done (DeferredAction 0), then is cleared. */
+    public Function0<?> pendingSyncCallback;
 
     /** The type of a new event or task: Config's default, else the last used one, else the regular type. */
     protected long defaultEventTypeId() {
@@ -30,7 +33,7 @@ public abstract class SimpleActivity extends BaseActivity {
     }
 
     /** The text of a reminder given in minutes before the start (-1 none, 0 at the start). */
-    protected String reminderText(int minutes) {
+    public String reminderText(int minutes) {
         if (minutes == -1) {
             return getString(R.string.no_reminder);
         } else if (minutes == 0) {

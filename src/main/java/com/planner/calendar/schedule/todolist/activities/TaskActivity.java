@@ -27,11 +27,14 @@ import org.joda.time.DateTime;
 
 import java.util.ArrayList;
 
+import app.actions.ReminderLambda;
+import app.actions.TaskActivityLambda;
 import app.animation.IncludedRowBinding;
 import app.binding.EditFormBinding;
 import app.dialog.ColorPickerDialog;
 import app.dialogs.RadioGroupDialog;
 import app.extensions.ContextExtensions;
+import app.extensions.ReminderDialog;
 import app.helpers.Config;
 import app.helpers.FeatureChecks;
 import app.helpers.Formatter;
@@ -90,7 +93,7 @@ public final class TaskActivity extends SimpleActivity {
         binding.textView2.setOnClickListener(v -> pickDate());
         binding.textView3.setOnClickListener(v -> pickTime());
         binding.checkbox.setOnCheckedChangeListener((button, checked) -> updateTaskDate());
-        binding.rowBinding1.getRoot().setOnClickListener(v -> showReminderDialog());
+        binding.rowBinding1.getRoot().setOnClickListener(v -> new TaskActivityLambda(this, 1).invoke());
         binding.eventType.setOnClickListener(v -> showEventTypeDialog());
         binding.taskColorHolder.setOnClickListener(v -> showTaskColorDialog());
         binding.textView12.setOnClickListener(v -> toggleCompletion());
@@ -139,9 +142,7 @@ public final class TaskActivity extends SimpleActivity {
         this.customColor = task.getColor();
         this.colorOverride = task.getColor();
         this.warningTitle = task.getReminder1Minutes();
-        // TODO hand to TaskActivityLambda case 6 when it comes in: the stored task or this occurrence's row
-        Task stored = ContextExtensions.getTasksDB(this).findTask(task.getId(), taskStartTS);
-        this.taskCompleted = task.isTaskCompleted() || stored != null && stored.isTaskCompleted();
+        new TaskActivityLambda(this, 6).invoke();
     }
 
     private void updateViews() {
@@ -178,25 +179,10 @@ public final class TaskActivity extends SimpleActivity {
 
     /** The reminder picker once the alarm warning was seen (TaskActivityLambda cases 2 and 3). */
     public static void proceedWithTask(TaskActivity activity) {
-        activity.runOnUiThread(activity::showReminderDialog);
+        activity.runOnUiThread(() -> ReminderDialog.showReminderDialog(activity, activity.warningTitle, false, activity.warningText, null, new ReminderLambda(activity, 4), 22));
     }
 
-    // TODO hand to TaskActivityLambda case 1 and ReminderLambda when they come in
-    private void showReminderDialog() {
-        int[] minutes = {-1, 0, 5, 10, 15, 30, 60, 1440};
-        ArrayList<RadioItem> items = new ArrayList<>();
-        for (int value : minutes) {
-            items.add(new RadioItem(value, reminderText(value), null, null, 4));
-        }
-        new RadioGroupDialog(this, items, warningTitle, 0, false, null, picked -> {
-            this.warningTitle = (Integer) picked;
-            updateReminderText();
-            return Unit.INSTANCE;
-        }, 56);
-    }
-
-
-    private void updateReminderText() {
+    public void updateReminderText() {
         ((MyTextView) binding.rowBinding1.getRoot()).setText(reminderText(warningTitle));
     }
 
@@ -226,7 +212,7 @@ public final class TaskActivity extends SimpleActivity {
         binding.textView6.setText(customColor == 0 ? R.string.default_color : R.string.custom_color);
     }
 
-    private void updateCompletion() {
+    public void updateCompletion() {
         binding.textView12.setText(taskCompleted ? R.string.mark_not_completed : R.string.mark_completed);
         binding.editText1.setAlpha(taskCompleted ? 0.5f : 1f);
     }
