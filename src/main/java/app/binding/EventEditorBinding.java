@@ -64,7 +64,7 @@ public final class EventEditorBinding implements r2.a_2 {
     public final MyTextView repeatLabelText;
     public final IncludedRowBinding repeatPicker;
     public final RelativeLayout visibilityLayout;
-    public final MyTextView visibilityText;
+    public final MyTextView eventType;
     public final MyTextView availabilityText;
     public final IncludedRowBinding availabilityPicker;
     public final RelativeLayout timezoneLayout;
@@ -97,7 +97,7 @@ public final class EventEditorBinding implements r2.a_2 {
      * compiles and only shows up as the wrong view at runtime. Keep the argument order matched to
      * the fields.
      */
-    public EventEditorBinding(CoordinatorLayout rootLayout, MyMaterialSwitch allDaySwitch, RelativeLayout headerLayout, LinearLayout optionsLayout, CardView firstCard, MyTextView titleText, ConstraintLayout startRowLayout, ImageView startIcon, IncludedRowBinding startPicker, MyTextView startText, ConstraintLayout endRowLayout, MyTextView endText, ImageView endIcon, RelativeLayout reminderLayout, CoordinatorLayout appBarLayout, MyEditText titleInput, MyTextView locationText, MyTextView descriptionText, LinearLayout attendeesLayout, MyEditText descriptionInput, NestedScrollView scrollView, MyTextView attendeeText, ConstraintLayout attendeeRowLayout, ImageView attendeeIcon, MyTextView attendeeCountText, IncludedRowBinding attendeePicker, ConstraintLayout colorRowLayout, ImageView colorIcon, MyTextView colorText, IncludedRowBinding colorPicker, ConstraintLayout repeatRowLayout, ImageView repeatIcon, CardView repeatCard, MyTextView repeatText, RelativeLayout repeatLayout, MyTextView repeatLabelText, IncludedRowBinding repeatPicker, RelativeLayout visibilityLayout, MyTextView visibilityText, MyTextView availabilityText, IncludedRowBinding availabilityPicker, RelativeLayout timezoneLayout, MyTextView timezoneText, CardView urlCard, ImageView urlIcon, MyTextView urlText, MyTextView noteText, MyTextView attachmentText, ConstraintLayout attachmentRowLayout, ImageView attachmentIcon, CardView attachmentCard, CardView reminderCard, MyTextView reminderText, IncludedRowBinding reminderPicker, RelativeLayout reminderRowLayout, MyEditText eventNameInput, CardView toolbarCard, MaterialToolbar toolbar, MyTextView toolbarTitleText, IncludedRowBinding timePicker, RelativeLayout timeRowLayout, CardView footerCard) {
+    public EventEditorBinding(CoordinatorLayout rootLayout, MyMaterialSwitch allDaySwitch, RelativeLayout headerLayout, LinearLayout optionsLayout, CardView firstCard, MyTextView titleText, ConstraintLayout startRowLayout, ImageView startIcon, IncludedRowBinding startPicker, MyTextView startText, ConstraintLayout endRowLayout, MyTextView endText, ImageView endIcon, RelativeLayout reminderLayout, CoordinatorLayout appBarLayout, MyEditText titleInput, MyTextView locationText, MyTextView descriptionText, LinearLayout attendeesLayout, MyEditText descriptionInput, NestedScrollView scrollView, MyTextView attendeeText, ConstraintLayout attendeeRowLayout, ImageView attendeeIcon, MyTextView attendeeCountText, IncludedRowBinding attendeePicker, ConstraintLayout colorRowLayout, ImageView colorIcon, MyTextView colorText, IncludedRowBinding colorPicker, ConstraintLayout repeatRowLayout, ImageView repeatIcon, CardView repeatCard, MyTextView repeatText, RelativeLayout repeatLayout, MyTextView repeatLabelText, IncludedRowBinding repeatPicker, RelativeLayout visibilityLayout, MyTextView eventType, MyTextView availabilityText, IncludedRowBinding availabilityPicker, RelativeLayout timezoneLayout, MyTextView timezoneText, CardView urlCard, ImageView urlIcon, MyTextView urlText, MyTextView noteText, MyTextView attachmentText, ConstraintLayout attachmentRowLayout, ImageView attachmentIcon, CardView attachmentCard, CardView reminderCard, MyTextView reminderText, IncludedRowBinding reminderPicker, RelativeLayout reminderRowLayout, MyEditText eventNameInput, CardView toolbarCard, MaterialToolbar toolbar, MyTextView toolbarTitleText, IncludedRowBinding timePicker, RelativeLayout timeRowLayout, CardView footerCard) {
         this.rootLayout = rootLayout;
         this.allDaySwitch = allDaySwitch;
         this.headerLayout = headerLayout;
@@ -136,7 +136,7 @@ public final class EventEditorBinding implements r2.a_2 {
         this.repeatLabelText = repeatLabelText;
         this.repeatPicker = repeatPicker;
         this.visibilityLayout = visibilityLayout;
-        this.visibilityText = visibilityText;
+        this.eventType = eventType;
         this.availabilityText = availabilityText;
         this.availabilityPicker = availabilityPicker;
         this.timezoneLayout = timezoneLayout;

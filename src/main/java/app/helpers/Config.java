@@ -150,6 +150,10 @@ public final class Config extends BaseConfig {
         prefs.edit().putLong("last_used_local_event_type_id", eventTypeId).apply();
     }
 
+    public int getLastUsedCaldavCalendarId() {
+        return prefs.getInt("last_used_caldav_calendar", 0);
+    }
+
     public void setLastUsedCalendarId(int calendarId) {
         prefs.edit().putInt("last_used_caldav_calendar", calendarId).apply();
     }

@@ -77,7 +77,7 @@ public final class EventActivity extends SimpleActivity {
     public ArrayList<Attendee> attendees = new ArrayList<>();
     public ArrayList<Attendee> availableContacts = new ArrayList<>();
     // the type's own colour, shown while no colour of the event's own is chosen
-    private int eventTypeColor;
+    public int eventTypeColor;
     private String eventTypeTitle = "";
     private boolean isNewEvent;
 
@@ -111,7 +111,7 @@ public final class EventActivity extends SimpleActivity {
         binding.reminderText.setOnClickListener(v -> showReminder1Dialog());
         binding.reminderPicker.getRoot().setOnClickListener(v -> showReminderDialog(2));
         binding.noteText.setOnClickListener(v -> showReminderDialog(3));
-        binding.visibilityText.setOnClickListener(v -> showEventTypeDialog());
+        binding.eventType.setOnClickListener(v -> showEventTypeDialog());
         binding.colorText.setOnClickListener(v -> showEventColorDialog());
         binding.availabilityText.setOnClickListener(v -> {
             availability = availability == 0 ? 1 : 0;
@@ -423,7 +423,7 @@ public final class EventActivity extends SimpleActivity {
     }
 
     public void updateEventTypeViews() {
-        binding.visibilityText.setText(eventTypeTitle);
+        binding.eventType.setText(eventTypeTitle);
     }
 
     private void showEventColorDialog() {

@@ -32,13 +32,11 @@ import app.actions.TaskActivityLambda;
 import app.animation.IncludedRowBinding;
 import app.binding.EditFormBinding;
 import app.dialog.ColorPickerDialog;
-import app.dialogs.RadioGroupDialog;
 import app.extensions.ContextExtensions;
 import app.extensions.ReminderDialog;
 import app.helpers.Config;
 import app.helpers.FeatureChecks;
 import app.helpers.Formatter;
-import app.models.RadioItem;
 import app.utils.ExtensionsKt;
 import kotlin.Unit;
 
