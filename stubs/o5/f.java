@@ -4,6 +4,8 @@ package o5;
 
 import android.content.Context;
 
+import androidx.room.util.StringUtil;
+
 import java.util.ArrayList;
 
 import app.models.BlockedNumber;
@@ -22,6 +24,6 @@ public final class f {
     }
 
     public static void t(int count, StringBuilder builder) {
-        ExtensionsKt.appendPlaceholders(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
     }
 }

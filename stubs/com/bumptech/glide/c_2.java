@@ -1,10 +1,12 @@
 // Stands in for the R8-merged static helpers of the commons library and Room under this name:
 // X = String.isPhoneNumber (a blocked number worth importing), y = Room's
-// CursorUtil.getColumnIndexOrThrow (also finds a column named with backticks).
+// CursorUtil.getColumnIndexOrThrow.
 package com.bumptech.glide;
 
 import android.database.Cursor;
 import android.telephony.PhoneNumberUtils;
+
+import androidx.room.util.CursorUtil;
 
 public final class c_2 {
     private c_2() {
@@ -16,13 +18,6 @@ public final class c_2 {
     }
 
     public static int y(Cursor cursor, String name) {
-        int index = cursor.getColumnIndex(name);
-        if (index < 0) {
-            index = cursor.getColumnIndex("`" + name + "`");
-        }
-        if (index < 0) {
-            return cursor.getColumnIndexOrThrow(name);
-        }
-        return index;
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 }

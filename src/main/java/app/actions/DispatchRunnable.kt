@@ -135,24 +135,7 @@ class DispatchRunnable(
                 val activityResultRegistry = context as ActivityResultRegistry
                 val value = (message as ActivityResultContract.SynchronousResult<*>).value
                 // A request code with no registered key drops the result.
-                val str = activityResultRegistry.rcToKey[number]
-                if (str != null) {
-                    val callbackAndContract = activityResultRegistry.keyToCallback[str]
-                    // With no callback registered yet, the parsed value is kept under the key and
-                    // any raw pending result for it is removed, so only the parsed one remains.
-                    if (callbackAndContract?.callback == null) {
-                        activityResultRegistry.pendingResults.remove(str)
-                        activityResultRegistry.parsedPendingResults[str] = value
-                    } else {
-                        @Suppress("UNCHECKED_CAST")
-                        val activityResultCallback = callbackAndContract.callback as ActivityResultCallback<Any?>
-                        // launchedKeys.remove is true only once per launch, so the callback
-                        // receives at most one result for it.
-                        if (activityResultRegistry.launchedKeys.remove(str)) {
-                            activityResultCallback.onActivityResult(value)
-                        }
-                    }
-                }
+                activityResultRegistry.dispatchResult(number, value)
             }
 
             5 -> {

@@ -70,10 +70,10 @@ class MultiCaseLambda(
             }
 
             3 -> {
-                val familySpec = first as T0.r_2?
-                val weightSpec = second as T0.k_2
-                val styleSpec = (third as T0.i_2).a
-                val synthesisSpec = (fourth as T0.j).a
+                val familySpec = first as font.FontFamilyRef?
+                val weightSpec = second as font.FontWeightValue
+                val styleSpec = (third as font.FontStyleValue).value
+                val synthesisSpec = (fourth as font.FontSynthesisValue).value
                 val holder = dispatchTarget as W0.c_2
 
                 // A T0.t_2 result carries its Typeface directly; any other result is read from the

@@ -20,6 +20,7 @@ import app.events.EventsHelper;
 import app.helpers.CalDAVHelper;
 import app.helpers.Config;
 import app.helpers.FeatureChecks;
+import app.helpers.Formatter;
 import app.holder.EventsDaoImpl;
 
 import com.planner.calendar.schedule.todolist.R;
@@ -30,6 +31,10 @@ import com.planner.calendar.schedule.todolist.receivers.NotificationReceiver;
 
 import com.planner.calendar.schedule.todolist.jobs.CalDAVUpdateListener;
 import com.planner.calendar.schedule.todolist.models.Event;
+import com.planner.calendar.schedule.todolist.models.ListEvent;
+import com.planner.calendar.schedule.todolist.models.ListItem;
+import com.planner.calendar.schedule.todolist.models.ListSectionDay;
+import com.planner.calendar.schedule.todolist.models.ListSectionMonth;
 
 import dao.EventTypesDao;
 import dao.EventsDatabase;
@@ -217,5 +222,31 @@ public final class ContextExtensions {
                     .setPublicVersion(buildNotification(context, contentIntent, event, content, true));
         }
         return builder.build();
+    }
+
+    /** The events as list rows, each day (and each month) under its header when asked for. */
+    public static ArrayList<ListItem> buildListItems(Context context, List<?> events, boolean addSectionDays, boolean addSectionMonths) {
+        ArrayList<ListItem> items = new ArrayList<>();
+        String todayCode = Formatter.getTodayCode();
+        String month = "";
+        String day = "";
+        long now = System.currentTimeMillis() / 1000L;
+        for (Object item : events) {
+            Event event = (Event) item;
+            String code = Formatter.getDayCodeFromTS(event.getStartTS());
+            String monthTitle = Formatter.getMonthTitle(context, code);
+            if (addSectionMonths && !monthTitle.equals(month)) {
+                month = monthTitle;
+                items.add(new ListSectionMonth(monthTitle));
+            }
+            if (addSectionDays && !code.equals(day)) {
+                day = code;
+                items.add(new ListSectionDay(Formatter.getDayName(code) + ", " + Formatter.getDate(context, code, false, true), code, code.equals(todayCode), code.compareTo(todayCode) < 0));
+            }
+            items.add(new ListEvent(event.getId(), event.getStartTS(), event.getEndTS(), event.getTitle(), event.getDescription(), event.getIsAllDay(), event.getColor(),
+                    event.getLocation(), event.getEndTS() < now, event.getRepeatInterval() > 0, event.isTask(), event.isTaskCompleted(), event.isAttendeeInviteDeclined(),
+                    event.isEventCanceled()));
+        }
+        return items;
     }
 }

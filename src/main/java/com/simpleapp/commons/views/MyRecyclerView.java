@@ -26,4 +26,38 @@ public class MyRecyclerView extends RecyclerView {
     public long autoScrollDelay = 25L;
     public boolean shouldScrollUp;
     public boolean shouldScrollDown;
+
+    /** Told when the list is scrolled to its first (updateTop) or last (updateBottom) item. */
+    public interface EndlessScrollListener {
+        void updateTop();
+
+        void updateBottom();
+    }
+
+    public void setEndlessScrollListener(EndlessScrollListener listener) {
+        addOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (dy < 0 && !canScrollVertically(-1)) {
+                    listener.updateTop();
+                } else if (dy > 0 && !canScrollVertically(1)) {
+                    listener.updateBottom();
+                }
+            }
+        });
+    }
+
+    /** Scrolls to the item at position. */
+    public void c0(int position) {
+        scrollToPosition(position);
+    }
+
+    /** Scrolls by dx, dy pixels, smoothly unless immediate. */
+    public void d0(int dx, int dy, boolean immediate) {
+        if (immediate) {
+            scrollBy(dx, dy);
+        } else {
+            smoothScrollBy(dx, dy);
+        }
+    }
 }

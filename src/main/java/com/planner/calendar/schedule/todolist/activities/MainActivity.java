@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.actions.DispatchRunnable;
 import app.binding.MainListBinding;
 import app.calendar.ui2.DayFragment;
 import app.calendar.ui2.MonthViewFragment;
@@ -186,6 +187,11 @@ public class MainActivity extends SimpleActivity {
     private void popFragment() {
         Fragment fragment = fragmentStack.remove(fragmentStack.size() - 1);
         getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+    }
+
+    /** Shows the found events on the UI thread; scrollTo picks where the list lands (DispatchRunnable 1). */
+    public static void showSearchResults(MainActivity activity, ArrayList<Event> events, int scrollTo) {
+        activity.runOnUiThread(new DispatchRunnable(scrollTo, 1, activity, events));
     }
 
     /** The events changed: the shown views read them again. */

@@ -205,7 +205,7 @@ public final class TaskActivity extends SimpleActivity {
         });
     }
 
-    private void updateColor() {
+    public void updateColor() {
         binding.taskColor.setBackgroundColor(customColor == 0 ? typeColor : customColor);
         binding.textView6.setText(customColor == 0 ? R.string.default_color : R.string.custom_color);
     }
