@@ -36,7 +36,7 @@ class DispatchRunnable(
      * kind), and message must be Serializable here.
      */
     constructor(context: Context, message: Serializable, number: Int, kind: Int) : this(
-        number = number, kind = kind, context = context, message = message,
+        number, kind, context, message,
     )
 
     /**

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.actions.DeferredTask;
 import app.databinding.EventListBinding;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
@@ -65,9 +66,8 @@ public class EventListFragment extends Fragment {
     }
 
     /**
-     * Fetches the events; a changed list is sorted and shown (the callback and the sort,
-     * app.jobs.MultiActionLambda case 5 and app.actions.DeferredTask case 9, come in with their
-     * dispatchers).
+     * Fetches the events; a changed list is sorted and shown (DeferredTask case 9; the callback,
+     * app.jobs.MultiActionLambda case 5, comes in with its dispatcher).
      */
     public void updateEvents() {
         long fromTS = System.currentTimeMillis() / 1000L - getConfig().getDisplayPastEvents() * 60L;
@@ -75,19 +75,7 @@ public class EventListFragment extends Fragment {
         ContextExtensions.getEventsHelper(requireContext()).fetchEvents(fromTS, toTS, 0L, "", events -> {
             if (events.hashCode() != eventsHash && !updatesPaused && p() != null) {
                 eventsHash = events.hashCode();
-                R().runOnUiThread(() -> {
-                    if (getContext() != null && getActivity() != null && isAdded()) {
-                        boolean reversed = getConfig().isSortReversed();
-                        ArrayList<Event> sorted = new ArrayList<>(events);
-                        sorted.sort((first, second) -> {
-                            int order = first.getStartTS() != second.getStartTS() ? Long.compare(first.getStartTS(), second.getStartTS())
-                                    : first.getEndTS() != second.getEndTS() ? Long.compare(first.getEndTS(), second.getEndTS()) : first.getTitle().compareTo(second.getTitle());
-                            return reversed ? -order : order;
-                        });
-                        sortedEvents = sorted;
-                        showEvents(sortedEvents);
-                    }
-                });
+                R().runOnUiThread(new DeferredTask(this, 9, events));
             }
             return null;
         });

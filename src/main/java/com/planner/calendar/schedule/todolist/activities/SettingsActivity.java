@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import app.actions.DeferredTask;
 import app.binding.SettingsBinding2;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
@@ -186,10 +187,7 @@ public class SettingsActivity extends SimpleActivity {
             }
         }
         editor.commit();
-        runOnUiThread(() -> {
-            ExtensionsKt.toast(this, configValues.isEmpty() ? R.string.no_entries_for_importing : R.string.settings_imported, 0);
-            refreshSettings();
-        });
+        runOnUiThread(new DeferredTask(configValues, 2, this));
     }
 
     public ArrayList<Integer> getAppIconIds() {

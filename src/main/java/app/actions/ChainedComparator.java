@@ -1,0 +1,27 @@
+package app.actions;
+
+import com.planner.calendar.schedule.todolist.models.Event;
+
+import java.util.Comparator;
+
+/** Orders by base, then ties by one more key picked by kind; 10: events by end, 11: events by title. */
+public final class ChainedComparator implements Comparator<Object> {
+    public final Comparator<Object> base;
+    public final int kind;
+
+    public ChainedComparator(Comparator<Object> base, int kind) {
+        this.base = base;
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        int order = base.compare(first, second);
+        if (order != 0) {
+            return order;
+        }
+        Event a = (Event) first;
+        Event b = (Event) second;
+        return kind == 10 ? Long.compare(a.getEndTS(), b.getEndTS()) : a.getTitle().compareTo(b.getTitle());
+    }
+}

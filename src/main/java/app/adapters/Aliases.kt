@@ -1,0 +1,3 @@
+package app.adapters
+
+typealias DayEventsAdapter = app.calendar.ui.EventListAdapter

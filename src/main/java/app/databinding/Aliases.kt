@@ -1,0 +1,3 @@
+package app.databinding
+
+typealias MainBinding = app.binding.MainListBinding

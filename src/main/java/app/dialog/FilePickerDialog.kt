@@ -1,0 +1,91 @@
+package app.dialog
+
+import android.os.Parcelable
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.actions.DeferredTask
+import app.helpers.FeatureChecks
+import app.utils.getAlertDialogBuilder
+import app.utils.setupDialogStuff
+import base.BaseActivity
+import com.planner.calendar.schedule.todolist.R
+import com.simpleapp.commons.views.Breadcrumbs
+import com.simpleapp.commons.views.MyRecyclerView
+import com.simpleapp.commons.views.MyTextView
+import models.FileEntry
+import java.io.File
+
+/**
+ * Picks a folder (or a file when [pickFile]) starting at [currentPath]; DeferredTask 12 shows each
+ * folder's items. The chosen path goes to [callback].
+ */
+class FilePickerDialog(
+    val activity: BaseActivity,
+    var currentPath: String,
+    val pickFile: Boolean,
+    val callback: (String) -> Unit,
+) {
+    val showHidden = false
+    val allowEmpty = false
+    var firstLoad = true
+    var lastPath = ""
+    val layoutStates = HashMap<String, Parcelable?>()
+    val binding: Binding
+    private var dialog: AlertDialog? = null
+
+    class Binding(val coordinator: CoordinatorLayout) {
+        val breadcrumbs: Breadcrumbs = coordinator.findViewById(R.id.filepicker_breadcrumbs)
+        val filepickerPlaceholder: MyTextView = coordinator.findViewById(R.id.filepicker_placeholder)
+        val filepickerList: MyRecyclerView = coordinator.findViewById(R.id.filepicker_list)
+    }
+
+    init {
+        if (!File(currentPath).exists()) {
+            currentPath = activity.filesDir.absolutePath
+        }
+        binding = Binding(activity.layoutInflater.inflate(R.layout.dialog_filepicker, null) as CoordinatorLayout)
+        binding.filepickerList.layoutManager = LinearLayoutManager(activity)
+        val builder = activity.getAlertDialogBuilder()
+            .setNegativeButton(R.string.cancel, null)
+        if (!pickFile) {
+            builder.setPositiveButton(R.string.ok, null)
+        }
+        activity.setupDialogStuff(binding.coordinator, builder, if (pickFile) R.string.select_file else R.string.select_folder) { alertDialog ->
+            dialog = alertDialog
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener { selectCurrentPath() }
+        }
+        tryUpdateItems()
+    }
+
+    /** Lists the current folder in the background; the items are shown on the UI thread. */
+    fun tryUpdateItems() {
+        val path = currentPath
+        FeatureChecks.runInBackground {
+            val items = ArrayList<FileEntry>()
+            for (file in File(path).listFiles().orEmpty()) {
+                if ((showHidden || !file.name.startsWith(".")) && (pickFile || file.isDirectory)) {
+                    items.add(FileEntry(file.absolutePath, file.name, file.isDirectory, file.listFiles()?.size ?: 0, file.length(), file.lastModified()))
+                }
+            }
+            activity.runOnUiThread(DeferredTask(this, 12, items))
+        }
+    }
+
+    /** A folder goes deeper; a file (when picking files) is chosen. */
+    fun itemClicked(item: FileEntry) {
+        if (item.isDirectory) {
+            currentPath = item.path
+            tryUpdateItems()
+        } else if (pickFile) {
+            currentPath = item.path
+            selectCurrentPath()
+        }
+    }
+
+    fun selectCurrentPath() {
+        callback(currentPath)
+        dialog?.dismiss()
+    }
+}

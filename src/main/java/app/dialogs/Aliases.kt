@@ -1,0 +1,3 @@
+package app.dialogs
+
+typealias FilePicker = app.dialog.FilePickerDialog
