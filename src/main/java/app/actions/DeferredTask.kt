@@ -94,7 +94,7 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                 adapter.removeItems(positions)
             }
             6 -> {
-                val dialog = receiver as h.h_2
+                val dialog = receiver as androidx.appcompat.app.AlertDialog
                 val picker = payload as app.animation2.EventTypeEditorDialog
                 dialog.dismiss()
                 val eventType = picker.eventType as EventType?
@@ -144,10 +144,10 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                 callback(eventTypes.element)
             }
             11 -> {
-                val activity = receiver as b.j
-                val dispatcher = payload as b.v_2
+                val activity = receiver as androidx.activity.ComponentActivity
+                val dispatcher = payload as androidx.activity.OnBackPressedDispatcher
                 val observer = U1.e_2(dispatcher, 1, activity)
-                activity.n_3.a(observer)
+                activity.lifecycle.addObserver(observer)
             }
             12 -> {
                 val picker = receiver as FilePicker
