@@ -2,7 +2,9 @@
 // restart groups (V/s) starting a composition over again at the top level, and the saveable values
 // of rememberSaveable (z3.a_2.i0): those restored from a previous composer, and those to save.
 // d/h/f = changed(int/Object/instance), J = rememberedValue, d0 = updateRememberedValue, y = skipping,
-// O = skipToGroupEnd.
+// O = skipToGroupEnd, A = compose movable content (content, locals, parameter, force) in its own
+// group; L holds the locals (b) and whether they changed (e) while it runs, F the owner, n and u_3
+// the pending invalidations and the locals provider, cleared for it.
 package U;
 
 import java.util.ArrayList;
@@ -84,5 +86,22 @@ public final class p_2 {
             saved.put(entry.getKey(), ((Q2.k_2) entry.getValue()[0]).save(entry.getValue()[1]));
         }
         return saved;
+    }
+
+    public static final class Locals {
+        public V.a_2 b;
+        public boolean e;
+    }
+
+    public final Locals L = new Locals();
+    public A0_2 F;
+    public Object n;
+    public Object u_3;
+
+    @SuppressWarnings("unchecked")
+    public void A(Object content, Object locals, Object parameter, boolean force) {
+        V(126665345);
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(parameter, this, 0);
+        s();
     }
 }

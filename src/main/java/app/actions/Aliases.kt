@@ -1,3 +1,4 @@
 package app.actions
 
 typealias SortSelector = ComparatorLambda
+typealias DialogRunnable = DeferredTask

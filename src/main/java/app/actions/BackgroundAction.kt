@@ -29,7 +29,7 @@ import com.planner.calendar.schedule.todolist.models.Widget
 import com.simpleapp.commons.activities.AppLockActivity
 import com.simpleapp.commons.activities.ManageBlockedNumbersActivity
 
-import commonbinding.AppLockBinding
+import app.binding2.ConstraintPagerBinding as AppLockBinding
 import commonhelpers.BlockedNumberTransform
 import commonhelpers.BlockedNumbersExportResult
 import commonhelpers.BlockedNumbersImportResult
@@ -38,9 +38,9 @@ import commonviews.SecurityTab
 import dao.Converters
 import dao.DaoStatement
 import dao.WidgetInsertionAdapter
-import databinding.ActivityEventBinding
+import app.binding.EventEditorBinding as ActivityEventBinding
 import app.binding.LinearImageInputBinding as DialogEventTypeBinding
-import databinding.DialogImportEventsBinding
+import app.binding.ToggleViewHolder as DialogImportEventsBinding
 import databinding.ScrollFragmentBinding
 import dialogs.ImportEventsDialog
 import app.animation2.EventTypeEditorDialog as EditEventTypeDialog
@@ -57,7 +57,7 @@ import app.utils.showStringResToast
 import app.utils.value
 import base.BaseActivity as BaseSimpleActivity
 import com.planner.calendar.schedule.todolist.activities.SimpleActivity
-import screens.BlockedNumbersViewModel
+import app.BlockedNumbersViewModel
 import screens.ExportResultCallback
 import tabs.TabViewHolder
 import tabs.TabsAdapter
@@ -82,7 +82,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
 
     // returns an unspecified offset unless a handle is dragged over non-empty text
     private fun calculateSelectionOffset(): Any {
-        val magnifierSize = ((payload as U.Y_2<*>).value as a1.j).a
+        val magnifierSize = ((payload as U.Y_2).value as a1.j).a
         val manager = receiver as M.H_2
         val position = manager.i()
         // This value is returned unchanged unless every check below passes.
@@ -135,12 +135,12 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
         // There are three fixed tabs. A tab whose holder is not found, because the first pager
         // child is not a RecyclerView or has no holder at position i, is left unchanged.
         for (i in 0 until 3) {
-            val isSelected = ((payload as AppLockActivity).binding.value as AppLockBinding).viewPager.currentItem == i
+            val isSelected = ((payload as AppLockActivity).binding.value as AppLockBinding).pager.currentItem == i
             val child: View? = (receiver as TabsAdapter).pager.getChildAt(0)
             val recyclerView = child as? RecyclerView
-            val holder = recyclerView?.F(i)
-            val tabHolder: c2.V_2? = holder as? TabViewHolder
-            val itemView = tabHolder?.a
+            val holder = recyclerView?.findViewHolderForAdapterPosition(i)
+            val tabHolder: RecyclerView.ViewHolder? = holder as? TabViewHolder
+            val itemView = tabHolder?.itemView
             if (itemView != null) {
                 (itemView as SecurityTab).visibilityChanged(isSelected)
             }
@@ -251,8 +251,8 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
 
     private fun refreshStateValue(): Any {
         // The stored function is called on every run, and its result overwrites the payload state.
-        val value = ((receiver as O0_2<*>).value as Function0<*>).invoke()
-        (payload as U.Y_2<Any?>).value = value
+        val value = ((receiver as O0_2).value as Function0<*>).invoke()
+        (payload as U.Y_2).value = value
         return Unit
     }
 
@@ -385,7 +385,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                     while (node != null) {
                         if ((node.p and 8) != 0) {
                             var current: g0.p_2? = node
-                            var stack: W.d_2<g0.p_2>? = null
+                            var stack: W.d_2? = null
                             // This is a depth walk over nodes with bit 8 set. A single matching
                             // child is followed directly, and the stack is created with room for
                             // 16 only once a node has two or more matching children.
@@ -416,7 +416,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                                                 current = child
                                             } else {
                                                 if (stack == null) {
-                                                    stack = W.d_2<g0.p_2>(arrayOfNulls(16))
+                                                    stack = W.d_2(arrayOfNulls(16))
                                                 }
                                                 if (current != null) {
                                                     stack.c(current)
@@ -590,7 +590,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                     // A saved id of -1 shows an error. A null id or any other value closes the
                     // dialog on the UI thread.
                     if (savedId == null || savedId != -1L) {
-                        activity.runOnUiThread(DialogRunnable(payload as h.h_2, 6, dialog))
+                        activity.runOnUiThread(DialogRunnable(payload as androidx.appcompat.app.AlertDialog, 6, dialog))
                     } else {
                         activity.showStringResToast(2131952029, 0)
                     }
@@ -599,7 +599,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
             }
             14 -> {
                 val dialog = receiver as ImportEventsDialog
-                val shouldIgnoreEventTypes = (dialog.binding.value as DialogImportEventsBinding).ignoreEventTypesCheckbox.isChecked
+                val shouldIgnoreEventTypes = (dialog.binding.value as DialogImportEventsBinding).checkbox.isChecked
                 // The checkbox state is stored before importing, so it is remembered even when the
                 // import fails.
                 dialog.config.prefs.edit().putBoolean("last_used_ignore_event_types_state", shouldIgnoreEventTypes).apply()
@@ -619,7 +619,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                 // The callback reports true for every result except IMPORT_FAIL, and the dialog is
                 // dismissed after the callback runs.
                 dialog.callback.invoke(result != ImportResult.IMPORT_FAIL)
-                (payload as h.h_2).dismiss()
+                (payload as androidx.appcompat.app.AlertDialog).dismiss()
                 Unit
             }
             15 -> {
@@ -735,7 +735,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                         activity.showStringResToast(2131952654, 0)
                     }
 
-                    activity.getFileOutputStream(com.bumptech.glide.d_2.U(file, activity).path, A.k_2(activity, events, file, 6))
+                    activity.getFileOutputStream(com.bumptech.glide.d_2.U(file, activity).path, app.ui.DispatchLambda(activity, events, file, 6))
                 }
                 Unit
             }
@@ -905,7 +905,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
             23 -> exportBlockedNumbers()
             24 -> importBlockedNumbers()
             25 -> {
-                (payload as U.Y_2<Any?>).value = null
+                (payload as U.Y_2).value = null
                 val controller = receiver as RefreshController
                 // When already refreshing, the flag is set to false before true, so the new
                 // refresh is a real change rather than a repeat of true.

@@ -209,7 +209,7 @@ class MultiActionLambda(
                 val predicate = list as (Any?) -> Unit
                 val popup = items as Q5.b_2
                 val runnable = activity as () -> Any?
-                val candidate = callback as U.Y_2<*>
+                val candidate = callback as U.Y_2
 
                 // Only the first entry whose id equals the first value of candidate gets predicate
                 // and runnable; an empty value or no match throws.
@@ -230,7 +230,7 @@ class MultiActionLambda(
                     val context = items as Context
                     val isOn = activity as ThemeAttributes
                     val newValue = ContextUtils.resolveThemeValues(context, isOn)
-                    (callback as U.Y_2<Any?>).value = newValue
+                    (callback as U.Y_2).value = newValue
                 }
                 return Unit
             }
@@ -247,7 +247,7 @@ class MultiActionLambda(
                 val itemListener = dialog.config as BaseConfig
                 val itemView = items as File
                 val view = activity as (Any?) -> Unit
-                val sharedDialog = callback as h.h_2
+                val sharedDialog = callback as androidx.appcompat.app.AlertDialog
                 val path = itemView.absolutePath
                 val encodedPath = path.getParentPath()
                 // The path is stored in encoded form; apply() writes to disk asynchronously.

@@ -57,6 +57,8 @@ public final class MainListBinding implements r2.a_2 {
     public final MyRecyclerView searchResultsList;
     public final SwipeRefreshLayout swipeRefresh;
     public final MyEditText searchInput;
+    /** searchInput under the name some callers read it by: the field whose focus starts a search. */
+    public final MyEditText focusView;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
 
@@ -89,6 +91,7 @@ public final class MainListBinding implements r2.a_2 {
         this.searchResultsList = secondListView;
         this.swipeRefresh = swipeRefresh;
         this.searchInput = searchInput;
+        this.focusView = searchInput;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
     }

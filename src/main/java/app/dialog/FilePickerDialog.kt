@@ -36,9 +36,9 @@ class FilePickerDialog(
     private var dialog: AlertDialog? = null
 
     class Binding(val coordinator: CoordinatorLayout) {
-        val breadcrumbs: Breadcrumbs = coordinator.findViewById(R.id.filepicker_breadcrumbs)
-        val filepickerPlaceholder: MyTextView = coordinator.findViewById(R.id.filepicker_placeholder)
-        val filepickerList: MyRecyclerView = coordinator.findViewById(R.id.filepicker_list)
+        val breadcrumbs: Breadcrumbs = coordinator.findViewById(R.id.filepicker_breadcrumbs)!!
+        val filepickerPlaceholder: MyTextView = coordinator.findViewById(R.id.filepicker_placeholder)!!
+        val filepickerList: MyRecyclerView = coordinator.findViewById(R.id.filepicker_list)!!
     }
 
     init {

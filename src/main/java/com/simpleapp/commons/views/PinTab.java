@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /** The PIN tab of the app lock: the entered digits and the keypad below them. */
-public class PinTab extends RelativeLayout {
+public class PinTab extends RelativeLayout implements commonviews.SecurityTab {
     public PinTab(Context context) {
         super(context);
     }
@@ -16,5 +16,13 @@ public class PinTab extends RelativeLayout {
 
     public PinTab(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    /** The keypad takes the focus while this tab is shown. */
+    @Override
+    public void visibilityChanged(boolean isVisible) {
+        if (isVisible) {
+            requestFocus();
+        }
     }
 }
