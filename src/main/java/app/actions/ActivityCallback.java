@@ -23,15 +23,16 @@ public final class ActivityCallback implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object value) {
         switch (kind) {
-            default: {
+            case 10: {
                 MainActivity mainActivity = (MainActivity) activity;
                 ListEvent event = (ListEvent) value;
                 Intent intent = new Intent(mainActivity, event.isTask ? TaskActivity.class : EventActivity.class);
                 intent.putExtra("event_id", event.id);
                 intent.putExtra("event_occurrence_ts", event.startTS);
                 mainActivity.startActivity(intent);
-                return Unit.INSTANCE;
+                break;
             }
         }
+        return Unit.INSTANCE;
     }
 }
