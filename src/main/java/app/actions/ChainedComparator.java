@@ -20,8 +20,13 @@ public final class ChainedComparator implements Comparator<Object> {
         if (order != 0) {
             return order;
         }
-        Event a = (Event) first;
-        Event b = (Event) second;
-        return kind == 10 ? Long.compare(a.getEndTS(), b.getEndTS()) : a.getTitle().compareTo(b.getTitle());
+        switch (kind) {
+            case 10:
+                return Long.compare(((Event) first).getEndTS(), ((Event) second).getEndTS());
+            case 11:
+                return ((Event) first).getTitle().compareTo(((Event) second).getTitle());
+            default:
+                return 0;
+        }
     }
 }

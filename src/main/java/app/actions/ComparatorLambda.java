@@ -14,6 +14,11 @@ public final class ComparatorLambda implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        return Long.compare(((Event) first).getStartTS(), ((Event) second).getStartTS());
+        switch (kind) {
+            case 6:
+                return Long.compare(((Event) first).getStartTS(), ((Event) second).getStartTS());
+            default:
+                return 0;
+        }
     }
 }
