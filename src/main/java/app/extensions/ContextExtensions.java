@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -80,6 +81,13 @@ public final class ContextExtensions {
 
     public static AlarmManager getAlarmManager(Context context) {
         return (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+    }
+
+    /** Asks the app's event list widgets to reload their rows. */
+    public static void updateListWidget(Context context) {
+        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+        intent.setPackage(context.getPackageName());
+        context.sendBroadcast(intent);
     }
 
     /** Refreshes the synced calendars whenever the device's calendars change. */

@@ -19,11 +19,11 @@ import android.widget.ScrollView
 import app.ui.DispatchLambda
 import app.actions.ExportCallback
 import app.actions.MultiActionLambda
-import app.actions.SyncCalendarsLambda
+import app.actions.MultiActionLambda as SyncCalendarsLambda
 import base.BaseActivity
 import app.binding.EventEditorBinding
 import app.binding.SettingsBinding2
-import app.utils.ExtensionsKt
+import app.utils.appendPlaceholders
 import app.utils.getMediaUriForPath
 import app.utils.getMimeType
 import app.utils.setVisibilityFlag
@@ -37,7 +37,7 @@ import app.helpers.ImportResult
 import app.binding.ScrollRadioScrollBinding as DialogRadioGroupBinding
 import app.holder.EventsDaoImpl
 import app.models.RadioItem
-import app.theme.ThemeSettings
+import app.models.ThemeSettings
 import app.helpers.FeatureChecks
 import app.extensions.ContextExtensions as AppConfig
 import com.planner.calendar.schedule.todolist.activities.EventActivity
@@ -129,9 +129,10 @@ class EventTask(
                 }
                 // The lookups run on the calling thread; the binding is only touched inside
                 // runOnUiThread.
-                activity.runOnUiThread(
-                    DispatchLambda(extra_ as EventEditorBinding, canCustomizeColors, activity, color, calendar)
-                )
+                activity.runOnUiThread {
+                    (extra_ as EventEditorBinding).colorIcon.setBackgroundColor(color)
+                    extra_.colorRowLayout.setVisibilityFlag(canCustomizeColors)
+                }
                 return Unit
             }
             2 -> {
@@ -157,7 +158,7 @@ class EventTask(
                 )
                 // The list refresh is skipped only for IMPORT_FAIL.
                 if (result != ImportResult.IMPORT_FAIL) {
-                    activity.runOnUiThread(MultiActionLambda(activity, 5))
+                    activity.runOnUiThread { activity.refreshViews() }
                 }
                 return Unit
             }
@@ -380,7 +381,7 @@ class EventTask(
                 val eventTypeIds = arg_ as ArrayList<Long>
                 val size = eventTypeIds.size
                 // One placeholder is appended per ID; bound argument indices start at 1.
-                ExtensionsKt.appendPlaceholders(size, builder)
+                appendPlaceholders(size, builder)
                 val query = d2.q_2.c(size, builder.append(")").toString())
                 var argIndex = 1
                 for (id in eventTypeIds) {
