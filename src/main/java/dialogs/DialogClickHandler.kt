@@ -13,10 +13,10 @@ import app.holder.ObjectHolder
 import app.binding.ScrollInputRadioBinding as IntervalViews
 import com.google.android.material.textfield.TextInputEditText
 import com.planner.calendar.schedule.todolist.R
-import com.planner.calendar.schedule.todolist.adapters.FilterEventTypeAdapter
+import app.calendar.ui.SelectionAdapter as FilterEventTypeAdapter
 import com.simpleapp.commons.views.MyAppCompatCheckbox
 import app.prompts.ConfirmationDialog
-import commondialogs.InputDialog
+import app.commons.dialogs.InputDialog
 import commondialogs.RadioGroupsDialog
 import app.dialogs.RadioGroupDialog as SelectItemDialog
 import databinding.ChecklistBinding
@@ -40,7 +40,7 @@ internal class DialogClickHandler(
     override fun onClick(di: DialogInterface?, i: Int) {
         when (type) {
             0 -> {
-                val dialog = data as CustomIntervalDialog
+                val dialog = data as NumberInputDialog
                 val d = dialog.binding.value
                 val duration = d.dialogCustomRepeatIntervalValue.value
                 // Seconds are unit size times the typed number, e.g. 3 weeks gives 604800 × 3 =
@@ -60,7 +60,7 @@ internal class DialogClickHandler(
                 dialog.alertDialog?.dismiss()
             }
             1 -> {
-                val dialog = data as CustomIntervalDialog
+                val dialog = data as CustomPeriodDialog
                 val duration = dialog.periodBinding().dialogCustomPeriodValue.value
                 // No selection falls to the else branch, counted as 2592000 seconds per unit.
                 val seconds = when (dialog.periodBinding().dialogCustomPeriodUnit.checkedRadioButtonId) {
@@ -75,14 +75,14 @@ internal class DialogClickHandler(
             }
             2 -> {
                 val holder = data as ObjectHolder
-                val value = (holder.third as Lazy<*>).value as RadioGroupDialogBinding
+                val value = (holder.tertiary as Lazy<*>).value as RadioGroupDialogBinding
                 val result = when (value.dialogRadioGroup.checkedRadioButtonId) {
                     R.id.start_yearly_recurrence -> 2
                     R.id.start_monthly_recurrence -> 1
                     else -> 0
                 }
-                (holder.second as AlertDialog?)?.dismiss()
-                (holder.first as (Int) -> Unit)(result)
+                (holder.secondary as AlertDialog?)?.dismiss()
+                (holder.primary as (Int) -> Unit)(result)
             }
             3 -> {
                 ((data as CallbackHolder).callback as () -> Unit)()

@@ -37,22 +37,12 @@ public final class NumberInputDialog {
             return new ScrollRadioFormBinding((ScrollView) view, (TextInputEditText) view.findViewById(R.id.dialog_custom_repeat_interval_value), (RadioGroup) view.findViewById(R.id.dialog_custom_repeat_interval_unit));
         });
         AlertDialog.Builder builder = ExtensionsKt.getAlertDialogBuilder(activity)
-                .setPositiveButton(R.string.ok, (dialog, which) -> confirm())
+                .setPositiveButton(R.string.ok, new DialogClickHandler(0, this))
                 .setNegativeButton(R.string.cancel, null);
         ExtensionsKt.setupDialogStuff(activity, this.binding.getValue().b(), builder, 0, null, false, alertDialog -> {
             this.alertDialog = alertDialog;
             DialogKt.showKeyboard(alertDialog, this.binding.getValue().dialogCustomRepeatIntervalValue);
             return Unit.INSTANCE;
         }, 7);
-    }
-
-    private void confirm() {
-        ScrollRadioFormBinding views = this.binding.getValue();
-        String duration = ExtensionsKt.getValue(views.dialogCustomRepeatIntervalValue);
-        int checkedId = views.dialogCustomRepeatIntervalUnit.getCheckedRadioButtonId();
-        int unit = checkedId == R.id.reminder_week ? 604800 : checkedId == R.id.reminder_month ? 2592001 : checkedId == R.id.reminder_year ? 31536000 : 86400;
-        this.callback.invoke(unit * Integer.parseInt(duration.isEmpty() ? "0" : duration));
-        ExtensionsKt.hideKeyboard(this.activity);
-        this.alertDialog.dismiss();
     }
 }
