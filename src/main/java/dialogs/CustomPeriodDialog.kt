@@ -15,10 +15,10 @@ import com.planner.calendar.schedule.todolist.R
 class CustomPeriodDialog(val activity: Activity, val callback: (Int) -> Unit) {
     var alertDialog: AlertDialog? = null
     private val view = activity.layoutInflater.inflate(R.layout.dialog_custom_interval, null)
-    private val binding = PeriodViews(view.findViewById(R.id.dialog_custom_repeat_interval_value), view.findViewById(R.id.dialog_custom_repeat_interval_unit))
+    private val binding = PeriodViews(view.findViewById<View>(R.id.dialog_custom_repeat_interval_value) as TextInputEditText, view.findViewById<View>(R.id.dialog_custom_repeat_interval_unit) as RadioGroup)
 
     init {
-        view.findViewById<View>(R.id.reminder_year).beGone()
+        view.findViewById<View>(R.id.reminder_year)!!.beGone()
         val builder = activity.getAlertDialogBuilder()
             .setPositiveButton(R.string.ok, DialogClickHandler(1, this))
             .setNegativeButton(R.string.cancel, null)

@@ -2,7 +2,7 @@ package dialogs
 
 import androidx.appcompat.app.AlertDialog
 import app.utils.getParentPath
-import com.planner.calendar.schedule.todolist.adapters.FilterEventTypeAdapter
+import app.calendar.ui.SelectionAdapter as FilterEventTypeAdapter
 import app.helpers.Config
 import java.io.File
 

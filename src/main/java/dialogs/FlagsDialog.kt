@@ -1,6 +1,7 @@
 package dialogs
 
 import android.app.Activity
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.app.AlertDialog
@@ -23,7 +24,7 @@ class FlagsDialog(val activity: Activity, flags: Int, val callback: (Int) -> Uni
     var alertDialog: AlertDialog? = null
     val binding = lazy(LazyThreadSafetyMode.NONE) {
         val view = activity.layoutInflater.inflate(R.layout.dialog_checklist, null) as ScrollView
-        ChecklistBinding(view, view.findViewById<LinearLayout>(R.id.checkbox_holder))
+        ChecklistBinding(view, view.findViewById<View>(R.id.checkbox_holder) as LinearLayout)
     }
 
     init {

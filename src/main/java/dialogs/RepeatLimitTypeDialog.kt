@@ -1,6 +1,7 @@
 package dialogs
 
 import android.app.Activity
+import android.view.View
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import app.utils.getAlertDialogBuilder
@@ -15,7 +16,7 @@ import com.planner.calendar.schedule.todolist.R
 class RepeatLimitTypeDialog(val activity: Activity, val repeatLimit: Long, val callback: (Long) -> Unit) {
     var alertDialog: AlertDialog? = null
     private val view = activity.layoutInflater.inflate(R.layout.dialog_repeat_limit_type, null)
-    private val binding = Views(view.findViewById(R.id.repeat_type_group), view.findViewById(R.id.repeat_type_count))
+    private val binding = Views(view.findViewById<View>(R.id.repeat_type_group) as RadioGroup, view.findViewById<View>(R.id.repeat_type_count) as TextInputEditText)
 
     init {
         binding.repeatTypeGroup.check(

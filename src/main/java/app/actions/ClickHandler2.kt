@@ -34,7 +34,8 @@ import app.ui.MultiActionLambda
 import app.utils.copyToClipboard
 import app.utils.getPreferenceHelper
 import app.utils.showStringResToast
-import com.bumptech.glide.c_2
+import app.utils.isAValidFilename
+import app.utils.value
 import com.bumptech.glide.d_2
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.timepicker.MaterialTimePicker
@@ -51,7 +52,7 @@ import com.simpleapp.commons.views.MyFloatingActionButton
 import dialogs.CalendarSelectDialog
 import dialogs.ExportNameHandler
 import dialogs.ExportSettingsTask
-import dialogs.ImportDialog
+import dialogs.ExportEventsDialog as ImportDialog
 import dialogs.ManageTypesCallback
 import dialogs.ManageTypesMenuHandler
 import dialogs.SyncColorDialog
@@ -198,14 +199,14 @@ class ClickHandler2(
                 val importDialog = cache as ImportDialog
                 val alertDialog = key as AlertDialog
                 val mDialogFilename = importDialog.binding().exportEventsFilename
-                val filename = c_2.R(mDialogFilename)
+                val filename = mDialogFilename.value
                 val activity = importDialog.activity as BaseActivity
-                // Checks run in order: empty name, c_2.U on the name, an existing file without
+                // Checks run in order: empty name, an invalid name, an existing file without
                 // overwrite, then no checkbox selected. Each failure shows a toast and exports
                 // nothing.
                 if (filename.length == 0) {
                     showStringResToast(activity, 2131952034, 0)
-                } else if (c_2.U(filename)) {
+                } else if (filename.isAValidFilename()) {
                     val folderPath = importDialog.folderPath as String
                     // ".ics" is appended to the name, so "work" becomes work.ics inside
                     // folderPath.

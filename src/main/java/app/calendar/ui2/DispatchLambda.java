@@ -56,7 +56,7 @@ import app.extensions.ContextExtensions;
 import app.compose.DialogState;
 import app.dialogs.BiometricPromptHost;
 import app.dialogs.ExportDialog;
-import dialogs.ImportDialog;
+import app.dialog.FilePickerDialog;
 import app.dialogs.ListCallbackLambda;
 import app.dialogs.SoundListTypeToken;
 import app.extensions.CursorKt;
@@ -461,7 +461,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // refreshed.
                 if (((Boolean) obj).booleanValue()) {
                     String path = ((FileEntry) this.payload).path;
-                    ImportDialog importDialog = (ImportDialog) this.target;
+                    FilePickerDialog importDialog = (FilePickerDialog) this.target;
                     importDialog.currentPath = path;
                     importDialog.refreshItems();
                 }
