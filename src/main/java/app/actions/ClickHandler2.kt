@@ -56,7 +56,7 @@ import dialogs.ExportEventsDialog as ImportDialog
 import dialogs.ManageTypesCallback
 import dialogs.ManageTypesMenuHandler
 import dialogs.SyncColorDialog
-import dialogs.TypeSettingsDialog
+import dialogs.ImportEventsDialog as TypeSettingsDialog
 import java.io.File
 import kotlin.jvm.internal.Ref
 import org.joda.time.DateTimeZone
