@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class n1_2 {
     public float e;
 
-    public Object a(Function1 beforeFrame, Function0 afterFrame, kotlin.coroutines.Continuation completion) {
+    public Object a(Function1 beforeFrame, Function0 afterFrame, Object completion) {
         float delta = this.e;
         this.e = 0f;
         beforeFrame.invoke(delta);

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.collection.MutableVector: n = content, p = size, c = add,
-// l = isEmpty, o = removeAt.
+// l = isEmpty, m = isNotEmpty, o = removeAt.
 package W;
 
 import java.util.Arrays;
@@ -22,6 +22,10 @@ public final class d_2 {
 
     public boolean l() {
         return p == 0;
+    }
+
+    public boolean m() {
+        return p != 0;
     }
 
     public Object o(int index) {

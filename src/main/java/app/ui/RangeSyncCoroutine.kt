@@ -2,7 +2,7 @@ package app.ui
 
 import A.H0
 import A.f
-import A.k_2
+import app.ui.DispatchLambda as k_2
 import A.n1_2
 import A.o_2
 import kotlin.coroutines.Continuation
