@@ -1,5 +1,5 @@
 // Stands in for two compose foundation lazy-layout classes R8 gave one name: MutableIntervalList
-// (o = the MutableVector of intervals, n_3 = size, a = addInterval, g = get) and
+// (o = the MutableVector of intervals, n_3 = size, a = addInterval, e = checkIndexBounds, g = get) and
 // NearestRangeKeyIndexMap (p = keys, n_3 = keysStartIndex, c = getKey).
 package D2;
 
@@ -27,6 +27,12 @@ public final class n_2 implements E.I_2 {
         }
         W.d_2 intervals = (W.d_2) o;
         return (h_2) intervals.n[E.C_2.e(index, intervals)];
+    }
+
+    public void e(int index) {
+        if (index < 0 || index >= n_3) {
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + n_3);
+        }
     }
 
     @Override

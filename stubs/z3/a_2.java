@@ -1,5 +1,9 @@
-// Stands in for Compose functions that R8 gathered here: c = Density(1f), i0 = rememberSaveable.
+// Stands in for Compose functions that R8 gathered here: c = Density(1f), i0 = rememberSaveable, E = the
+// pooling-container listener holder of a view (a = its listeners).
 package z3;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
 
 public final class a_2 {
     private a_2() {
@@ -21,5 +25,20 @@ public final class a_2 {
         }
         composer.saveables.put(slot, new Object[] {saver, value});
         return value;
+    }
+
+    private static final WeakHashMap<android.view.View, Holder> HOLDERS = new WeakHashMap<>();
+
+    public static Holder E(android.view.View view) {
+        Holder holder = HOLDERS.get(view);
+        if (holder == null) {
+            holder = new Holder();
+            HOLDERS.put(view, holder);
+        }
+        return holder;
+    }
+
+    public static final class Holder {
+        public final ArrayList<G0.b1_2> a = new ArrayList<>();
     }
 }

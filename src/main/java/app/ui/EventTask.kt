@@ -201,7 +201,7 @@ class EventTask(
                     // The sync runs on a background thread after the switches and holders are
                     // updated.
                     FeatureChecks.runInBackground(
-                        SyncCalendarsLambda(calendarIds, activity, extra_ as ArrayList<*>, binding)
+                        SyncCalendarsLambda(calendarIds, activity, extra_ as ArrayList<Int>, binding)
                     )
                 }
                 return Unit
@@ -490,7 +490,7 @@ class EventTask(
             }
             16 -> {
                 val bottom = ((arg_ as DialogRadioGroupBinding).dialogRadioGroup as RadioGroup)
-                    .findViewById<View>((extra_ as RadioItem).id).bottom
+                    .findViewById<View>((extra_ as RadioItem).id)!!.bottom
                 val view: View = target_ as ScrollView
                 // Aligns the item's bottom edge with the bottom of the ScrollView. Example: bottom
                 // 900, height 600 gives scrollY 300.

@@ -1,0 +1,20 @@
+// Stands in for androidx.compose.ui.node.NodeCoordinator: Z = its lookahead delegate (O0 returns it),
+// position = its offset in the parent (packed floats, m0.c_2), K0 = draw the draw modifiers it holds
+// (none in this stand-in) and then its child coordinator.
+package F0;
+
+public class d0_2 extends Q_2 implements D0.r_2 {
+    public P Z;
+    public long position;
+    public d0_2 wrapped;
+
+    public P O0() {
+        return Z;
+    }
+
+    public void K0(n0.q_2 canvas, q0.b_2 graphicsLayer) {
+        if (wrapped != null) {
+            wrapped.K0(canvas, graphicsLayer);
+        }
+    }
+}
