@@ -7,7 +7,8 @@ public final class f {
     private f() {
     }
 
-    public static View d(View rootView, int id) {
-        return viewlookup.ViewLookup.findChildViewById(rootView, id);
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T d(View rootView, int id) {
+        return (T) viewlookup.ViewLookup.findChildViewById(rootView, id);
     }
 }

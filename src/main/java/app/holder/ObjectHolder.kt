@@ -38,7 +38,7 @@ import app.commons.databinding.DialogFolderBinding
 import app.binding.LinearRadioBinding as DialogDeleteEventBinding
 import app.utils.getAlertDialogBuilder as getDialogBuilder
 import app.utils.setupDialogStuff as setupDialog
-import app.extensions.context.formatPath
+import app.utils.formatPath
 import app.utils.setVisibleIf
 import com.bumptech.glide.load.ImageHeaderParser
 import com.google.android.material.textfield.TextInputEditText
@@ -110,8 +110,8 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 			descriptionText.setText(2131952063)
 		}
 		val builder = activity.getDialogBuilder()
-			.n(2131953517) { _, _ -> callback(binding.deleteEventRadioView.checkedRadioButtonId) }
-			.i(2131952638, null)
+			.setPositiveButton(2131953517) { _, _ -> callback(binding.deleteEventRadioView.checkedRadioButtonId) }
+			.setNegativeButton(2131952638, null)
 		val root: LinearLayout = bindingLazy.value.root
 		activity.setupDialog(root, builder, callback = { })
 	}
@@ -119,8 +119,8 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 	constructor(database: o_2) {
 		this.kind = 0
 		this.primary = database
-		this.secondary = K4.b_2(database, 3)
-		this.tertiary = K4.c_2(database, 13)
+		this.secondary = dao.WidgetInsertionAdapter(database)
+		this.tertiary = dao.DaoStatement(database, "DELETE FROM widgets WHERE widget_id = ?")
 	}
 
 	constructor(store: c0_2, factory: a0_2, extras: V1.b_2) {
@@ -383,7 +383,7 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 		val stream = (primary as com.bumptech.glide.load.data.h_2).o as y_2
 		stream.reset()
 		val pool = secondary as E2.g_2
-		return com.bumptech.glide.c_2.P(tertiary as List<ImageHeaderParser>, stream, pool)
+		return com.bumptech.glide.load.ImageHeaderParserUtils.getType(tertiary as List<ImageHeaderParser>, stream, pool)
 	}
 
 	fun animateFromTop(state: IntArray, animator: ValueAnimator) {
@@ -404,7 +404,7 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 	override fun g(): Int {
 		val stream = (primary as com.bumptech.glide.load.data.h_2).o as y_2
 		stream.reset()
-		return com.bumptech.glide.c_2.J(tertiary as ArrayList<ImageHeaderParser>, stream, secondary as E2.g_2)
+		return com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(tertiary as ArrayList<ImageHeaderParser>, stream, secondary as E2.g_2)
 	}
 
 	/**
@@ -588,7 +588,7 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 		if (typedArray.hasValue(index)) {
 			val resourceId = typedArray.getResourceId(index, 0)
 			if (resourceId != 0) {
-				return i.a_2.j(primary as Context, resourceId)
+				return androidx.appcompat.content.res.AppCompatResources.getDrawable(primary as Context, resourceId)
 			}
 		}
 		return typedArray.getDrawable(index)
@@ -686,7 +686,7 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 		(secondary as TypedArray).recycle()
 	}
 
-	fun selectAndDismiss(dialog: h.h_2, path: String) {
+	fun selectAndDismiss(dialog: androidx.appcompat.app.AlertDialog, path: String) {
 		val trimmed = text.TextUtils2.trimEnd(path, '/')
 		(tertiary as (String) -> Unit)(trimmed)
 		dialog.dismiss()
