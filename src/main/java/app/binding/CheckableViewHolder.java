@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import r2.a_2;
+
+/** A two-button toggle group (toggleBtnLeft, toggleBtnRight) under its root. */
+public final class CheckableViewHolder implements a_2 {
+  public final View root;
+  public final MaterialButtonToggleGroup group;
+  public CheckableViewHolder(View root, MaterialButtonToggleGroup group) {
+    this.root = root;
+    this.group = group;
+  }
+  @Override
+  public final View b() {
+    return this.root;
+  }
+}
