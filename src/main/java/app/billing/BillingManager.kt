@@ -29,9 +29,8 @@ class BillingManager private constructor(val context: Context) {
 	/** Connects to the store; its answer stores the ids and, when it is OK, loads the products. */
 	fun startConnection(productIds: ArrayList<String>, subscriptionIds: ArrayList<String>) {
 		// app.holder.ObjectHolder is this listener (primary, secondary, tertiary = this manager and
-		// the two id lists); it builds with the dispatchers: then pass ObjectHolder(this,
-		// productIds, subscriptionIds, 0) here and drop ConnectionListener.
-		billingClient.startConnection(ConnectionListener(this, productIds, subscriptionIds))
+		// the two id lists)
+		billingClient.startConnection(app.holder.ObjectHolder(this, productIds, subscriptionIds, 0))
 	}
 
 	/** Whether one of the app's products or subscriptions is bought. */

@@ -10,6 +10,7 @@ import app.dialogs.RadioGroupDialog;
 import app.extensions.ContextExtensions;
 import app.helpers.FeatureChecks;
 import app.models.RadioItem;
+import app.ui.EventTask;
 import app.utils.ExtensionsKt;
 
 import base.BaseActivity;
@@ -91,7 +92,6 @@ public final class EventTypesAdapter extends SelectionController {
         }
     }
 
-    // TODO hand to EventTask kind 10 (whether any events use the types) when the dispatchers come in
     private void askConfirmDelete() {
         ArrayList<EventType> selected = new ArrayList<>();
         ArrayList<Long> typeIds = new ArrayList<>();
@@ -101,8 +101,9 @@ public final class EventTypesAdapter extends SelectionController {
                 typeIds.add(eventType.id);
             }
         }
-        FeatureChecks.runInBackground(() -> {
-            boolean hasEvents = !ContextExtensions.getEventsDB(activity).getEventIdsOfTypes(typeIds).isEmpty();
+        // EventTask 10 answers whether any events use the types
+        FeatureChecks.runInBackground(new EventTask(ContextExtensions.getEventsHelper(activity), typeIds, (Function1<Object, Object>) used -> {
+            boolean hasEvents = (Boolean) used;
             activity.runOnUiThread(() -> {
                 if (hasEvents) {
                     // the events of the types are moved to the regular type, or deleted with them
@@ -117,7 +118,8 @@ public final class EventTypesAdapter extends SelectionController {
                     deleteTypes(selected, false);
                 }
             });
-        });
+            return Unit.INSTANCE;
+        }, 10));
     }
 
     private void deleteTypes(ArrayList<EventType> selected, boolean deleteEvents) {
