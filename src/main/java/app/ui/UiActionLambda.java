@@ -436,7 +436,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 28: {
                 h.h_2 dialog = (h.h_2)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
-                ((i5.c_2)target).q = dialog;
+                ((app.holder.ListDialog)target).alertDialog = dialog;
                 return u5.o_2.a;
             }
             default: {
