@@ -40,7 +40,7 @@ import dao.DaoStatement
 import dao.WidgetInsertionAdapter
 import databinding.ActivityEventBinding
 import app.binding.LinearImageInputBinding as DialogEventTypeBinding
-import databinding.DialogImportEventsBinding
+import app.binding.ToggleViewHolder as DialogImportEventsBinding
 import databinding.ScrollFragmentBinding
 import dialogs.ImportEventsDialog
 import app.animation2.EventTypeEditorDialog as EditEventTypeDialog
