@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import r2.a_2;
 
-/** A two-button toggle group (toggleBtnLeft, toggleBtnRight) under its root. */
+/** A toggle group (ClickHandler 5 checks its toggleBtnRight) under its root. */
 public final class CheckableViewHolder implements a_2 {
   public final View root;
   public final MaterialButtonToggleGroup group;
