@@ -2,7 +2,11 @@
 package D0;
 
 public interface r_2 {
-    boolean w();
+    default boolean w() {
+        return true;
+    }
 
-    long P();
+    default long P() {
+        return 0L;
+    }
 }

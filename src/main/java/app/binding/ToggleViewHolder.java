@@ -11,7 +11,10 @@ import com.planner.calendar.schedule.todolist.R;
 import com.simpleapp.commons.views.MyAppCompatCheckbox;
 import com.simpleapp.commons.views.MyTextView;
 
-/** Holds the views of the import events dialog (layout dialog_import_events); b() returns root. */
+/**
+ * Holds the views of the import events dialog (layout dialog_import_events); b() returns root. The
+ * checkbox of the "ignore event types" row is also ignoreEventTypesCheckbox.
+ */
 public final class ToggleViewHolder implements r2.a_2 {
     public final ConstraintLayout root;
     public final RelativeLayout primaryHolder;
@@ -19,6 +22,7 @@ public final class ToggleViewHolder implements r2.a_2 {
     public final ImageView eventTypeColor;
     public final RelativeLayout secondaryHolder;
     public final MyAppCompatCheckbox checkbox;
+    public final MyAppCompatCheckbox ignoreEventTypesCheckbox;
 
     public ToggleViewHolder(ConstraintLayout root, RelativeLayout primaryHolder, MyTextView eventTypeTitle, ImageView eventTypeColor, RelativeLayout secondaryHolder, MyAppCompatCheckbox checkbox) {
         this.root = root;
@@ -27,6 +31,7 @@ public final class ToggleViewHolder implements r2.a_2 {
         this.eventTypeColor = eventTypeColor;
         this.secondaryHolder = secondaryHolder;
         this.checkbox = checkbox;
+        this.ignoreEventTypesCheckbox = checkbox;
     }
 
     public static ToggleViewHolder inflate(LayoutInflater inflater) {

@@ -23,7 +23,7 @@ import java.io.File
  */
 class FilePickerDialog(
     val activity: BaseActivity,
-    var currentPath: String,
+    @JvmField var currentPath: String,
     val pickFile: Boolean,
     val callback: (String) -> Unit,
 ) {
@@ -56,11 +56,11 @@ class FilePickerDialog(
             dialog = alertDialog
             alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener { selectCurrentPath() }
         }
-        tryUpdateItems()
+        refreshItems()
     }
 
     /** Lists the current folder in the background; the items are shown on the UI thread. */
-    fun tryUpdateItems() {
+    fun refreshItems() {
         val path = currentPath
         FeatureChecks.runInBackground {
             val items = ArrayList<FileEntry>()
@@ -77,7 +77,7 @@ class FilePickerDialog(
     fun itemClicked(item: FileEntry) {
         if (item.isDirectory) {
             currentPath = item.path
-            tryUpdateItems()
+            refreshItems()
         } else if (pickFile) {
             currentPath = item.path
             selectCurrentPath()
