@@ -61,7 +61,7 @@ import references.ReferenceCleaner;
 import remoteclient.ApiClient;
 import results.StatusResult;
 import sheet.SettleTracker;
-import shared.EventsHelper;
+import app.binding.TabPatternBinding;
 import sqlite.SqlDatabase;
 import sqlite.SqlStatement;
 import taskrunner.TaskRunner;
@@ -268,12 +268,12 @@ public final class TaskRunnable implements Runnable {
                 // still running.
                 handler.posted = false;
                 BottomSheetBehavior that = (BottomSheetBehavior) handler.behavior;
-                DragHelper viewDragHelper = that.M;
+                DragHelper viewDragHelper = DragHelper.of(that);
                 // Settling continues for as long as the drag helper reports it.
                 if (viewDragHelper != null && viewDragHelper.isSettling()) {
                     handler.continueSettlingToState(handler.targetState);
-                } else if (that.L == 2) {
-                    that.D(handler.targetState);
+                } else if (that.getState() == 2) {
+                    that.setState(handler.targetState);
                 }
                 return;
             }
@@ -329,7 +329,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13:
-                ((StaggeredGridLayoutManager) this.target).F0();
+                ((StaggeredGridLayoutManager) this.target).requestLayout();
                 return;
             case 14: {
                 com.bumptech.glide.l_2 manager = (com.bumptech.glide.l_2) this.target;
@@ -389,8 +389,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 16:
-                ((TextInputLayout) this.target).p.t.performClick();
-                ((TextInputLayout) this.target).p.t.jumpDrawablesToCurrentState();
+                ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+                ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon).jumpDrawablesToCurrentState();
                 return;
             case 17: {
                 MyRecyclerView that5 = (MyRecyclerView) this.target;
@@ -407,7 +407,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 18: {
                 PatternTab that6 = (PatternTab) this.target;
-                EventsHelper binding = that6.binding;
+                TabPatternBinding binding = that6.binding;
                 // Reaching this case before binding is set throws.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -429,9 +429,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 20: {
-                ActionMenuView actionMenuView = ((Toolbar) this.target).n_3;
+                ActionMenuView actionMenuView = OverflowPresenter.menuViewOf((Toolbar) this.target);
                 if (actionMenuView != null) {
-                    OverflowPresenter mPopup = actionMenuView.G;
+                    OverflowPresenter mPopup = OverflowPresenter.of(actionMenuView);
                     if (mPopup != null) {
                         mPopup.showOverflowMenu();
                     }
