@@ -29,6 +29,12 @@ public final class A_2 {
     public final androidx.compose.foundation.lazy.layout.a_2 m = new androidx.compose.foundation.lazy.layout.a_2();
     // pinnedItems: the items kept composed while pinned
     public final java.util.ArrayList q = new java.util.ArrayList();
+    // remeasurement: the layout node to force a remeasure on when a scroll cannot be applied in place
+    public F0.G_2 j;
+    // placementScopeInvalidator: written after a scroll is applied in place, so placement runs again
+    public final androidx.compose.runtime.MutableState u = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(u5.o_2.a, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+    // the item index to prefetch next, from the direction of the last scroll
+    public int prefetchIndex = -1;
     private boolean canScrollForward;
     private boolean canScrollBackward;
 
@@ -62,5 +68,21 @@ public final class A_2 {
         } else {
             this.d.a(result);
         }
+    }
+
+    public q_2 g() {
+        return (q_2) e.getValue();
+    }
+
+    // notifyPrefetchOnScroll: scrolling forward (negative delta) prefetches the item after the last
+    // visible one, scrolling back the one before the first.
+    public void h(float delta, q_2 layoutInfo) {
+        if (layoutInfo == null || layoutInfo.visibleItemsInfo.isEmpty()) {
+            return;
+        }
+        int first = ((r_2) layoutInfo.visibleItemsInfo.get(0)).index;
+        int last = ((r_2) layoutInfo.visibleItemsInfo.get(layoutInfo.visibleItemsInfo.size() - 1)).index;
+        int index = delta < 0.0f ? last + 1 : first - 1;
+        prefetchIndex = index >= 0 && index < layoutInfo.totalItemsCount ? index : -1;
     }
 }

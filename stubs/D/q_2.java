@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class q_2 {
     public final r_2 firstVisibleItem;
-    public final int firstVisibleItemScrollOffset;
+    public int firstVisibleItemScrollOffset;
     public final boolean canScrollForward;
     public final float consumedScroll;
     public final D0.I_2 measureResult;
@@ -24,5 +24,19 @@ public final class q_2 {
         this.measureResult = measureResult;
         this.visibleItemsInfo = visibleItemsInfo;
         this.totalItemsCount = totalItemsCount;
+    }
+
+    // tryToApplyScrollWithoutRemeasure: a scroll that keeps the first visible item in place (and does
+    // not pass the end) only moves its offset.
+    public boolean a(int delta, boolean updateAnimations) {
+        if (visibleItemsInfo.isEmpty() || firstVisibleItem == null) {
+            return false;
+        }
+        int newOffset = firstVisibleItemScrollOffset - delta;
+        if (newOffset < 0 || (delta < 0 && !canScrollForward)) {
+            return false;
+        }
+        firstVisibleItemScrollOffset = newOffset;
+        return true;
     }
 }

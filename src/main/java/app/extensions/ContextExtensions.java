@@ -25,6 +25,7 @@ import app.holder.EventsDaoImpl;
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.activities.EventActivity;
 import com.planner.calendar.schedule.todolist.activities.SnoozeReminderActivity;
+import com.planner.calendar.schedule.todolist.activities.TaskActivity;
 import com.planner.calendar.schedule.todolist.models.Reminder;
 import com.planner.calendar.schedule.todolist.receivers.NotificationReceiver;
 
@@ -217,5 +218,23 @@ public final class ContextExtensions {
                     .setPublicVersion(buildNotification(context, contentIntent, event, content, true));
         }
         return builder.build();
+    }
+
+    /** Opens the event editor for a new event on the given day. */
+    public static void launchNewEventIntent(Context context, String dayCode, boolean allowChangingDay) {
+        launchNew(context, EventActivity.class, dayCode, allowChangingDay);
+    }
+
+    /** Opens the task editor for a new task on the given day. */
+    public static void launchNewTaskIntent(Context context, String dayCode, boolean allowChangingDay) {
+        launchNew(context, TaskActivity.class, dayCode, allowChangingDay);
+    }
+
+    private static void launchNew(Context context, Class<?> editor, String dayCode, boolean allowChangingDay) {
+        Intent intent = new Intent(context, editor);
+        intent.putExtra("new_event_start_ts", app.helpers.Formatter.getDateTimeFromCode(dayCode).getMillis() / 1000L);
+        intent.putExtra("allow_changing_day", allowChangingDay);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

@@ -51,8 +51,8 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 1: {
                 long offset = ((m0.c_2)input).a;
-                K0_2 scrollingLogic = (K0_2)target;
-                long consumed = K0_2.a(scrollingLogic, scrollingLogic.h, offset, scrollingLogic.g);
+                ScrollAnimator scrollingLogic = (ScrollAnimator)target;
+                long consumed = ScrollAnimator.dispatchScroll(scrollingLogic, scrollingLogic.activeScope, offset, scrollingLogic.scrollSource);
                 return new m0.c_2(consumed);
             }
             case 2: {
@@ -64,9 +64,9 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 // 0 and N each trigger their own action, and any other value only closes the
                 // picker. finish runs in every case.
                 if(which == 0) {
-                    H4.e_2.B(3, eventTypePickerActivity, null);
+                    app.extensions.ContextExtensions.launchNewEventIntent(eventTypePickerActivity, Formatter.getTodayCode(), false);
                 } else if(which == eventTypePickerActivity.N) {
-                    H4.e_2.D(eventTypePickerActivity, Formatter.getTodayCode(), false);
+                    app.extensions.ContextExtensions.launchNewTaskIntent(eventTypePickerActivity, Formatter.getTodayCode(), false);
                 }
 
                 eventTypePickerActivity.finish();
@@ -87,7 +87,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 4: {
                 ArrayList arrList = (ArrayList)input;
                 runtime.Checks.checkNotNullParameter(arrList, "it");
-                RelativeLayout holder = ((F4.e_2)target).Y0;
+                RelativeLayout holder = ((app.binding.SettingsBinding2)target).settingsManageQuickFilterEventTypesHolder;
                 runtime.Checks.checkNotNullExpressionValue(holder, "settingsManageQuickFilterEventTypesHolder");
                 // The holder gets true when the list has fewer than two entries. For example, size
                 // 1 gives true and size 2 gives false.
@@ -180,17 +180,17 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 ArrayList arrList = new ArrayList(itemCount);
                 D4.o_2 factory = (D4.o_2)target;
                 boolean sortOption = app.extensions.ContextExtensions.getConfig(factory.a).isSortReversed();
-                C4.s_2 sortEvents = new C4.s_2(3);
-                C4.D_2 thenComparator = new C4.D_2(sortEvents, 4);
-                C4.D_2 finalComparator = new C4.D_2(thenComparator, 5);
-                Iterable sortedEvents = collect.CollectionExtensions.sortedWith(events, new D4.n_2(finalComparator, sortOption, 0));
+                app.actions.ComparatorLambda sortEvents = new app.actions.ComparatorLambda(3);
+                app.actions.ChainedComparator thenComparator = new app.actions.ChainedComparator(sortEvents, 4);
+                app.actions.ChainedComparator finalComparator = new app.actions.ChainedComparator(thenComparator, 5);
+                Iterable sortedEvents = collect.CollectionExtensions.sortedWith(events, new app.adapters.EventComparator(finalComparator, sortOption, 0));
 
                 long now = J4.c_2.e();
                 String todayDate = Formatter.getDayCodeFromTS(now);
                 String todayCode = Formatter.getDayName(todayDate);
                 Context context = factory.a;
                 String fullMonthCode = Formatter.getDate(context, todayDate, true, true);
-                String todayText = U0.q_2.i(todayCode, " ", fullMonthCode);
+                String todayText = todayCode + " " + fullMonthCode;
                 String prevMonthLabel = "";
                 String prevDayCode = "";
 
@@ -205,7 +205,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                     }
 
                     if(!dayCode.equals(prevDayCode)) {
-                        String dayLabel = U0.q_2.i(Formatter.getDayName(dayCode), " ", Formatter.getDate(context, dayCode, true, true));
+                        String dayLabel = Formatter.getDayName(dayCode) + " " + Formatter.getDate(context, dayCode, true, true);
                         // Today is found by comparing formatted label text, and its label is then
                         // replaced by a string resource. A day counts as past only if it is not
                         // today and starts before now.
@@ -354,9 +354,9 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 19: {
                 h.h_2 dialog = (h.h_2)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
-                G4.b_2 owner = (G4.b_2)target;
-                owner.c = dialog;
-                TextInputEditText valueField = ((app.binding.ScrollRadioFormBinding)owner.d.getValue()).dialogCustomRepeatIntervalValue;
+                dialogs.NumberInputDialog owner = (dialogs.NumberInputDialog)target;
+                owner.alertDialog = dialog;
+                TextInputEditText valueField = ((app.binding.ScrollRadioFormBinding)owner.binding.getValue()).dialogCustomRepeatIntervalValue;
                 runtime.Checks.checkNotNullExpressionValue(valueField, "dialogCustomRepeatIntervalValue");
                 app.extensions.DialogKt.showKeyboard(dialog, valueField);
                 return u5.o_2.a;
@@ -364,9 +364,9 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 20: {
                 h.h_2 dialog = (h.h_2)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
-                G4.b_2 owner = (G4.b_2)target;
-                owner.c = dialog;
-                TextInputEditText valueField = owner.a().o;
+                dialogs.CustomPeriodDialog owner = (dialogs.CustomPeriodDialog)target;
+                owner.setAlertDialog(dialog);
+                TextInputEditText valueField = owner.periodBinding().getDialogCustomPeriodValue();
                 runtime.Checks.checkNotNullExpressionValue(valueField, "dialogCustomPeriodValue");
                 app.extensions.DialogKt.showKeyboard(dialog, valueField);
                 return u5.o_2.a;
@@ -384,7 +384,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 TextInputEditText titleField = ((app.binding.LinearImageInputBinding)((kotlin.Lazy)owner.binding).getValue()).typeTitle;
                 runtime.Checks.checkNotNullExpressionValue(titleField, "typeTitle");
                 app.extensions.DialogKt.showKeyboard(dialog, titleField);
-                dialog.f(-1).setOnClickListener(new C4.n_2(owner, 9, dialog));
+                dialog.f(-1).setOnClickListener(new app.actions.ClickHandler2(owner, 9, dialog));
                 return u5.o_2.a;
             }
             case 23: {
@@ -405,8 +405,8 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 // -1 is the positive button.
                 View button = dialog.f(-1);
-                G4.j owner = (G4.j)target;
-                button.setOnClickListener(new C4.n_2(owner, 11, dialog));
+                dialogs.ExportEventsDialog owner = (dialogs.ExportEventsDialog)target;
+                button.setOnClickListener(new app.actions.ClickHandler2(owner, 11, dialog));
                 return u5.o_2.a;
             }
             case 25: {
@@ -414,8 +414,8 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 // -1 is the positive button.
                 View button = dialog.f(-1);
-                G4.k_2 owner = (G4.k_2)target;
-                button.setOnClickListener(new C4.n_2(dialog, 13, owner));
+                dialogs.ImportEventsDialog owner = (dialogs.ImportEventsDialog)target;
+                button.setOnClickListener(new app.actions.ClickHandler2(dialog, 13, owner));
                 return u5.o_2.a;
             }
             case 26: {
@@ -423,8 +423,8 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 // -3 is the neutral button.
                 View button = dialog.f(-3);
-                K.t_2 owner = (K.t_2)target;
-                button.setOnClickListener(new C4.e_2(4, owner));
+                app.common.ActivityViewHolder owner = (app.common.ActivityViewHolder)target;
+                button.setOnClickListener(new app.actions.ClickHandler(4, owner));
                 return u5.o_2.a;
             }
             case 27: {
@@ -436,7 +436,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 28: {
                 h.h_2 dialog = (h.h_2)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
-                ((i5.c_2)target).q = dialog;
+                ((app.holder.ListDialog)target).alertDialog = dialog;
                 return u5.o_2.a;
             }
             default: {

@@ -1,0 +1,82 @@
+package D4;
+
+import android.content.Context;
+import android.widget.RemoteViews;
+import android.widget.RemoteViewsService;
+
+import app.extensions.ContextExtensions;
+import app.ui.UiActionLambda;
+
+import com.planner.calendar.schedule.todolist.models.ListEvent;
+import com.planner.calendar.schedule.todolist.models.ListSectionDay;
+import com.planner.calendar.schedule.todolist.models.ListSectionMonth;
+
+import java.util.ArrayList;
+
+/**
+ * Rows of the event list widget: the events of the coming year from now, under month and day
+ * headers (built by UiActionLambda case 10 into d).
+ */
+public final class o_2 implements RemoteViewsService.RemoteViewsFactory {
+    public final Context a;
+    public ArrayList d = new ArrayList();
+
+    public o_2(Context context) {
+        this.a = context;
+    }
+
+    @Override
+    public void onCreate() {
+    }
+
+    @Override
+    public void onDataSetChanged() {
+        long now = System.currentTimeMillis() / 1000L;
+        new UiActionLambda(10, this).l(ContextExtensions.getEventsHelper(a).getEventsSync(now, now + 365L * 24 * 60 * 60, -1L, ""));
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    public int getCount() {
+        return d.size();
+    }
+
+    @Override
+    public RemoteViews getViewAt(int position) {
+        Object item = d.get(position);
+        String text;
+        if (item instanceof ListSectionMonth) {
+            text = ((ListSectionMonth) item).title;
+        } else if (item instanceof ListSectionDay) {
+            text = ((ListSectionDay) item).title;
+        } else {
+            text = ((ListEvent) item).title;
+        }
+        RemoteViews row = new RemoteViews(a.getPackageName(), android.R.layout.simple_list_item_1);
+        row.setTextViewText(android.R.id.text1, text);
+        return row;
+    }
+
+    @Override
+    public RemoteViews getLoadingView() {
+        return null;
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 1;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+}

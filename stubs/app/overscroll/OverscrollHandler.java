@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.foundation.OverscrollEffect: applyToScroll lets the effect take part of a scroll
+// delta before and after the scroll itself (here it passes the whole delta on).
+package app.overscroll;
+
+public class OverscrollHandler {
+    public long applyToScroll(long delta, int source, G5.c_2 performScroll) {
+        return (Long) performScroll.l(delta);
+    }
+}

@@ -1,0 +1,36 @@
+// Stands in for androidx.compose.foundation.gestures.ScrollingLogic: the orientation, the scrollable state, the
+// overscroll effect and the last scroll source; dispatchScroll hands the delta along the orientation to the state
+// and returns what it consumed as a packed offset.
+package app.ui;
+
+import androidx.compose.foundation.gestures.ScrollableState;
+
+import app.overscroll.OverscrollHandler;
+
+public class ScrollAnimator {
+    public final A.b0_2 orientation;
+    public final ScrollableState scrollableState;
+    public OverscrollHandler overscroll;
+    public int scrollSource = 1;
+    public Object activeScope;
+    public final G5.c_2 scrollCallback = new G5.c_2() {
+        @Override
+        public Object l(Object delta) {
+            return dispatchScroll(ScrollAnimator.this, activeScope, (Long) delta, scrollSource);
+        }
+    };
+
+    public ScrollAnimator(A.b0_2 orientation, ScrollableState scrollableState) {
+        this.orientation = orientation;
+        this.scrollableState = scrollableState;
+    }
+
+    public static long dispatchScroll(ScrollAnimator logic, Object scope, long delta, int source) {
+        logic.scrollSource = source;
+        boolean horizontal = logic.orientation == A.b0_2.Horizontal;
+        float axisDelta = Float.intBitsToFloat((int) (horizontal ? delta >>> 32 : delta));
+        float consumed = logic.scrollableState.dispatchRawDelta(axisDelta);
+        long bits = Float.floatToRawIntBits(consumed) & 0xffffffffL;
+        return horizontal ? bits << 32 : bits;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.graphics.Canvas, handing on to an Android canvas.
+package n0;
+
+public class q_2 {
+    public final android.graphics.Canvas canvas;
+
+    public q_2(android.graphics.Canvas canvas) {
+        this.canvas = canvas;
+    }
+}
