@@ -1,10 +1,8 @@
-// Stands in for androidx.compose.ui.semantics.SemanticsPropertyKey.
+// Stands in for androidx.compose.ui.semantics.SemanticsPropertyKey under its obfuscated name.
 package M0;
 
-public class t_2 {
-    public final String name;
-
+public class t_2 extends semanticsnodes.SemanticsKey<Object> {
     public t_2(String name) {
-        this.name = name;
+        super(name);
     }
 }

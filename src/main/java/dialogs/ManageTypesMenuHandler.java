@@ -1,5 +1,6 @@
 package dialogs;
 
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.activities.ManageEventTypesActivity;
 import com.planner.calendar.schedule.todolist.models.EventType;
 
+import app.actions.MultiActionRunnable;
 import app.animation2.EventTypeEditorDialog;
 import app.binding.ScrollRadioScrollBinding;
 import app.extensions.ContextExtensions;
@@ -77,25 +79,8 @@ public final class ManageTypesMenuHandler {
         }, 7);
         FeatureChecks.runInBackground(() -> {
             this.eventTypes = ContextExtensions.getEventsHelper(activity).getEventTypesSync();
-            activity.runOnUiThread(this::addRows);
+            activity.runOnUiThread(new MultiActionRunnable(8, this));
         });
-    }
-
-    // TODO hand to MultiActionRunnable case 8 when the dispatchers come in
-    private void addRows() {
-        if (addFirstOption) {
-            addRadioButton(this, new EventType(-1L, context.getString(R.string.time2), 0, 0, null, null, 0));
-        }
-        for (EventType eventType : eventTypes) {
-            if (showCaldavCalendars || eventType.getCaldavCalendarId() == 0) {
-                addRadioButton(this, eventType);
-            }
-        }
-        if (addLastOption) {
-            addRadioButton(this, new EventType(-2L, context.getString(R.string.day_schedule_goal), 0, 0, null, null, 0));
-        }
-        initialized = true;
-        ExtensionsKt.updateScrollColors(context, binding.getValue().dialogRadioHolder);
     }
 
     public static void addRadioButton(ManageTypesMenuHandler handler, EventType eventType) {

@@ -36,7 +36,7 @@ import app.binding.ConfirmDialog;
 import app.binding.ScrollRadioScrollBinding;
 import app.binding.ScrollRadioScrollBinding;
 import app.binding.ToggleViewHolder;
-import builders.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.UiActionLambda;
 import compose.ComposeViewHost;
 import compose.LayoutRootRunnable;
@@ -45,7 +45,7 @@ import compose.NodeSnapshot;
 import controllers.SearchController;
 import dialogs.CalDavDialog;
 import dialogs.ManageTypesMenuHandler;
-import dialogs.ReminderDialogController;
+import dialogs.ImportEventsDialog;
 import draghelper.DragHelper;
 import emoji.EmojiFontLoader;
 import emojiconfig.EmojiConfigProvider;
@@ -55,7 +55,7 @@ import fonts.FontRequestResult;
 import screens.WeekFragment;
 import app.calendar.ui2.MainActivityRef;
 import screens.YearFragment;
-import app.holder.ListDialog;
+import androidx.emoji2.text.MetadataRepo;
 import app.databinding.TopNavigationBinding;
 import holders.SelectionState;
 import inputhost.InputMethodHost;
@@ -68,7 +68,7 @@ import metadata.EmojiMetadata;
 import processing.ResultProcessor;
 import queues.EventQueue;
 import androidx.recyclerview.widget.RecyclerView;
-import reminders.ReminderDialog;
+import androidx.emoji2.text.EmojiCompat;
 import repositories.SearchRepository;
 import semantics.SemanticsTracker;
 import semanticsnodes.SemanticsId;
@@ -176,21 +176,21 @@ public final class MultiActionRunnable implements Runnable{
             return;
         }
         case 6:{
-            ReminderDialogController controller = (ReminderDialogController) target;
+            ImportEventsDialog controller = (ImportEventsDialog) target;
             Intrinsics.checkNotNullParameter(controller, "this$0");
             Lazy bindingLazy = controller.binding;
             ToggleViewHolder viewBinding = (ToggleViewHolder)bindingLazy.getValue();
             Intrinsics.checkNotNull(viewBinding);
-            FeatureChecks.runInBackground(new DialogTask(controller, 15, viewBinding));
+            FeatureChecks.runInBackground(new BackgroundAction(controller, 15, viewBinding));
             viewBinding.primaryHolder.setOnClickListener(new ClickHandler2(controller, 12, viewBinding));
             viewBinding.secondaryHolder.setOnClickListener(new ClickHandler(3, viewBinding));
             // The positive button gets a null listener here, and its handling is left to the setup
             // call below.
-            DialogBuilder builder = ExtensionsKt.getAlertDialogBuilder(controller.ctx).setPositiveButton(R.string.sync, null).setNegativeButton(R.string.cancel, null);
+            AlertDialog.Builder builder = ExtensionsKt.getAlertDialogBuilder(controller.activity).setPositiveButton(R.string.sync, null).setNegativeButton(R.string.cancel, null);
             ToggleViewHolder binding = (ToggleViewHolder)bindingLazy.getValue();
             ConstraintLayout root = binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            ExtensionsKt.setupDialogStuff(controller.ctx, root, builder, R.string.import2, null, false, new UiActionLambda(25, controller), 24);
+            ExtensionsKt.setupDialogStuff(controller.activity, root, builder, R.string.import2, null, false, new UiActionLambda(25, controller), 24);
             return;
         }
         case 7:{
@@ -325,7 +325,7 @@ public final class MultiActionRunnable implements Runnable{
                     throw new RuntimeException(message);
                 }
 
-                ListDialog metadataHolder;
+                MetadataRepo metadataHolder;
                 try {
                     int traceMarker = TraceTags.MARKER;
                     Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -345,7 +345,7 @@ public final class MultiActionRunnable implements Runnable{
                     try {
                         Trace.beginSection("EmojiCompat.MetadataRepo.create");
                         EmojiMetadata metadata = MetadataLoader.create(emojiBuffer);
-                        metadataHolder = new ListDialog(typeface, metadata);
+                        metadataHolder = metadata.toRepo(typeface);
                     }catch (Throwable th) {
                         int innerTraceMarker = TraceTags.MARKER;
                         Trace.endSection();
@@ -361,7 +361,7 @@ public final class MultiActionRunnable implements Runnable{
                 // The callback is reread under the lock because it may have been cleared while the
                 // font was loading. It is invoked while the lock is held.
                 synchronized (loader.lock) {
-                    ReminderDialog callback = loader.callback;
+                    EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                     if (callback != null) {
                         callback.onLoaded(metadataHolder);
                     }
@@ -369,7 +369,7 @@ public final class MultiActionRunnable implements Runnable{
                 loader.cleanUp();
             }catch (Throwable e) {
                 synchronized (loader.lock) {
-                    ReminderDialog callback = loader.callback;
+                    EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                     if (callback != null) {
                         callback.onFailed(e);
                     }
@@ -385,7 +385,7 @@ public final class MultiActionRunnable implements Runnable{
         }
         case 16:{
             CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) target;
-            carouselLayoutManager.j0();
+            carouselLayoutManager.requestLayout();
             return;
         }
         case 17:{
@@ -523,14 +523,14 @@ public final class MultiActionRunnable implements Runnable{
             // again.
             sideSheetController.settlePosted = false;
             SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sideSheetController.behavior;
-            DragHelper dragHelper = sideSheetBehavior.i;
+            DragHelper dragHelper = DragHelper.of(sideSheetBehavior);
             // The settle keeps going while the drag helper reports motion, and the state is
             // applied only once it has stopped.
             if (dragHelper != null && dragHelper.continueSettling()) {
                 sideSheetController.continueSettlingToState(sideSheetController.targetState);
             }
-            else if (sideSheetBehavior.h == 2) {
-                sideSheetBehavior.s(sideSheetController.targetState);
+            else if (sideSheetBehavior.getState() == 2) {
+                sideSheetBehavior.setState(sideSheetController.targetState);
             }
 
             return;

@@ -352,7 +352,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 return u5.o_2.a;
             }
             case 19: {
-                h.h_2 dialog = (h.h_2)input;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 dialogs.NumberInputDialog owner = (dialogs.NumberInputDialog)target;
                 owner.alertDialog = dialog;
@@ -362,7 +362,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 return u5.o_2.a;
             }
             case 20: {
-                h.h_2 dialog = (h.h_2)input;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 dialogs.CustomPeriodDialog owner = (dialogs.CustomPeriodDialog)target;
                 owner.setAlertDialog(dialog);
@@ -372,23 +372,23 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 return u5.o_2.a;
             }
             case 21: {
-                h.h_2 dialog = (h.h_2)input;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 ((i5.d_2)target).p = dialog;
                 return u5.o_2.a;
             }
             case 22: {
-                h.h_2 dialog = (h.h_2)input;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 app.animation2.EventTypeEditorDialog owner = (app.animation2.EventTypeEditorDialog)target;
                 TextInputEditText titleField = ((app.binding.LinearImageInputBinding)((kotlin.Lazy)owner.binding).getValue()).typeTitle;
                 runtime.Checks.checkNotNullExpressionValue(titleField, "typeTitle");
                 app.extensions.DialogKt.showKeyboard(dialog, titleField);
-                dialog.f(-1).setOnClickListener(new app.actions.ClickHandler2(owner, 9, dialog));
+                dialog.getButton(-1).setOnClickListener(new app.actions.ClickHandler2(owner, 9, dialog));
                 return u5.o_2.a;
             }
             case 23: {
-                h.h_2 dialog = (h.h_2)input;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 G4.f owner = (G4.f)target;
                 owner.b = dialog;
@@ -401,40 +401,40 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 return u5.o_2.a;
             }
             case 24: {
-                h.h_2 dialog = (h.h_2)input;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 // -1 is the positive button.
-                View button = dialog.f(-1);
+                View button = dialog.getButton(-1);
                 dialogs.ExportEventsDialog owner = (dialogs.ExportEventsDialog)target;
                 button.setOnClickListener(new app.actions.ClickHandler2(owner, 11, dialog));
                 return u5.o_2.a;
             }
             case 25: {
-                h.h_2 dialog = (h.h_2)input;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 // -1 is the positive button.
-                View button = dialog.f(-1);
+                View button = dialog.getButton(-1);
                 dialogs.ImportEventsDialog owner = (dialogs.ImportEventsDialog)target;
                 button.setOnClickListener(new app.actions.ClickHandler2(dialog, 13, owner));
                 return u5.o_2.a;
             }
             case 26: {
-                h.h_2 dialog = (h.h_2)input;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 // -3 is the neutral button.
-                View button = dialog.f(-3);
+                View button = dialog.getButton(-3);
                 app.common.ActivityViewHolder owner = (app.common.ActivityViewHolder)target;
                 button.setOnClickListener(new app.actions.ClickHandler(4, owner));
                 return u5.o_2.a;
             }
             case 27: {
-                h.h_2 dialog = (h.h_2)input;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 ((G4.w_2)target).e = dialog;
                 return u5.o_2.a;
             }
             case 28: {
-                h.h_2 dialog = (h.h_2)input;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 ((app.holder.ListDialog)target).alertDialog = dialog;
                 return u5.o_2.a;

@@ -1,0 +1,21 @@
+package app.actions;
+
+import app.extensions.ContextExtensions;
+
+/** Function0 with kind: 0 schedules the next reminder of the host's event. */
+public final class ReminderHostTask extends H5.k_2 implements G5.a_2 {
+    public final ReminderHost host;
+    public final int kind;
+
+    public ReminderHostTask(ReminderHost host, int kind) {
+        super(0);
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        ContextExtensions.scheduleNextEventReminder(host.context, host.event, false);
+        return u5.o_2.a;
+    }
+}

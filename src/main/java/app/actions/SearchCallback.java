@@ -1,0 +1,23 @@
+package app.actions;
+
+import controllers.SearchController;
+
+import java.util.ArrayList;
+
+/** Function1 with kind: 12 stores the fetched results in the search controller. */
+public final class SearchCallback extends H5.k_2 implements G5.c_2 {
+    public final int kind;
+    public final SearchController controller;
+
+    public SearchCallback(int kind, SearchController controller) {
+        super(1);
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        controller.results = (ArrayList) result;
+        return u5.o_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for TextInputServiceAndroid.TextInputCommand.
+package textinput;
+
+public enum InputEventType {
+    StartInput,
+    StopInput,
+    ShowKeyboard,
+    HideKeyboard
+}
