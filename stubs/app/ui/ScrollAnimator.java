@@ -3,11 +3,18 @@
 // and returns what it consumed as a packed offset.
 package app.ui;
 
-import androidx.compose.foundation.gestures.ScrollableState;
-
 import app.overscroll.OverscrollHandler;
 
 public class ScrollAnimator {
+    // androidx.compose.foundation.gestures.ScrollableState as the logic uses it
+    public interface ScrollableState {
+        boolean canScrollForward();
+
+        boolean canScrollBackward();
+
+        float dispatchRawDelta(float delta);
+    }
+
     public final A.b0_2 orientation;
     public final ScrollableState scrollableState;
     public OverscrollHandler overscroll;

@@ -27,7 +27,7 @@ import app.animation3.TextInputHost;
 import app.animation3.ViewConfig;
 import app.animation3.ViewOwners;
 import app.animation3.WrappedComposition;
-import app.appcompat.DialogHandle;
+import androidx.appcompat.app.AlertDialog;
 import app.binding.ConfirmDialog;
 import app.binding.LinearImageInputBinding;
 import app.binding.MainListBinding;
@@ -54,7 +54,7 @@ import app.jobs.HandleState;
 import app.jobs.KeyMatcher;
 import app.jobs.TextFieldState;
 import app.keyboard.InputRequest;
-import app.material.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.node.NodeLocals;
 import app.notifications.NotificationChecks;
 import app.notifications.NotificationHelper;
@@ -76,7 +76,7 @@ import app.velocity.AxisVelocityTracker;
 import app.velocity.DragVelocityTracker;
 import app.velocity.VelocitySample;
 import dialogs.DialogClickHandler;
-import dialogs.EventTypeSelector;
+import dialogs.ImportEventsDialog;
 import dialogs.NumberInputDialog;
 
 import android.app.Activity;
@@ -142,7 +142,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
             case 1:
                 PointerChange change = (PointerChange) obj;
                 DragVelocityTracker tracker = (DragVelocityTracker) this.captured;
-                com.bumptech.glide.c_2.k(tracker, change);
+                tracker.addPointerInputChange(change);
                 LocalKey localKey = Locals.localViewConfig;
                 DraggableNode node = (DraggableNode) this.receiver;
                 // One limit from the node's view configuration is used for both axes.
@@ -182,7 +182,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 long delta = ((ScrollDelta) obj).value;
                 ScrollScope scrollScope = (ScrollScope) this.captured;
                 ScrollAnimator scrollAnimator = (ScrollAnimator) this.receiver;
-                if (scrollAnimator.orientation == IntCallback.Horizontal) {
+                if (scrollAnimator.orientation == A.b0_2.Horizontal) {
                     delta = PackedOffsetHelper.copy(delta, 1);
                 } else {
                     delta = PackedOffsetHelper.copy(delta, 2);
@@ -486,9 +486,9 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 // The event type must have an id; a null id throws here and again below.
                 Intrinsics.checkNotNull(id2);
                 long longValue = id2.longValue();
-                EventTypeSelector selector = (EventTypeSelector) this.captured;
-                selector.selectedTypeId = longValue;
-                selector.selectedCalendarId = eventType.getCaldavCalendarId();
+                ImportEventsDialog selector = (ImportEventsDialog) this.captured;
+                selector.currentEventTypeId = longValue;
+                selector.currentCaldavCalendarId = eventType.getCaldavCalendarId();
                 Long id3 = eventType.getId();
                 Intrinsics.checkNotNull(id3);
                 long longValue1 = id3.longValue();
@@ -501,7 +501,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 FeatureChecks.runInBackground(new BackgroundAction(selector, 15, toggleViewHolder));
                 return u5.o_2.a;
             case 22:
-                DialogHandle setupDialogStuff = (DialogHandle) obj;
+                AlertDialog setupDialogStuff = (AlertDialog) obj;
                 Intrinsics.checkNotNullParameter(setupDialogStuff, "dialog");
                 setupDialogStuff.getButton(-1).setOnClickListener(new DialogButtonListener((ConfirmDialog) this.captured, setupDialogStuff, (G5.a_2) this.receiver, 4));
                 return u5.o_2.a;
@@ -512,7 +512,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 RecyclerView recyclerView = ((RecyclerPairBinding) ((kotlin.Lazy) listDialog3.bindingLazy).getValue()).recyclerView2;
                 SimpleActivity activity2 = (SimpleActivity) listDialog3.activity;
                 recyclerView.setAdapter(new SelectionAdapter(activity2, it3, (Set) this.receiver));
-                DialogBuilder positiveButton = ExtensionsKt.getAlertDialogBuilder(activity2).setPositiveButton(2131952695, new DialogClickHandler(8, listDialog3)).setNegativeButton(2131951835, null);
+                AlertDialog.Builder positiveButton = ExtensionsKt.getAlertDialogBuilder(activity2).setPositiveButton(2131952695, new DialogClickHandler(8, listDialog3)).setNegativeButton(2131951835, null);
                 MyRecyclerView myRecyclerView2 = ((RecyclerPairBinding) ((kotlin.Lazy) listDialog3.bindingLazy).getValue()).recyclerView1;
                 Intrinsics.checkNotNullExpressionValue(myRecyclerView2, "getRoot(...)");
                 UiActionLambda uiActionLambda = new UiActionLambda(28, listDialog3);

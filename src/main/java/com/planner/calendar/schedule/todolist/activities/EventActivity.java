@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.models.Attendee;
+import com.planner.calendar.schedule.todolist.models.CalDAVCalendar;
 import com.planner.calendar.schedule.todolist.models.Event;
 import com.planner.calendar.schedule.todolist.models.EventType;
 import com.simpleapp.commons.views.MyEditText;
@@ -58,6 +59,7 @@ public final class EventActivity extends SimpleActivity {
     public long rangeStartTs;
     public long rangeEndTs = Long.MAX_VALUE;
     public int calendarId;
+    public CalDAVCalendar mEventCalendar;
     public boolean calendarChanged;
     public long eventTypeId = 1L;
     public int eventColor;
@@ -113,7 +115,7 @@ public final class EventActivity extends SimpleActivity {
         binding.colorText.setOnClickListener(v -> showEventColorDialog());
         binding.availabilityText.setOnClickListener(v -> {
             availability = availability == 0 ? 1 : 0;
-            updateAvailabilityText();
+            updateAvailabilityViews();
         });
 
         long eventId = getIntent().getLongExtra("event_id", 0L);
@@ -193,7 +195,7 @@ public final class EventActivity extends SimpleActivity {
         updateReminders();
         updateEventTypeViews();
         updateColorViews();
-        updateAvailabilityText();
+        updateAvailabilityViews();
     }
 
     private void updateTimeViews() {
@@ -421,7 +423,22 @@ public final class EventActivity extends SimpleActivity {
     }
 
     public void updateEventTypeViews() {
-        binding.visibilityText.setText(eventTypeTitle);
+        binding.visibilityText.setText(mEventCalendar == null ? eventTypeTitle : mEventCalendar.getFullTitle());
+    }
+
+    /** The synced calendar the event goes to; null for the local calendar. */
+    public void setCalendar(CalDAVCalendar calendar) {
+        this.mEventCalendar = calendar;
+    }
+
+    /** A synced calendar brings its own colours and takes the place of the event type. */
+    public void updateCalendarViews() {
+        binding.colorRowLayout.setVisibility(mEventCalendar == null ? View.VISIBLE : View.GONE);
+    }
+
+    public void updateAttendeeViews() {
+        binding.attendeeCountText.setText(String.valueOf(attendees.size()));
+        binding.attendeesLayout.setVisibility(mEventCalendar == null ? View.GONE : View.VISIBLE);
     }
 
     private void showEventColorDialog() {
@@ -446,10 +463,10 @@ public final class EventActivity extends SimpleActivity {
     }
 
     public void refreshAvailability() {
-        updateAvailabilityText();
+        updateAvailabilityViews();
     }
 
-    public void updateAvailabilityText() {
+    public void updateAvailabilityViews() {
         binding.availabilityText.setText(availability == 0 ? R.string.status_busy : R.string.status_free);
     }
 

@@ -1,5 +1,9 @@
 package com.planner.calendar.schedule.todolist.activities;
 
+import kotlin.Unit;
+import com.simpleapp.commons.views.MyRecyclerView;
+import app.helpers.Formatter;
+import app.calendar.ui.EventListAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -186,6 +190,19 @@ public class MainActivity extends SimpleActivity {
     private void popFragment() {
         Fragment fragment = fragmentStack.remove(fragmentStack.size() - 1);
         getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+    }
+
+    /** Shows the events found by the search, opening one when it is clicked. */
+    public static void showSearchResults(MainActivity activity, ArrayList events, int scrollPosition) {
+        MyRecyclerView list = activity.getBinding().secondListView;
+        activity.getBinding().subtitleText.setVisibility(events.isEmpty() ? View.VISIBLE : View.GONE);
+        list.setVisibility(events.isEmpty() ? View.GONE : View.VISIBLE);
+        list.setAdapter(new EventListAdapter(activity, events, list, Formatter.getTodayCode(), item -> {
+            Event event = (Event) item;
+            activity.startActivity(new Intent(activity, event.isTask() ? TaskActivity.class : EventActivity.class).putExtra("event_id", event.getId()).putExtra("event_occurrence_ts", event.getStartTS()));
+            return Unit.INSTANCE;
+        }));
+        list.scrollToPosition(scrollPosition);
     }
 
     /** The events changed: the shown views read them again. */

@@ -1,0 +1,19 @@
+// Stands in for an R8-merged compose-ui Function0 with kind: 12 stops text input of its session when its last
+// connection closes.
+package app.actions;
+
+public final class IndexedAction implements G5.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public IndexedAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object c() {
+        ((app.animation3.TextInputHost) target).inputService.controller.stopInput();
+        return u5.o_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for WrappedComposition.setContent's inner lambda: composes the content it wraps.
+package app.animation3;
+
+public class ContentLambda implements G5.e_2 {
+    public final WrappedComposition owner;
+    public final Object content;
+    public final int kind;
+
+    public ContentLambda(WrappedComposition owner, Object content, int kind) {
+        this.owner = owner;
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((G5.e_2) content).invoke(composer, changed);
+    }
+}

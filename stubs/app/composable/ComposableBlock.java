@@ -1,0 +1,25 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable block under a key; invoking it
+// runs the block.
+package app.composable;
+
+public class ComposableBlock implements G5.e_2, G5.g_2 {
+    public final int key;
+    public final Object block;
+    public final boolean tracked;
+
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((G5.e_2) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d) {
+        return ((G5.g_2) block).invoke(a, b, c, d);
+    }
+}
