@@ -9,7 +9,7 @@ public final class MessageFormats {
         return first + firstValue + second + secondValue;
     }
 
-    public static String builder(String first, int firstValue, String second, int secondValue, String third) {
-        return first + firstValue + second + secondValue + third;
+    public static StringBuilder builder(String first, int firstValue, String second, int secondValue, String third) {
+        return new StringBuilder().append(first).append(firstValue).append(second).append(secondValue).append(third);
     }
 }

@@ -1,10 +1,8 @@
-// Stands in for androidx.compose.ui.semantics.SemanticsPropertyKey.
+// Stands in for androidx.compose.ui.semantics.SemanticsPropertyKey (typed).
 package semanticsnodes;
 
-public class SemanticsKey<T> {
-    public final String name;
-
+public class SemanticsKey<T> extends semantics.SemanticsKey {
     public SemanticsKey(String name) {
-        this.name = name;
+        super(name);
     }
 }

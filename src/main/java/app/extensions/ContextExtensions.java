@@ -220,6 +220,22 @@ public final class ContextExtensions {
         return builder.build();
     }
 
+    /** The label of a repetition interval in seconds: none, daily to yearly, or the interval itself. */
+    public static String formatSeconds(Context context, int seconds) {
+        if (seconds == 0) {
+            return context.getString(R.string.no_repetition);
+        } else if (seconds == EventsHelper.DAY) {
+            return context.getString(R.string.daily);
+        } else if (seconds == EventsHelper.WEEK) {
+            return context.getString(R.string.weekly);
+        } else if (seconds == EventsHelper.MONTH) {
+            return context.getString(R.string.monthly);
+        } else if (seconds == EventsHelper.YEAR) {
+            return context.getString(R.string.yearly);
+        }
+        return app.utils.ExtensionsKt.formatTimeMinutes(context, seconds / 60, false);
+    }
+
     /** Opens the event editor for a new event on the given day. */
     public static void launchNewEventIntent(Context context, String dayCode, boolean allowChangingDay) {
         launchNew(context, EventActivity.class, dayCode, allowChangingDay);

@@ -66,7 +66,7 @@ import core.CoreUtils;
 import coroutines.CompletedFailure;
 import coroutines.JobStates;
 
-import dialogs.ImportFileDialog;
+import dialogs.ImportEventsDialog;
 
 import drawing.DrawStyleSpec;
 import drawing.FillStyles;
@@ -154,7 +154,7 @@ import rescompat.TypedValueCache;
 
 import restart.RestartLambda;
 
-import room.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 
 import runtime.ComposerSentinels;
 import runtime.EffectLauncher;
@@ -430,7 +430,7 @@ public abstract class d_2 {
     }
 
     public static final void N(SimpleActivity activity, String path, G5.c_2 callback) {
-        new ImportFileDialog(activity, path, callback);
+        new ImportEventsDialog(activity, path, callback);
     }
 
     public static final void O(SimpleActivity activity, View view) {
@@ -709,7 +709,7 @@ public abstract class d_2 {
             resolvedModifier = modifier;
         } else {
             BaseModifier defaultModifier = BaseModifier.INSTANCE;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1631511762);
             int colorRes = ((Number) ExtensionsKt.produceValue(new ConfigLambda(context, 4), composer)).intValue();
             composer.startReplaceGroup(847869768);
@@ -749,7 +749,7 @@ public abstract class d_2 {
             int colorSpace2 = ColorValue.spaceId;
             composer.endGroup(false);
             float fraction = fractionNumber.floatValue();
-            c_2.c(barColor, composer, 0);
+            SystemBars.navigationBarColor(barColor, composer, 0);
             ScrollHolder scrollHolder = ExtensionsKt.rememberScrollHolder(composer);
             ExtensionsKt.runEffects(0, composer);
             ScaffoldLayout.scaffold(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.c,
@@ -1009,13 +1009,13 @@ public abstract class d_2 {
         if (sdkInt < 28) {
             ArrayList trackedViews = IntCallback.trackedViews;
             // The per-view manager lives in the view's tag and is created on first use.
-            IntCallback manager = (IntCallback) view.getTag(R.id.tag_unhandled_key_event_manager);
+            IntCallback manager = (IntCallback) view.getTag(androidx.core.R.id.tag_unhandled_key_event_manager);
             if (manager == null) {
                 manager = new IntCallback();
                 manager.viewsWithListeners = null;
                 manager.capturedKeys = null;
                 manager.lastEvent = null;
-                view.setTag(R.id.tag_unhandled_key_event_manager, manager);
+                view.setTag(androidx.core.R.id.tag_unhandled_key_event_manager, manager);
             }
             Reference lastEvent = manager.lastEvent;
             // The last event is held weakly, and the same event object arriving again is not
@@ -1042,7 +1042,7 @@ public abstract class d_2 {
                 if (reference != null) {
                     View capturedView = (View) reference.get();
                     if (capturedView != null && capturedView.isAttachedToWindow()) {
-                        ArrayList listeners = (ArrayList) capturedView.getTag(R.id.tag_unhandled_key_listeners);
+                        ArrayList listeners = (ArrayList) capturedView.getTag(androidx.core.R.id.tag_unhandled_key_listeners);
                         if (listeners != null) {
                             int lastIndex = listeners.size() - 1;
                             if (lastIndex >= 0) {
@@ -1234,14 +1234,14 @@ public abstract class d_2 {
                     // The application context is used, so the database does not hold on to the
                     // caller's activity.
                     Context applicationContext = context.getApplicationContext();
-                    DatabaseBuilder builder = c_2.u(applicationContext, ContactsDatabase.class, "local_contacts.db");
+                    RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(applicationContext, ContactsDatabase.class, "local_contacts.db");
                     ContactsDbCallback dbCallback = new ContactsDbCallback();
-                    builder.callbacks.add(dbCallback);
+                    builder.addCallback(dbCallback);
                     // The callback and the migrations are registered on the builder before
                     // build().
-                    builder.addMigration(ContactsDatabase.firstMigration);
-                    builder.addMigration(ContactsDatabase.secondMigration);
-                    builder.addMigration(ContactsDatabase.thirdMigration);
+                    builder.addMigrations(ContactsDatabase.firstMigration);
+                    builder.addMigrations(ContactsDatabase.secondMigration);
+                    builder.addMigrations(ContactsDatabase.thirdMigration);
                     ContactsDatabase.instance = (ContactsDatabase) builder.build();
                 }
             }

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.material3.ScaffoldKt: scaffold composes the top bar, then the content.
+package material;
+
+import modifiers.UiModifier;
+import runtime.SlotComposer;
+
+public final class ScaffoldLayout {
+    private ScaffoldLayout() {
+    }
+
+    public static void scaffold(UiModifier modifier, G5.e_2 topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object insets, G5.e_2 content, SlotComposer composer, int changed) {
+        topBar.invoke(composer, 0);
+        content.invoke(composer, 0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Modifier.
+package modifiers;
+
+public interface UiModifier {
+}

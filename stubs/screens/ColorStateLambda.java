@@ -1,0 +1,19 @@
+// Stands in for the derived-state lambda turning a colour int into a Compose colour (kind 0).
+package screens;
+
+import graphics.ColorValue;
+
+public class ColorStateLambda implements G5.a_2 {
+    public final int color;
+    public final int kind;
+
+    public ColorStateLambda(int color, int kind) {
+        this.color = color;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c() {
+        return new ColorValue(ColorValue.pack(color));
+    }
+}

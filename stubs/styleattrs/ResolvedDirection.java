@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.text.style.ResolvedTextDirection.
+package styleattrs;
+
+public enum ResolvedDirection {
+    Ltr,
+    Rtl
+}

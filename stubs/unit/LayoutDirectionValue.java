@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.unit.LayoutDirection.
+package unit;
+
+public enum LayoutDirectionValue {
+    Ltr,
+    Rtl
+}
