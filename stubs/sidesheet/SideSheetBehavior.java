@@ -1,6 +1,7 @@
 // Stands in for the internals of Material's SideSheetBehavior that the code reads under their
 // obfuscated names (private in the served class): h state, k hideFriction, l childWidth,
-// m parentWidth, n parentInnerEdge, o innerMargin, p viewRef, s setStateInternal, startSettling.
+// m parentWidth, n parentInnerEdge, o innerMargin, p viewRef, i viewDragHelper (none here), s setStateInternal,
+// startSettling.
 package sidesheet;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ public class SideSheetBehavior<V extends View> extends com.google.android.materi
     public int n;
     public int o;
     public WeakReference<V> p;
+    public draghelper.DragHelper i;
 
     public SideSheetBehavior() {
     }

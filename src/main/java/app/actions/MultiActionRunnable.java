@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sidesheet.SideSheetBehavior;
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.activities.SettingsActivity;
 import com.planner.calendar.schedule.todolist.activities.SnoozeReminderActivity;
@@ -523,14 +523,14 @@ public final class MultiActionRunnable implements Runnable{
             // again.
             sideSheetController.settlePosted = false;
             SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sideSheetController.behavior;
-            DragHelper dragHelper = DragHelper.of(sideSheetBehavior);
+            DragHelper dragHelper = sideSheetBehavior.i;
             // The settle keeps going while the drag helper reports motion, and the state is
             // applied only once it has stopped.
             if (dragHelper != null && dragHelper.continueSettling()) {
                 sideSheetController.continueSettlingToState(sideSheetController.targetState);
             }
-            else if (sideSheetBehavior.getState() == 2) {
-                sideSheetBehavior.setState(sideSheetController.targetState);
+            else if (sideSheetBehavior.h == 2) {
+                sideSheetBehavior.s(sideSheetController.targetState);
             }
 
             return;
