@@ -115,7 +115,7 @@ public final class EventActivity extends SimpleActivity {
         binding.colorText.setOnClickListener(v -> showEventColorDialog());
         binding.availabilityText.setOnClickListener(v -> {
             availability = availability == 0 ? 1 : 0;
-            updateAvailabilityViews();
+            updateAvailabilityText();
         });
 
         long eventId = getIntent().getLongExtra("event_id", 0L);
@@ -195,7 +195,7 @@ public final class EventActivity extends SimpleActivity {
         updateReminders();
         updateEventTypeViews();
         updateColorViews();
-        updateAvailabilityViews();
+        updateAvailabilityText();
     }
 
     private void updateTimeViews() {
@@ -436,9 +436,12 @@ public final class EventActivity extends SimpleActivity {
         binding.colorRowLayout.setVisibility(mEventCalendar == null ? View.VISIBLE : View.GONE);
     }
 
+    public void updateAvailabilityViews() {
+        updateAvailabilityText();
+    }
+
     public void updateAttendeeViews() {
         binding.attendeeCountText.setText(String.valueOf(attendees.size()));
-        binding.attendeesLayout.setVisibility(mEventCalendar == null ? View.GONE : View.VISIBLE);
     }
 
     private void showEventColorDialog() {
@@ -463,10 +466,10 @@ public final class EventActivity extends SimpleActivity {
     }
 
     public void refreshAvailability() {
-        updateAvailabilityViews();
+        updateAvailabilityText();
     }
 
-    public void updateAvailabilityViews() {
+    public void updateAvailabilityText() {
         binding.availabilityText.setText(availability == 0 ? R.string.status_busy : R.string.status_free);
     }
 
