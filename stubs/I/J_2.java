@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.text.Handle.
+// Stands in for androidx.compose.foundation.text.Handle: the cursor or a selection end being dragged.
 package I;
 
 public enum J_2 {

@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.runtime.DisposableEffectScope under its obfuscated name.
+// Stands in for androidx.compose.runtime.DisposableEffectScope.
 package U;
 
-public class G_2 extends app.compose.DisposableScope {
+public final class G_2 {
 }

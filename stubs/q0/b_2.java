@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.ui.graphics.layer.GraphicsLayer (the layer a draw block records into).
+// Stands in for androidx.compose.ui.graphics.layer.GraphicsLayer (the layer a coordinator draws into).
 package q0;
 
-public class b_2 {
+public final class b_2 {
 }

@@ -1,25 +1,26 @@
-// Stands in for androidx.compose.ui.text.AnnotatedString: the text of a semantics node.
+// Stands in for androidx.compose.ui.text.AnnotatedString (n = the text); equal texts are equal items, and the
+// item reads as its text.
 package text;
 
-public class TextItem {
-    public final String text;
+public final class TextItem {
+    public final String n;
 
     public TextItem(String text) {
-        this.text = text;
+        this.n = text;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TextItem && ((TextItem) other).text.equals(text);
+        return other instanceof TextItem && ((TextItem) other).n.equals(n);
     }
 
     @Override
     public int hashCode() {
-        return text.hashCode();
+        return n.hashCode();
     }
 
     @Override
     public String toString() {
-        return text;
+        return n;
     }
 }

@@ -1,6 +1,6 @@
 package J4;
 
-/** Time helper: e = the current time in seconds. */
+/** Time helpers: e = now in Unix seconds. */
 public final class c_2 {
     private c_2() {
     }

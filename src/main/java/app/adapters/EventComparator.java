@@ -2,21 +2,20 @@ package app.adapters;
 
 import java.util.Comparator;
 
-/** Orders events by the given comparator, reversed when the list is sorted newest first. */
-public final class EventComparator implements Comparator {
-    public final Comparator comparator;
+/** The comparator's order, turned around when reversed (kind 2: the events list). */
+public final class EventComparator implements Comparator<Object> {
+    public final Comparator<Object> comparator;
     public final boolean reversed;
     public final int kind;
 
-    public EventComparator(Comparator comparator, boolean reversed, int kind) {
+    public EventComparator(Comparator<Object> comparator, boolean reversed, int kind) {
         this.comparator = comparator;
         this.reversed = reversed;
         this.kind = kind;
     }
 
     @Override
-    public final int compare(Object a, Object b) {
-        int result = comparator.compare(a, b);
-        return reversed ? -result : result;
+    public int compare(Object first, Object second) {
+        return reversed ? comparator.compare(second, first) : comparator.compare(first, second);
     }
 }
