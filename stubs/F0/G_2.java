@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.node.LayoutNode: v = its children (MutableVector), n = the same as a
 // list, J = its layout delegate, I = its node chain (f_2 = head, e = tail, d = the outer coordinator),
-// owner = the view it is attached to.
+// owner = the view it is attached to; k = forceRemeasure (marks the node to measure again).
 package F0;
 
 import java.util.ArrayList;
@@ -11,6 +11,11 @@ public class G_2 {
     public final N J = new N(this);
     public final Chain I = new Chain();
     public Object owner;
+    public boolean measurePending;
+
+    public void k() {
+        measurePending = true;
+    }
 
     public W.d_2 v() {
         return children;

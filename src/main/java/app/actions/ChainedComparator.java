@@ -1,32 +1,49 @@
 package app.actions;
 
+import com.planner.calendar.schedule.todolist.models.Attendee;
 import com.planner.calendar.schedule.todolist.models.Event;
+
+import comparison.Comparisons;
 
 import java.util.Comparator;
 
-/** Orders by base, then ties by one more key picked by kind; 10: events by end, 11: events by title. */
-public final class ChainedComparator implements Comparator<Object> {
-    public final Comparator<Object> base;
+/**
+ * Breaks the ties of previous by one more value picked by kind: 0-3 attendees (organizer, accepted,
+ * tentative, no answer yet); 4 and 10 events by end, 5 and 11 by title.
+ */
+public final class ChainedComparator implements Comparator {
+    public final Comparator previous;
     public final int kind;
 
-    public ChainedComparator(Comparator<Object> base, int kind) {
-        this.base = base;
+    public ChainedComparator(Comparator previous, int kind) {
+        this.previous = previous;
         this.kind = kind;
     }
 
     @Override
-    public int compare(Object first, Object second) {
-        int order = base.compare(first, second);
-        if (order != 0) {
-            return order;
+    public final int compare(Object a, Object b) {
+        int result = previous.compare(a, b);
+        if (result != 0) {
+            return result;
         }
         switch (kind) {
+            case 0:
+                // CalendarContract.Attendees.RELATIONSHIP_ORGANIZER
+                return Comparisons.compareValues(((Attendee) a).getRelationship() == 2, ((Attendee) b).getRelationship() == 2);
+            case 1:
+                // ATTENDEE_STATUS_ACCEPTED
+                return Comparisons.compareValues(((Attendee) a).getStatus() == 1, ((Attendee) b).getStatus() == 1);
+            case 2:
+                // ATTENDEE_STATUS_TENTATIVE
+                return Comparisons.compareValues(((Attendee) a).getStatus() == 4, ((Attendee) b).getStatus() == 4);
+            case 3:
+                // ATTENDEE_STATUS_NONE
+                return Comparisons.compareValues(((Attendee) a).getStatus() == 0, ((Attendee) b).getStatus() == 0);
+            case 4:
             case 10:
-                return Long.compare(((Event) first).getEndTS(), ((Event) second).getEndTS());
-            case 11:
-                return ((Event) first).getTitle().compareTo(((Event) second).getTitle());
+                return Comparisons.compareValues(((Event) a).getEndTS(), ((Event) b).getEndTS());
             default:
-                return 0;
+                return Comparisons.compareValues(((Event) a).getTitle(), ((Event) b).getTitle());
         }
     }
 }

@@ -27,6 +27,7 @@ import app.holder.EventsDaoImpl;
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.activities.EventActivity;
 import com.planner.calendar.schedule.todolist.activities.SnoozeReminderActivity;
+import com.planner.calendar.schedule.todolist.activities.TaskActivity;
 import com.planner.calendar.schedule.todolist.models.Reminder;
 import com.planner.calendar.schedule.todolist.receivers.NotificationReceiver;
 
@@ -256,5 +257,39 @@ public final class ContextExtensions {
                     event.isEventCanceled()));
         }
         return items;
+    }
+
+    /** The label of a repetition interval in seconds: none, daily to yearly, or the interval itself. */
+    public static String formatSeconds(Context context, int seconds) {
+        if (seconds == 0) {
+            return context.getString(R.string.no_repetition);
+        } else if (seconds == EventsHelper.DAY) {
+            return context.getString(R.string.daily);
+        } else if (seconds == EventsHelper.WEEK) {
+            return context.getString(R.string.weekly);
+        } else if (seconds == EventsHelper.MONTH) {
+            return context.getString(R.string.monthly);
+        } else if (seconds == EventsHelper.YEAR) {
+            return context.getString(R.string.yearly);
+        }
+        return app.utils.ExtensionsKt.formatTimeMinutes(context, seconds / 60, false);
+    }
+
+    /** Opens the event editor for a new event on the given day. */
+    public static void launchNewEventIntent(Context context, String dayCode, boolean allowChangingDay) {
+        launchNew(context, EventActivity.class, dayCode, allowChangingDay);
+    }
+
+    /** Opens the task editor for a new task on the given day. */
+    public static void launchNewTaskIntent(Context context, String dayCode, boolean allowChangingDay) {
+        launchNew(context, TaskActivity.class, dayCode, allowChangingDay);
+    }
+
+    private static void launchNew(Context context, Class<?> editor, String dayCode, boolean allowChangingDay) {
+        Intent intent = new Intent(context, editor);
+        intent.putExtra("new_event_start_ts", app.helpers.Formatter.getDateTimeFromCode(dayCode).getMillis() / 1000L);
+        intent.putExtra("allow_changing_day", allowChangingDay);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.models.Attendee;
+import com.planner.calendar.schedule.todolist.models.CalDAVCalendar;
 import com.planner.calendar.schedule.todolist.models.Event;
 import com.planner.calendar.schedule.todolist.models.EventType;
 import com.simpleapp.commons.views.MyAutoCompleteTextView;
@@ -60,6 +61,7 @@ public final class EventActivity extends SimpleActivity {
     public long rangeStartTs;
     public long rangeEndTs = Long.MAX_VALUE;
     public int calendarId;
+    public CalDAVCalendar mEventCalendar;
     public boolean calendarChanged;
     public long eventTypeId = 1L;
     public int eventColor;
@@ -423,7 +425,25 @@ public final class EventActivity extends SimpleActivity {
     }
 
     public void updateEventTypeViews() {
-        binding.eventType.setText(eventTypeTitle);
+        binding.eventType.setText(mEventCalendar == null ? eventTypeTitle : mEventCalendar.getFullTitle());
+    }
+
+    /** The synced calendar the event goes to; null for the local calendar. */
+    public void setCalendar(CalDAVCalendar calendar) {
+        this.mEventCalendar = calendar;
+    }
+
+    /** A synced calendar brings its own colours and takes the place of the event type. */
+    public void updateCalendarViews() {
+        binding.colorRowLayout.setVisibility(mEventCalendar == null ? View.VISIBLE : View.GONE);
+    }
+
+    public void updateAvailabilityViews() {
+        updateAvailabilityText();
+    }
+
+    public void updateAttendeeViews() {
+        binding.attendeeCountText.setText(String.valueOf(attendees.size()));
     }
 
     private void showEventColorDialog() {

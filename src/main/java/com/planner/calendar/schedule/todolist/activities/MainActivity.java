@@ -1,5 +1,9 @@
 package com.planner.calendar.schedule.todolist.activities;
 
+import kotlin.Unit;
+import com.simpleapp.commons.views.MyRecyclerView;
+import app.helpers.Formatter;
+import app.calendar.ui.EventListAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
