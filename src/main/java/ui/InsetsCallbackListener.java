@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 /** Window insets callback to monitor insets changes */
 public final class InsetsCallbackListener implements View.OnApplyWindowInsetsListener {
-  public final G5.c_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
 
   public InsetsCallbackListener(MultiActionLambda callback) {
     this.callback = callback;

@@ -48,7 +48,7 @@ public final class TimePickerCallback extends H5.k_2 implements G5.c_2 {
       int sanitizedHrs = totalSeconds / 3600;
       int sanitizedMins = totalSeconds % 3600 / 60;
       // The time picker reads the 24-hour flag from preferences, not from the is24Hour field.
-      boolean is24HourFormat = ExtensionsKt.getPreferenceHelper(activity).getUse24HourFormat();
+      boolean is24HourFormat = ExtensionsKt.getPreferenceHelper(activity).isUse24HourFormat();
       new TimePickerDialog(activity, systemOverlayAppearance, callbackListener, sanitizedHrs, sanitizedMins, is24HourFormat).show();
     } else {
       // Any other value goes to the callback unchanged.

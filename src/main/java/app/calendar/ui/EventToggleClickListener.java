@@ -61,7 +61,7 @@ public final class EventToggleClickListener implements View.OnClickListener {
             } else {
                 TypeChecks.asMutableCollection(hashSet).remove(eventType.getId());
             }
-            holderAdapter.observable.notifyItemChanged(position);
+            holderAdapter.notifyItemChanged(position);
             adapter.onChanged.invoke();
         }
     }
