@@ -53,7 +53,7 @@ public final class ActionCallbackLambda extends k_2 implements c_2 {
                 if (booleanValue) {
                     FeatureChecks.runInBackground(new ActivityBackgroundTask(0, eventActivity, this.flag));
                 } else {
-                    new Q2.k_2(eventActivity, new EventActivityAction(eventActivity, 6));
+                    new app.about.AboutDialog(eventActivity, new EventActivityTask(eventActivity, 6));
                 }
                 return o_2.a;
             case 1:
@@ -62,7 +62,7 @@ public final class ActionCallbackLambda extends k_2 implements c_2 {
                 if (booleanValue2) {
                     FeatureChecks.runInBackground(new ActivityBackgroundTask(1, taskActivity, this.flag));
                 } else {
-                    new Q2.k_2(taskActivity, new TaskActivityAction(taskActivity, 5));
+                    new app.about.AboutDialog(taskActivity, new TaskActivityLambda(taskActivity, 5));
                 }
                 return o_2.a;
             case 2:
@@ -93,7 +93,7 @@ public final class ActionCallbackLambda extends k_2 implements c_2 {
     /**
      * Constructor used for modes 0 and 1, where target is the activity.
      */
-    public ActionCallbackLambda(int i, BaseActivity baseActivity, boolean z) {
+    public ActionCallbackLambda(int i, base.BaseActivity baseActivity, boolean z) {
         super(1);
         this.mode = i;
         this.target = baseActivity;

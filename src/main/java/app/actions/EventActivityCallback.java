@@ -34,9 +34,9 @@ public final class EventActivityCallback extends Lambda implements Function1 {
     public final EventActivity activity;
 
     public EventActivityCallback(EventActivity activity, int i) {
+        super(1);
         this.caseId = i;
         this.activity = activity;
-        super(1);
     }
 
     @Override

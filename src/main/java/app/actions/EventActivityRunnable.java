@@ -9,7 +9,6 @@ import java.util.Iterator;
 import dialogs.EventCreator;
 import app.utils.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import reminders.ReminderDialog;
 
 /**
  * Runs one action on the activity chosen by kind. Any kind not listed hides the keyboard and
@@ -83,7 +82,7 @@ public final class EventActivityRunnable implements Runnable {
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // The keyboard is hidden before finishing, while the activity's window is still
             // present.
-            ReminderDialog.hideKeyboard(activity);
+            ExtensionsKt.hideKeyboard(activity);
             activity.finish();
             return;
             }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import activityext.ActivityExtensions;
+import app.extensions.ReminderDialog;
 import app.helpers.FeatureChecks;
 import app.extensions.ContextExtensions;
 import collect.CollectionExtensions;
@@ -36,9 +36,9 @@ public final class EventActivityTask extends Lambda implements Function0 {
     public final EventActivity activity;
 
     public EventActivityTask(EventActivity activity, int i) {
+        super(0);
         this.caseId = i;
         this.activity = activity;
-        super(0);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 }
 
                 ArrayList attendeesList = that.attendees;
-                AttendeeComparator baseComparator = new AttendeeComparator(1);
+                ComparatorLambda baseComparator = new ComparatorLambda(1);
                 ChainedComparator comparator1 = new ChainedComparator(baseComparator, 0);
                 ChainedComparator comparator2 = new ChainedComparator(comparator1, 1);
                 ChainedComparator comparator3 = new ChainedComparator(comparator2, 2);
@@ -127,7 +127,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 Collections.reverse(reversedList);
 
                 // The view update is done through runOnUiThread.
-                that.runOnUiThread(new ActivityRunnable(that, 3));
+                that.runOnUiThread(new EventActivityRunnable(that, 3));
                 return a;
             }
             case 1: {
@@ -136,7 +136,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
 
                 // The picked value comes back through callback case 8, which converts it to
                 // minutes.
-                ActivityExtensions.showReminderPicker(that2, that2.reminder1Minutes, false, that2.reminderPickerExtra, null, new EventActivityCallback(that2, 8), 22);
+                ReminderDialog.showReminderDialog(that2, that2.reminder1Minutes, false, that2.reminderPickerExtra, null, new EventActivityCallback(that2, 8), 22);
                 return a;
             }
             case 2: {
@@ -146,7 +146,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 // picker directly.
                 boolean wasAlarmWarningShown = ContextExtensions.getConfig(that3).prefs.getBoolean("was_alarm_warning_shown", false);
                 if (wasAlarmWarningShown) {
-                    ActivityExtensions.showReminderPicker(that3, that3.reminder1Minutes, false, that3.reminderPickerExtra, null, new EventActivityCallback(that3, 8), 22);
+                    ReminderDialog.showReminderDialog(that3, that3.reminder1Minutes, false, that3.reminderPickerExtra, null, new EventActivityCallback(that3, 8), 22);
                 } else {
                     new AlarmWarningDialog(that3, new EventActivityTask(that3, 1));
                 }
@@ -187,7 +187,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                     // used.
                     int typeColor = color == 0 ? type.getColor() : color;
 
-                    that10.runOnUiThread(new EventTypeColorRunnable(typeColor, 0, that10, type));
+                    that10.runOnUiThread(new DispatchRunnable(typeColor, 0, that10, type));
                 } else {
                     EventType type = ContextExtensions.getEventsHelper(that10).getEventTypeWithCalDAVCalendarId(that10.calendarId);
                     Intrinsics.checkNotNull(type);
@@ -209,7 +209,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 EventActivity that12 = this.activity;
                 EventType type = ContextExtensions.getEventTypesDB(that12).getEventTypeWithId(that12.eventTypeId);
                 if (type != null) {
-                    that12.runOnUiThread(new EventTypeRunnable(that12, 0, type));
+                    that12.runOnUiThread(new DeferredTask(that12, 0, type));
                 }
                 return a;
             }

@@ -362,6 +362,43 @@ public final class EventActivity extends SimpleActivity {
         activity.runOnUiThread(() -> activity.showReminderDialog(1));
     }
 
+    /** The contacts permission is granted: the contacts are loaded for the attendee suggestions. */
+    public static void onPermissionReady(EventActivity activity) {
+        FeatureChecks.runInBackground(new app.actions.EventActivityTask(activity, 0));
+    }
+
+    /** The prompt on leaving with changes was confirmed: the event is saved. */
+    public void handleConfirmation() {
+        saveCurrentEvent();
+    }
+
+    /** The prompt on leaving with changes was declined: the editor closes without saving. */
+    public static void handleRejection(EventActivity activity) {
+        activity.finish();
+    }
+
+    /** The picked time (Unix seconds) becomes the start; the event keeps its length. */
+    public void refreshPickedTime() {
+        long length = mEventEndDateTime.getMillis() - mEventStartDateTime.getMillis();
+        mEventStartDateTime = new DateTime(pickedTime * 1000L, DateTimeZone.forID(timeZone));
+        mEventEndDateTime = mEventStartDateTime.plus(length);
+        updateTimeViews();
+    }
+
+    /** One attendee row: an attendee shows its name, null adds an empty input offering the contacts. */
+    public void addAttendeeView(Attendee attendee) {
+        app.attendees.AttendeeHolder holder = app.attendees.AttendeeHolder.inflate(getLayoutInflater(), binding.attendeesLayout);
+        if (attendee != null) {
+            holder.eventAttendee.setVisibility(View.GONE);
+            holder.eventContactName.setText(attendee.getName().isEmpty() ? attendee.getEmail() : attendee.getName());
+            holder.eventContactName.setVisibility(View.VISIBLE);
+        } else {
+            holder.eventAttendee.setAdapter(new app.calendar.ui.AutoCompleteTextViewAdapter(this, availableContacts));
+            holder.eventAttendee.setOnItemClickListener(new app.actions.AttendeeItemClickListener(holder.eventAttendee, this, holder));
+        }
+        binding.attendeesLayout.addView(holder.root);
+    }
+
     // TODO hand to ActivityExtensions.showReminderPicker (EventActivityTask case 2, callback cases 8-10) when that comes in
     private void showReminderDialog(int number) {
         int current = number == 1 ? reminder1Minutes : number == 2 ? reminder2Minutes : reminder3Minutes;
@@ -456,7 +493,7 @@ public final class EventActivity extends SimpleActivity {
     // save and delete
 
     // TODO hand to the save case of its dispatcher when that comes in
-    private void saveCurrentEvent() {
+    public void saveCurrentEvent() {
         String title = binding.eventTitle.getText().toString().trim();
         if (title.isEmpty()) {
             ExtensionsKt.hideKeyboard(this);
@@ -506,37 +543,9 @@ public final class EventActivity extends SimpleActivity {
         });
     }
 
-    // TODO hand to EventActivityRunnable case 2 (the delete dialog) and EventActivityCallback case 6 when they come in
     private void deleteEvent() {
-        if (mEvent == null) {
-            return;
+        if (mEvent != null) {
+            new app.actions.EventActivityRunnable(this, 2).run();
         }
-        ArrayList<RadioItem> items = new ArrayList<>();
-        if (mEvent.getRepeatInterval() != 0) {
-            items.add(new RadioItem(1, getString(R.string.delete_this_occurrence), null, null, 4));
-            items.add(new RadioItem(2, getString(R.string.delete_this_and_following), null, null, 4));
-        }
-        items.add(new RadioItem(0, getString(R.string.delete_all_occurrences), null, null, 4));
-        new RadioGroupDialog(this, items, -1, 0, false, null, picked -> {
-            ExtensionsKt.hideKeyboard(this);
-            int choice = (Integer) picked;
-            Event event = mEvent;
-            FeatureChecks.runInBackground(() -> {
-                EventsHelper db = ContextExtensions.getEventsHelper(this);
-                kotlin.jvm.functions.Function0<Unit> done = () -> {
-                    runOnUiThread(this::finish);
-                    return Unit.INSTANCE;
-                };
-                if (choice == 0) {
-                    db.deleteAll(event, true, done);
-                } else if (choice == 1) {
-                    db.deleteSingle(event, currentOccurrenceTs, true, done);
-                } else {
-                    db.deleteRange(event, rangeStartTs, rangeEndTs, true, done);
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        }, 56);
     }
 }

@@ -246,7 +246,7 @@ public final class TaskActivity extends SimpleActivity {
     }
 
     // TODO hand to TaskActivityLambda case 11 when it comes in (reminders are scheduled there)
-    private void saveTask() {
+    public void saveTask() {
         String title = binding.editText1.getText().toString().trim();
         if (title.isEmpty()) {
             ExtensionsKt.hideKeyboard(this);
