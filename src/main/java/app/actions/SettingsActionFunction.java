@@ -77,7 +77,7 @@ public final class SettingsActionFunction extends Lambda implements Function0 {
         case 4:{
             // Each synced calendar's events are deleted before the event types of all synced ids
             // are removed. The default type is refreshed only after that.
-            for (Number number : (ArrayList<Number>) ContextExtensions.getConfig(context).getSyncedCalendarIdsAsList()) {
+            for (Number number : (ArrayList<? extends Number>) ContextExtensions.getConfig(context).getSyncedCalendarIdsAsList()) {
                 final int id = number.intValue();
                 ContextExtensions.getCalDAVHelper(context).deleteCalendarEvents(id);
             }

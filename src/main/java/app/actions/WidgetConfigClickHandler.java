@@ -100,7 +100,7 @@ public final class WidgetConfigClickHandler implements View.OnClickListener {
                 config.setWidgetTextColor(widgetListConfigureActivity.textColor);
                 int secondTextColor = widgetListConfigureActivity.secondTextColor;
                 SharedPreferences sharedPreferences = config.prefs;
-                U0.q_2.q(sharedPreferences, "widget_second_text_color", secondTextColor);
+                sharedPreferences.edit().putInt("widget_second_text_color", secondTextColor).apply();
                 int labelColor = widgetListConfigureActivity.labelColor;
                 sharedPreferences.edit().putInt("widget_label_color", labelColor).apply();
                 // The update broadcast targets only this widget id, so the provider redraws it

@@ -44,6 +44,8 @@ public final class SettingsListBinding implements r2.a_2 {
     public final TextClock timeClock;
     public final ImageView arrowIcon;
     public final TextView statusText;
+    /** The "show widget name" choice of the list widget's configure screen, set by that screen. */
+    public android.widget.CheckBox showWidgetNameCheckbox;
 
     /**
      * Eight RelativeLayout and six ImageView parameters sit among the rest, so two swapped
