@@ -23,7 +23,7 @@ import app.extensions.ContextExtensions;
 import app.helpers.FeatureChecks;
 import app.holder.ListDialog;
 import app.models.RadioItem;
-import app.reminders.ReminderDialog;
+import app.extensions.ReminderDialog;
 import app.strings.StringUtils;
 import text.TextUtils2;
 import app.ui.ButtonCallback;
@@ -36,7 +36,7 @@ import com.planner.calendar.schedule.todolist.activities.WidgetListConfigureActi
 import com.planner.calendar.schedule.todolist.receivers.AutomaticBackupReceiver;
 import com.simpleapp.commons.activities.CustomizationActivity;
 
-import dialogs.ImportDialog;
+import app.dialog.FilePickerDialog;
 import dialogs.ManageTypesMenuHandler;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (FeatureChecks.isScopedStorage()) {
                     // The fallback "" is used when no export path has been saved yet.
                     String string = ContextExtensions.getConfig(settingsActivity).prefs.getString("last_export_path", "");
-                    new ImportDialog(settingsActivity, string, true, new PathCallback(settingsActivity, 0));
+                    new FilePickerDialog(settingsActivity, string, true, new PathCallback(settingsActivity, 0));
                     return;
                 }
                 settingsActivity.requestPermission(2, new ActivityCallback(settingsActivity, 16));
@@ -173,7 +173,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsActivity settingsActivity = this.activity;
                 // The fallback 10 matches the snooze_delay default used in the export, so both
                 // show the same value when the key was never written.
-                ReminderDialog.show$default(settingsActivity, ContextExtensions.getConfig(settingsActivity).prefs.getInt("snooze_delay", 10), true, false, null, new ActivityCallback(settingsActivity, 14), 28);
+                ReminderDialog.showReminderDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).prefs.getInt("snooze_delay", 10), true, false, null, new ActivityCallback(settingsActivity, 14), 28);
                 return;
             }
             case 17: {

@@ -1,0 +1,127 @@
+package app.actions;
+
+import android.app.TimePickerDialog;
+import android.content.Intent;
+
+import com.planner.calendar.schedule.todolist.activities.EventActivity;
+import com.planner.calendar.schedule.todolist.activities.MainActivity;
+import com.planner.calendar.schedule.todolist.activities.SettingsActivity;
+import com.planner.calendar.schedule.todolist.activities.TaskActivity;
+import com.planner.calendar.schedule.todolist.models.EventType;
+import com.planner.calendar.schedule.todolist.models.ListEvent;
+
+import app.dialog.FilePickerDialog;
+import app.extensions.ContextExtensions;
+import app.helpers.Config;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A callback of a screen; kind picks what it does. 10: a search result of MainActivity was tapped,
+ * it opens. SettingsActivity: 6 CalDAV permission, 7 default duration, 8 default event type, 9
+ * default start time, 11 and 17 read permission (settings, events to import), 12 and 13 reminder
+ * sound picked and removed, 14 snooze delay, 15 quick-filter types, 16 and 18 storage permission
+ * (events to import).
+ */
+public final class ActivityCallback implements Function1<Object, Unit> {
+    public final Object activity;
+    public final int kind;
+
+    public ActivityCallback(Object activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object value) {
+        switch (kind) {
+            case 6: {
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                if ((Boolean) value) {
+                    settingsActivity.setEnabledFlag(true);
+                    new SettingsClickListener(settingsActivity, 21).onClick(null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                ContextExtensions.getConfig(settingsActivity).prefs.edit().putInt("default_duration", ((Number) value).intValue() / 60).apply();
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                Long id = ((EventType) value).getId();
+                ContextExtensions.getConfig(settingsActivity).setDefaultEventTypeId(id == null ? -1L : id);
+                settingsActivity.refreshDefaultEventType();
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                Config config = ContextExtensions.getConfig(settingsActivity);
+                int startTime = ((Number) value).intValue();
+                if (startTime == 0) {
+                    // a time of day: picked now, kept as minutes after midnight
+                    new TimePickerDialog(settingsActivity, (view, hour, minute) -> {
+                        config.setDefaultStartTime(hour * 60 + minute);
+                        settingsActivity.applyChanges();
+                    }, 9, 0, config.isUse24HourFormat()).show();
+                } else {
+                    config.setDefaultStartTime(startTime);
+                    settingsActivity.applyChanges();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                if ((Boolean) value) {
+                    new FilePickerDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new PathCallback(settingsActivity, 1));
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                ContextExtensions.getConfig(settingsActivity).prefs.edit().putString("reminder_sound_uri", (String) value).apply();
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                Config config = ContextExtensions.getConfig(settingsActivity);
+                if (value.equals(config.prefs.getString("reminder_sound_uri", ""))) {
+                    config.prefs.edit().remove("reminder_sound_uri").apply();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                ContextExtensions.getConfig(settingsActivity).prefs.edit().putInt("snooze_delay", ((Number) value).intValue()).apply();
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                ContextExtensions.getConfig(settingsActivity).prefs.edit().putStringSet("quick_filter_event_types", (Set<String>) value).apply();
+                return Unit.INSTANCE;
+            }
+            case 16:
+            case 17:
+            case 18: {
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                if ((Boolean) value) {
+                    new FilePickerDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new PathCallback(settingsActivity, 0));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                MainActivity mainActivity = (MainActivity) activity;
+                ListEvent event = (ListEvent) value;
+                Intent intent = new Intent(mainActivity, event.isTask ? TaskActivity.class : EventActivity.class);
+                intent.putExtra("event_id", event.id);
+                intent.putExtra("event_occurrence_ts", event.startTS);
+                mainActivity.startActivity(intent);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
