@@ -69,8 +69,8 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 1: {
                 int doneCount = ((Number)input).intValue();
-                ((D4.j)target).q.removeAll((List)second);
-                app.helpers.FeatureChecks.runInBackground(new D4.i_2(((ArrayList)second), (D4.j)target, ((ArrayList)third), doneCount, (ArrayList)fourth));
+                ((app.calendar.ui.EventListAdapter)target).events.removeAll((List)second);
+                app.helpers.FeatureChecks.runInBackground(new app.calendar.ui.LoadEventsTask(((ArrayList)second), (app.calendar.ui.EventListAdapter)target, ((ArrayList)third), doneCount, (ArrayList)fourth));
                 return u5.o_2.a;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                 // returned.
                 if(inputState.b()) {
                     H5.u_2 sessionRef = new H5.u_2();
-                    k_2 onEditCommand = new k_2(inputState.d, inputState.t, sessionRef, 9);
+                    DispatchLambda onEditCommand = new DispatchLambda(inputState.d, inputState.t, sessionRef, 9);
                     U0.A_2 inputService = (U0.A_2)second;
                     U0.u_2 platformService = inputService.a;
                     platformService.f((U0.z_2)third, (U0.m_2)fourth, onEditCommand, inputState.u);
@@ -104,10 +104,10 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                 return result;
             }
             case 4: {
-                h.h_2 dialog = (h.h_2)input;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(((Object)dialog), "alertDialog");
                 // -1 is the dialog's positive button.
-                View button = dialog.f(-1);
+                View button = dialog.getButton(-1);
                 R.K0_2 dialogView = (R.K0_2)second;
                 e5.d_2 owner = (e5.d_2)target;
                 H5.u_2 valueRef = (H5.u_2)third;

@@ -1,0 +1,12 @@
+/* Stands in for the binding of a commons input dialog: p = its text field. */
+package e5;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+public final class d_2 {
+    public final TextInputEditText p;
+
+    public d_2(TextInputEditText p) {
+        this.p = p;
+    }
+}

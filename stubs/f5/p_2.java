@@ -1,0 +1,31 @@
+/* Stands in for the OK button of a commons input dialog: a text that passes the check goes to the value holder and the dialog closes. */
+package f5;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+public final class p_2 implements View.OnClickListener {
+    public final e5.d_2 owner;
+    public final Object dialogView;
+    public final H5.u_2 value;
+    public final app.ui.z0_2 check;
+    public final AlertDialog dialog;
+
+    public p_2(e5.d_2 owner, Object dialogView, H5.u_2 value, app.ui.z0_2 check, AlertDialog dialog) {
+        this.owner = owner;
+        this.dialogView = dialogView;
+        this.value = value;
+        this.check = check;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String text = String.valueOf(owner.p.getText()).trim();
+        if (check == null || check.a(text)) {
+            value.n = text;
+            dialog.dismiss();
+        }
+    }
+}
