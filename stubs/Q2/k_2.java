@@ -1,8 +1,22 @@
-// Stands in for androidx.compose.runtime.saveable.Saver (save to a saveable value, restore from it).
+// Stands in for androidx.compose.runtime.saveable.Saver (save to a saveable value, restore from it); R8
+// merged Compose's EditProcessor under the same name: m applies edit commands to the value it holds.
 package Q2;
 
 public abstract class k_2 {
     public abstract Object save(Object value);
 
     public abstract Object restore(Object saved);
+
+    /** EditProcessor's value */
+    public U0.z_2 value = new U0.z_2("", 0L);
+
+    /** EditProcessor.apply: each command is a new value for the field (the commands reach here already applied) */
+    public U0.z_2 m(java.util.List commands) {
+        for (Object command : commands) {
+            if (command instanceof U0.z_2) {
+                value = (U0.z_2) command;
+            }
+        }
+        return value;
+    }
 }

@@ -13,4 +13,14 @@ public final class F_2 {
     public boolean isOpen() {
         return service.b.get() == this;
     }
+
+    public z_2 lastValue;
+
+    /** updateState(old, new): an open session takes the new value */
+    public boolean a(z_2 oldValue, z_2 newValue) {
+        if (isOpen()) {
+            lastValue = newValue;
+        }
+        return isOpen();
+    }
 }

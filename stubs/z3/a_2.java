@@ -22,4 +22,9 @@ public final class a_2 {
         composer.saveables.put(slot, new Object[] {saver, value});
         return value;
     }
+
+    /** TextOverflow equals (3 = Visible) */
+    public static boolean r(int overflow, int other) {
+        return overflow == other;
+    }
 }

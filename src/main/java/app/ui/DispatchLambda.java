@@ -116,13 +116,13 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     // The status is set before updateAttendee so the update sees the new value.
                     attendee.setStatus(intValue);
                     EventActivity eventActivity = (EventActivity) captured2;
-                    eventActivity.updateAttendee((D2.o_2) captured3, attendee);
+                    eventActivity.updateAttendee((app.attendees.AttendeeHolder) captured3, attendee);
                     return u5.o_2.a;
                 }
                 case 5: {
                     int intValue = ((Number) obj).intValue();
-                    D4.m_2 adapter = (D4.m_2) captured1;
-                    ArrayList adapterItems = adapter.q;
+                    app.calendar.ui.EventListAdapter adapter = (app.calendar.ui.EventListAdapter) captured1;
+                    ArrayList adapterItems = adapter.events;
                     List removed = (List) captured2;
                     // removeAll drops every element equal to one in removed, duplicates included,
                     // before the follow-up work is queued.
@@ -138,7 +138,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     base.BaseActivity activity = (base.BaseActivity) captured1;
                     app.helpers.ExportWriter exporter = new app.helpers.ExportWriter(activity);
                     File file = (File) captured3;
-                    A.b_2 onExported = new A.b_2(activity, 24, file);
+                    MultiActionLambda onExported = new MultiActionLambda(activity, 24, file);
                     // captured2 must be an ArrayList.
                     exporter.exportEvents(outputStream, (ArrayList) captured2, false, onExported);
                     return u5.o_2.a;
@@ -287,17 +287,17 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                 }
                 case 11: {
                     U.Y_2 state = (U.Y_2) captured3;
-                    androidx.lifecycle.n_2 event = (androidx.lifecycle.n_2) captured2;
+                    androidx.lifecycle.Lifecycle.Event event = (androidx.lifecycle.Lifecycle.Event) captured2;
                     U1.e_2 observer = new U1.e_2(event, 0, state);
-                    androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) captured1;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) captured1;
                     // The observer is registered immediately, and the returned object holds the
                     // same owner and observer instance.
-                    owner.i().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     return new C.c0_2(owner, 5, observer);
                 }
                 case 12: {
                     M0.j semantics = (M0.j) obj;
-                    if (!a.a_2.e((U.O0_2) captured1)) {
+                    if (!(Boolean) ((U.O0_2) captured1).getValue()) {
                         U.Y_2 state = (U.Y_2) captured2;
                         j5.b_2 item = (j5.b_2) captured3;
                         M0.s_2.d(semantics, "select", new Y4.m_2(state, 1, item));
@@ -313,12 +313,12 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     return u5.o_2.a;
                 }
                 case 14: {
-                    b.v_2 dispatcher = (b.v_2) captured1;
-                    androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) captured2;
-                    c.a_2 callback = (c.a_2) captured3;
+                    androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher) captured1;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) captured2;
+                    androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) captured3;
                     // The callback is added at once, and the returned object keeps the same
                     // callback instance.
-                    dispatcher.a(owner, callback);
+                    dispatcher.addCallback(owner, callback);
                     return new E.D_2(6, callback);
                 }
                 case 15: {
@@ -341,12 +341,12 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     throw new IllegalArgumentException(sb.toString());
                 }
                 case 16: {
-                    h.h_2 alertDialog = (h.h_2) obj;
+                    androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) obj;
                     e5.d_2 binding = (e5.d_2) captured1;
                     TextInputEditText textInputEditText = binding.p;
                     app.extensions.DialogKt.showKeyboard(alertDialog, textInputEditText);
                     // -1 is DialogInterface.BUTTON_POSITIVE.
-                    View positiveButton = alertDialog.f(-1);
+                    View positiveButton = alertDialog.getButton(-1);
                     R4.q_2 onExport = (R4.q_2) captured3;
                     K4.d_2 exportSource = (K4.d_2) captured2;
                     positiveButton.setOnClickListener(new f5.o_2(binding, exportSource, onExport, alertDialog));

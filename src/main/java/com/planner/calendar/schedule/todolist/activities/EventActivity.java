@@ -399,6 +399,11 @@ public final class EventActivity extends SimpleActivity {
         binding.attendeesLayout.addView(holder.root);
     }
 
+    /** An attendee's status changed: its row dims when the invitation is declined (2). */
+    public void updateAttendee(app.attendees.AttendeeHolder holder, Attendee attendee) {
+        holder.root.setAlpha(attendee.getStatus() == 2 ? 0.5f : 1f);
+    }
+
     // TODO hand to ActivityExtensions.showReminderPicker (EventActivityTask case 2, callback cases 8-10) when that comes in
     private void showReminderDialog(int number) {
         int current = number == 1 ? reminder1Minutes : number == 2 ? reminder2Minutes : reminder3Minutes;

@@ -1,8 +1,8 @@
-/* Stands in for the binding of a commons input dialog: p = its text field. */
 package e5;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+/** The binding of a commons input dialog: p = its text field. */
 public final class d_2 {
     public final TextInputEditText p;
 

@@ -1,10 +1,10 @@
-/* Stands in for the OK button of a commons input dialog: a text that passes the check goes to the value holder and the dialog closes. */
 package f5;
 
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+/** The OK button of a commons input dialog: a text that passes the check goes to the value holder and the dialog closes. */
 public final class p_2 implements View.OnClickListener {
     public final e5.d_2 owner;
     public final Object dialogView;

@@ -1,0 +1,11 @@
+package H4;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+/** A media scan whose end needs no answer. */
+public final class b_2 implements MediaScannerConnection.OnScanCompletedListener {
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for androidx.compose.ui.node.DelegatableNodeKt: n = invalidateDraw, o = invalidateSemantics, w = requireOwner.
+// Without a renderer there is no draw or semantics pass to schedule: each request is counted.
+package F0;
+
+public final class f {
+    public static int invalidations;
+
+    private f() {
+    }
+
+    public static void n(Object node) {
+        invalidations++;
+    }
+
+    public static void o(Object node) {
+        invalidations++;
+    }
+
+    /** requireOwner: the view that hosts the node */
+    public static Object w(j0.d_2 node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return node.owner;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stands in for a material3 drawer or sheet state: open or closed. */
+package R;
+
+public final class x1_2 {
+    public boolean isOpen;
+
+    public void close() {
+        isOpen = false;
+    }
+}
