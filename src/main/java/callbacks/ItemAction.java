@@ -36,7 +36,7 @@ public final class ItemAction implements Function2<View, Integer, Unit> {
                 AttendeeHolder row = AttendeeHolder.bind(view);
                 row.eventItemTitle.setText(event.getTitle());
                 row.eventItemTitle.setTextColor(adapter.textColor);
-                row.eventItemTime.setText(event.isAllDay() ? adapter.labelText
+                row.eventItemTime.setText(event.getIsAllDay() ? adapter.labelText
                         : Formatter.getTimeFromTS(view.getContext(), event.getStartTS()) + " – " + Formatter.getTimeFromTS(view.getContext(), event.getEndTS()));
                 row.eventItemTime.setTextColor(adapter.textColor);
                 String description = adapter.replaceDescription ? event.getLocation() : event.getDescription();

@@ -12,7 +12,7 @@ public final class FeatureChecks {
     }
 
     /** Runs the work on a new thread when called on the main thread, else right here. */
-    public static void runInBackground(Function0<Unit> work) {
+    public static void runInBackground(Function0<?> work) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             new Thread(work::invoke).start();
         } else {
