@@ -10,9 +10,9 @@ import com.planner.calendar.schedule.todolist.activities.TaskActivity;
 import com.planner.calendar.schedule.todolist.models.EventType;
 import com.planner.calendar.schedule.todolist.models.ListEvent;
 
-import app.dialog.FilePickerDialog;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
+import app.models.Sound;
 
 import java.util.Set;
 
@@ -77,19 +77,19 @@ public final class ActivityCallback implements Function1<Object, Unit> {
             case 11: {
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
                 if ((Boolean) value) {
-                    new FilePickerDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new PathCallback(settingsActivity, 1));
+                    new dialogs.ImportDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new PathCallback(settingsActivity, 1));
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
-                ContextExtensions.getConfig(settingsActivity).prefs.edit().putString("reminder_sound_uri", (String) value).apply();
+                ContextExtensions.getConfig(settingsActivity).prefs.edit().putString("reminder_sound_uri", ((Sound) value).uri).apply();
                 return Unit.INSTANCE;
             }
             case 13: {
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
                 Config config = ContextExtensions.getConfig(settingsActivity);
-                if (value.equals(config.prefs.getString("reminder_sound_uri", ""))) {
+                if (((Sound) value).uri.equals(config.prefs.getString("reminder_sound_uri", ""))) {
                     config.prefs.edit().remove("reminder_sound_uri").apply();
                 }
                 return Unit.INSTANCE;
@@ -109,19 +109,20 @@ public final class ActivityCallback implements Function1<Object, Unit> {
             case 18: {
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
                 if ((Boolean) value) {
-                    new FilePickerDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new PathCallback(settingsActivity, 0));
+                    new dialogs.ImportDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new PathCallback(settingsActivity, 0));
                 }
                 return Unit.INSTANCE;
             }
-            default: {
+            case 10: {
                 MainActivity mainActivity = (MainActivity) activity;
                 ListEvent event = (ListEvent) value;
                 Intent intent = new Intent(mainActivity, event.isTask ? TaskActivity.class : EventActivity.class);
                 intent.putExtra("event_id", event.id);
                 intent.putExtra("event_occurrence_ts", event.startTS);
                 mainActivity.startActivity(intent);
-                return Unit.INSTANCE;
+                break;
             }
         }
+        return Unit.INSTANCE;
     }
 }
