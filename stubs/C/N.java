@@ -1,4 +1,4 @@
-/* Stands in for androidx.compose.foundation.layout.PaddingValues: a = calculateLeftPadding, d = calculateTopPadding (dp). */
+// Stands in for androidx.compose.foundation.layout.PaddingValues (a = calculateLeftPadding, d = calculateTopPadding).
 package C;
 
 public interface N {

@@ -1,7 +1,7 @@
 /* Stands in for an R8-merged DisposableEffectResult (onDispose = a()); kind 5 removes a lifecycle observer from its owner. */
 package C;
 
-public final class c0_2 {
+public final class c0_2 implements androidx.compose.runtime.DisposableEffectResult {
     public final Object owner;
     public final int kind;
     public final Object subject;
@@ -12,8 +12,8 @@ public final class c0_2 {
         this.subject = subject;
     }
 
-    /** onDispose */
-    public void a() {
+    @Override
+    public void dispose() {
         if (kind == 5) {
             ((androidx.lifecycle.LifecycleOwner) owner).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) subject);
         }

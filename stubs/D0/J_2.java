@@ -1,20 +1,14 @@
-/* Stands in for androidx.compose.ui.layout.MeasureScope: its layout direction and density (j = Dp.roundToPx). */
+// Stands in for androidx.compose.ui.layout.MeasureScope (layout direction, j = roundToPx of a dp value).
 package D0;
 
-public class J_2 {
-    public final a1.k_2 layoutDirection;
-    public final float density;
-
-    public J_2(a1.k_2 layoutDirection, float density) {
-        this.layoutDirection = layoutDirection;
-        this.density = density;
-    }
+public abstract class J_2 {
+    public a1.k_2 layoutDirection = a1.k_2.Ltr;
+    public float density = 1f;
 
     public a1.k_2 getLayoutDirection() {
         return layoutDirection;
     }
 
-    /** roundToPx */
     public int j(float dp) {
         return Math.round(dp * density);
     }

@@ -1,7 +1,9 @@
-/* Stands in for an R8-merged DisposableEffectResult (onDispose = a()): kind 1 clears a prefetch state's handle provider, 6 removes a back callback. */
+// Stands in for androidx.compose runtime's DisposableEffectResult objects that R8 merged under one name
+// (ctor(kind, subject)); dispose undoes what the effect set up for the kinds whose subject needs it
+// (1: the prefetch state loses its handle provider, 6: the back-press callback is removed).
 package E;
 
-public final class D_2 {
+public final class D_2 implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object subject;
 
@@ -10,8 +12,8 @@ public final class D_2 {
         this.subject = subject;
     }
 
-    /** onDispose */
-    public void a() {
+    @Override
+    public void dispose() {
         if (kind == 1) {
             ((Q_2) subject).c = null;
         } else if (kind == 6) {

@@ -1,4 +1,4 @@
-/* Stands in for a material3 drawer or sheet state: open or closed. */
+// Stands in for a material3 drawer/sheet state (the subject of a DisposableEffect): open or closed.
 package R;
 
 public final class x1_2 {

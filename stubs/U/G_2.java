@@ -1,4 +1,4 @@
-/* Stands in for androidx.compose.runtime.DisposableEffectScope: the receiver of a DisposableEffect block. */
+// Stands in for androidx.compose.runtime.DisposableEffectScope.
 package U;
 
 public final class G_2 {

@@ -1,15 +1,16 @@
-/* Stands in for androidx.compose.runtime.saveable.SaveableStateHolderImpl: a = saved states, b = live registries, c = the parent registry. */
+// Stands in for androidx.compose.runtime.saveable.SaveableStateHolderImpl (a = the saved states, b = the live
+// registries by key, c = the parent registry, whose c tells whether a value can be saved).
 package d0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class h_2 {
-    public final Map<Object, Map<String, Object>> a;
+    public final Map<Object, Map<String, Object>> a = new LinkedHashMap<>();
     public final Map<Object, f> b = new LinkedHashMap<>();
-    public Object c;
+    public Registry c;
 
-    public h_2(Map<Object, Map<String, Object>> savedStates) {
-        this.a = savedStates;
+    public interface Registry {
+        boolean c(Object value);
     }
 }

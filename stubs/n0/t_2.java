@@ -1,7 +1,5 @@
-/*
- * Stands in for androidx.compose.ui.graphics.Color (an sRGB colour: the ARGB int in the high 32
- * bits): boxed (a), b = Black and copy(alpha, colour), d = alpha.
- */
+// Stands in for androidx.compose.ui.graphics.Color (boxed; a = the packed colour: an sRGB colour keeps its ARGB
+// int in the high 32 bits): b = Black and copy(alpha, colour), d = alpha.
 package n0;
 
 public final class t_2 {
@@ -9,8 +7,8 @@ public final class t_2 {
 
     public final long a;
 
-    public t_2(long a) {
-        this.a = a;
+    public t_2(long value) {
+        this.a = value;
     }
 
     public static int toArgb(long color) {

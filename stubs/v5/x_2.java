@@ -1,15 +1,18 @@
-/* Stands in for androidx.compose.ui.geometry.Offset statics: b = Offset(x, y) (the two floats packed), i = isSpecified. */
+// Stands in for androidx.compose.ui.geometry.OffsetKt: b = Offset(x, y) packed, i = isSpecified (not the
+// Unspecified NaN pattern).
 package v5;
 
 public final class x_2 {
+    private static final long UNSPECIFIED = 0x7FC00000_7FC00000L;
+
     private x_2() {
     }
 
     public static long b(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return m0.c_2.b(x, y);
     }
 
-    public static boolean i(long offset) {
-        return (offset & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
+    public static boolean i(long packed) {
+        return packed != UNSPECIFIED;
     }
 }
