@@ -12,7 +12,7 @@ public abstract class k_2 {
     public abstract Object restore(Object saved);
 
     /** EditProcessor's value */
-    public U0.z_2 value = new U0.z_2("", 0L);
+    public U0.z_2 value;
 
     /** EditProcessor.apply: each command is a new value for the field (the commands reach here already applied) */
     public U0.z_2 m(java.util.List commands) {
