@@ -1,25 +1,21 @@
-/* Stands in for compose-ui statics: c = Rect(offset, size) (two floats packed in each long), d = whether a drag-and-drop node contains a position. */
+// Stands in for androidx.compose.ui.geometry's RectKt: c = Rect(offset, size), both packed floats
+// (x or width in the high 32 bits); and for DragAndDropNode's contains: d = whether a node's bounds hold a position.
 package E3;
+
+import m0.c_2;
+import m0.d_2;
 
 public final class b_2 {
     private b_2() {
     }
 
-    private static float high(long packed) {
-        return Float.intBitsToFloat((int) (packed >>> 32));
-    }
-
-    private static float low(long packed) {
-        return Float.intBitsToFloat((int) packed);
-    }
-
-    public static m0.d_2 c(long offset, long size) {
-        float left = offset == 0L ? 0f : high(offset);
-        float top = offset == 0L ? 0f : low(offset);
-        return new m0.d_2(left, top, left + high(size), top + low(size));
+    public static d_2 c(long offset, long size) {
+        float left = c_2.d(offset);
+        float top = c_2.e(offset);
+        return new d_2(left, top, left + c_2.d(size), top + c_2.e(size));
     }
 
     public static boolean d(j0.d_2 node, long position) {
-        return node.bounds != null && node.bounds.contains(high(position), low(position));
+        return node.bounds != null && node.bounds.contains(c_2.d(position), c_2.e(position));
     }
 }

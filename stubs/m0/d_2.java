@@ -1,4 +1,4 @@
-/* Stands in for androidx.compose.ui.geometry.Rect. */
+// Stands in for androidx.compose.ui.geometry.Rect: left, top, right, bottom; i = moved by an offset; contains.
 package m0;
 
 public final class d_2 {
@@ -12,6 +12,12 @@ public final class d_2 {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public d_2 i(long offset) {
+        float x = c_2.d(offset);
+        float y = c_2.e(offset);
+        return new d_2(left + x, top + y, right + x, bottom + y);
     }
 
     public boolean contains(float x, float y) {
