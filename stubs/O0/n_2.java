@@ -27,7 +27,7 @@ public final class n_2 {
         } else {
             paint.clearShadowLayer();
         }
-        paragraph.layout.draw(canvas.canvas);
+        paragraph.layout.draw(canvas.a);
     }
 
     /** paint with a colour */

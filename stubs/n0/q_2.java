@@ -1,27 +1,27 @@
-/* Stands in for androidx.compose.ui.graphics.Canvas over an android Canvas: b = restore, f = drawPath, h = save, m = clipRect. */
+// Stands in for androidx.compose.ui.graphics.Canvas over an android Canvas (a): b = restore, f = drawPath, h = save, m = clipRect.
 package n0;
 
-public class q_2 {
-    public final android.graphics.Canvas canvas;
+public final class q_2 {
+    public final android.graphics.Canvas a;
 
     public q_2(android.graphics.Canvas canvas) {
-        this.canvas = canvas;
+        this.a = canvas;
     }
 
     public void b() {
-        canvas.restore();
+        a.restore();
     }
 
     public void f(android.graphics.Path path, G4.u_2 paint) {
-        canvas.drawPath(path, paint.paint);
+        a.drawPath(path, paint.paint);
     }
 
     public void h() {
-        canvas.save();
+        a.save();
     }
 
     /** clipRect$default */
     public static void m(q_2 canvas, m0.d_2 rect) {
-        canvas.canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom);
+        canvas.a.clipRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }
