@@ -1,5 +1,5 @@
 // Stands in for R8-merged androidx.compose.runtime.DisposableEffectResult implementations: kind picks what
-// onDispose releases.
+// onDispose releases (1: the prefetch state loses its handle provider, 6: the back-press callback is removed).
 package E;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -18,6 +18,9 @@ public final class D_2 implements DisposableEffectResult {
         switch (kind) {
             case 0:
                 ((E_2) target).dispose();
+                return;
+            case 1:
+                ((Q_2) target).c = null;
                 return;
             case 2:
                 ((M_2) target).release();

@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList: a resolve result
-// that is still loading (a State), linked to the earlier ones; q = the typeface it gave at creation.
+// that is still loading (a State), linked to the earlier ones; q = the typeface it gave at creation. The
+// same two-field holder carries the data an export dialog hands on.
 package K4;
 
 import androidx.compose.runtime.State;

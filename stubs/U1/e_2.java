@@ -1,5 +1,6 @@
-// Stands in for the R8-merged LifecycleEventObserver lambdas of androidx.activity: kind 1 = the
-// activity (b) hands the platform's back gesture to its OnBackPressedDispatcher (a) once created (API 33+).
+// Stands in for the R8-merged LifecycleEventObserver lambdas: kind 0 = LifecycleEventEffect (at the event a,
+// runs the latest onEvent held in the state b); kind 1 = the activity (b) of androidx.activity hands the
+// platform's back gesture to its OnBackPressedDispatcher (a) once created (API 33+).
 package U1;
 
 import android.app.Activity;
@@ -24,7 +25,11 @@ public final class e_2 implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+        if (kind == 0) {
+            if (event == a) {
+                ((kotlin.jvm.functions.Function0) ((U.O0_2) b).getValue()).invoke();
+            }
+        } else if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
             OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) a;
             ((Activity) b).getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, dispatcher::onBackPressed);
         }

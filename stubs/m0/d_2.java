@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.geometry.Rect (a or left, b or top, c or right, d or bottom); i =
-// translate by a packed offset (m0.c_2).
+// translate by a packed offset (m0.c_2); contains.
 package m0;
 
 public final class d_2 {
@@ -23,5 +23,9 @@ public final class d_2 {
         float x = c_2.d(offset);
         float y = c_2.e(offset);
         return new d_2(a + x, b + y, c + x, d + y);
+    }
+
+    public boolean contains(float x, float y) {
+        return x >= left && x < right && y >= top && y < bottom;
     }
 }

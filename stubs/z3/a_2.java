@@ -41,4 +41,9 @@ public final class a_2 {
     public static final class Holder {
         public final ArrayList<G0.b1_2> a = new ArrayList<>();
     }
+
+    /** TextOverflow equals (3 = Visible) */
+    public static boolean r(int overflow, int other) {
+        return overflow == other;
+    }
 }

@@ -23,7 +23,7 @@ import app.extensions.ContextExtensions;
 import app.helpers.FeatureChecks;
 import app.holder.ListDialog;
 import app.models.RadioItem;
-import app.reminders.ReminderDialog;
+import app.extensions.ReminderDialog;
 import app.strings.StringUtils;
 import text.TextUtils2;
 import app.ui.ButtonCallback;
@@ -173,7 +173,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsActivity settingsActivity = this.activity;
                 // The fallback 10 matches the snooze_delay default used in the export, so both
                 // show the same value when the key was never written.
-                ReminderDialog.show$default(settingsActivity, ContextExtensions.getConfig(settingsActivity).prefs.getInt("snooze_delay", 10), true, false, null, new ActivityCallback(settingsActivity, 14), 28);
+                ReminderDialog.showReminderDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).prefs.getInt("snooze_delay", 10), true, false, null, new ActivityCallback(settingsActivity, 14), 28);
                 return;
             }
             case 17: {

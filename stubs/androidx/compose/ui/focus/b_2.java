@@ -1,11 +1,16 @@
 // Stands in for androidx.compose.ui.focus.FocusOwnerImpl: d = moveFocus (3 left, 4 right, 5 up, 6 down) among the
-// focusable views of its root.
+// focusable views of its root; f_2 = the root focus node.
 package androidx.compose.ui.focus;
 
 import android.view.View;
 
 public class b_2 implements app.focus.FocusController {
     public final View root;
+    public final l0.r_2 f_2 = new l0.r_2();
+
+    public b_2() {
+        this(null);
+    }
 
     public b_2(View root) {
         this.root = root;
@@ -30,7 +35,7 @@ public class b_2 implements app.focus.FocusController {
             default:
                 return false;
         }
-        View focused = root.findFocus();
+        View focused = root == null ? null : root.findFocus();
         View next = focused == null ? null : focused.focusSearch(viewDirection);
         return next != null && next.requestFocus(viewDirection);
     }
