@@ -1,4 +1,6 @@
-// Stands in for Compose functions that R8 gathered here: c = Density(1f), i0 = rememberSaveable.
+// Stands in for Compose functions that R8 gathered here: c = Density(1f), i0 = rememberSaveable,
+// d = the internal LazyList without a renderer: it builds the list's intervals from the content
+// (D.g_2) and keeps them in a slot, restarted through D.l_2.
 package z3;
 
 public final class a_2 {
@@ -21,5 +23,19 @@ public final class a_2 {
         }
         composer.saveables.put(slot, new Object[] {saver, value});
         return value;
+    }
+
+    public static void d(g0.q_2 modifier, D.A_2 state, C.N contentPadding, boolean reverseLayout, A.r_2 flingBehavior,
+            boolean userScrollEnabled, int beyondBoundsItemCount, g0.c_2 horizontalAlignment, C.h_2 verticalArrangement,
+            g0.h_2 verticalAlignment, C.f horizontalArrangement, Y4.t_2 content, U.p_2 composer, int changed, int changed1) {
+        composer.V(620764179);
+        composer.J();
+        composer.d0(new D.g_2(content));
+        U.n0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new D.l_2(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
+                    beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment,
+                    horizontalArrangement, content, changed, changed1);
+        }
     }
 }

@@ -2,10 +2,10 @@ package ui;
 
 import java.util.ArrayList;
 
-import models.Entry;
+import app.models.Sound;
 
-import typing.GenericTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-/** Captures the generic type ArrayList of Entry. */
-public final class ArrayListTypeToken extends GenericTypeHolder<ArrayList<Entry>> {
+/** Captures the generic type ArrayList of Sound. */
+public final class ArrayListTypeToken extends TypeToken<ArrayList<Sound>> {
 }

@@ -9,13 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Brings the bounds of the character at the end of the selection into view.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 class ComputeCursorCoroutine(
     val bringIntoViewRequester: BringIntoViewRequester,
     val value: TextFieldValue,
     val state: TextFieldState,
     val layoutResult: TextLayoutResultProxy,
     val offsetMapping: OffsetMapping
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val textDelegate = state.textDelegate
         val textLayoutResult = layoutResult.value

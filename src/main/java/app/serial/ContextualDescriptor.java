@@ -1,7 +1,7 @@
 package app.serial;
 
 import app.animation.IndexedIterator;
-import app.binding.ConfirmDialog;
+import descriptors.ClassSerialDescriptorBuilder;
 import app.jobs.MultiActionLambda;
 
 import descriptors.ChildNamesProvider;
@@ -117,7 +117,7 @@ public final class ContextualDescriptor implements SerialDescriptor, ChildNamesP
 
     public ContextualDescriptor(final int elementsCount,
                                 final List typeArgs,
-                                final ConfirmDialog builder) {
+                                final ClassSerialDescriptorBuilder builder) {
         PrimitiveKind contextualKind = PrimitiveKind.INSTANCE;
         this.serialName = "kotlinx.serialization.ContextualSerializer";
         this.kind = contextualKind;

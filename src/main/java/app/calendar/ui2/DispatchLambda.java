@@ -58,7 +58,7 @@ import app.dialogs.BiometricPromptHost;
 import app.dialogs.ExportDialog;
 import dialogs.ImportDialog;
 import app.dialogs.ListCallbackLambda;
-import app.dialogs.SoundListTypeToken;
+import ui.ArrayListTypeToken;
 import app.extensions.CursorKt;
 import app.extensions.DialogKt;
 import app.helpers.BaseConfig;
@@ -489,7 +489,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 ExportDialog exportDialog = (ExportDialog) this.target;
                 exportDialog.getClass();
-                TypeToken typeToken = new SoundListTypeToken();
+                TypeToken typeToken = new ArrayListTypeToken();
                 Gson gson = new Gson();
                 BaseConfig config = exportDialog.config;
                 String savedSounds = config.prefs.getString("your_alarm_sounds", "");

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.gestures.FlingBehavior.
+package A;
+
+public interface r_2 {
+}
