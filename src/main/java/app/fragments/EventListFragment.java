@@ -41,6 +41,8 @@ public class EventListFragment extends Fragment {
     public boolean updatesPaused;
     public boolean scrollHandled;
     public List sortedEvents = new ArrayList();
+    /** The colour of each event type by id, for the events' colour bars (g = put). */
+    public final TypeColors eventTypeColors = new TypeColors();
 
     /** getContext() and requireActivity() under the names the first commit calls them by. */
     public Context p() {
@@ -170,6 +172,12 @@ public class EventListFragment extends Fragment {
                 row.eventItemColorBar.setBackgroundColor(event.getColor());
                 row.root.setOnClickListener(v -> fragment.openEvent(event));
             }
+        }
+    }
+
+    public static final class TypeColors extends android.util.LongSparseArray<Integer> {
+        public void g(long id, int color) {
+            put(id, color);
         }
     }
 }

@@ -55,6 +55,15 @@ public class BaseConfig {
         prefs.edit().putInt("app_icon_color", appIconColor).apply();
     }
 
+    /** Whether the app lock was dismissed (the lock then stays away until the app is opened again). */
+    public boolean getLockDismissed() {
+        return prefs.getBoolean("lock_dismissed", false);
+    }
+
+    public void setLockDismissed(boolean lockDismissed) {
+        prefs.edit().putBoolean("lock_dismissed", lockDismissed).apply();
+    }
+
     public void setUsingSharedTheme(boolean usingSharedTheme) {
         prefs.edit().putBoolean("is_using_shared_theme", usingSharedTheme).apply();
     }

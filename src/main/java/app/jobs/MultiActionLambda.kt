@@ -49,12 +49,12 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
     override fun invoke(value: Any?): Any? {
         when (kind) {
             28 -> {
-                val handler = value as h.h_2
+                val handler = value as androidx.appcompat.app.AlertDialog
                 (owner as InputDialog).dialog = handler
                 return Unit
             }
             27 -> {
-                val handler = value as h.h_2
+                val handler = value as androidx.appcompat.app.AlertDialog
                 (owner as AlertDialogHolder).dialog = handler
                 return Unit
             }
@@ -204,7 +204,7 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
                     // finishAffinity closes the task.
                     memory.lockDismissed = true
 
-                    val appPrefs = memory.storage.prefs
+                    val appPrefs = memory.prefs
                     val key = "last_unlock_timestamp_ms"
                     U0.q_2.r(appPrefs, key, 0L)
 
@@ -402,7 +402,7 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
             }
             else -> {
                 // Every kind not listed above is treated as a ListDialog.
-                val handler = value as h.h_2
+                val handler = value as androidx.appcompat.app.AlertDialog
                 val dialog = owner as ListDialog
                 dialog.alertDialog = handler
                 val confirm = (dialog.content as CustomIntervalBinding).dialogCustomIntervalValue

@@ -1,0 +1,14 @@
+package a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Static helpers: U = the list state for a word list (its own copy). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static List U(List words) {
+        return new ArrayList(words);
+    }
+}
