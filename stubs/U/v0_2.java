@@ -9,8 +9,7 @@ public final class v0_2 {
     public Runner c;
     public Throwable d;
     public Object o;
-    public final kotlinx.coroutines.flow.MutableStateFlow<Object> r =
-            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(p0_2.Inactive);
+    public final W5.O r = new W5.O(p0_2.Inactive);
 
     // The runner job, taking completion handlers of any Function1 type.
     public static final class Runner {

@@ -2,14 +2,13 @@
 // session; a new session replaces the current one, and only the current one can stop the input.
 package U0
 
-import androidx.compose.ui.text.input.TextFieldValue
 import java.util.concurrent.atomic.AtomicReference
 
 class A_2(@JvmField val a: u_2) {
     @JvmField
     val b = AtomicReference<F_2?>(null)
 
-    fun startInput(value: TextFieldValue, imeOptions: m_2): F_2 {
+    fun startInput(value: Any, imeOptions: m_2): F_2 {
         a.f(value, imeOptions, {}, {})
         val session = F_2(this, a)
         b.set(session)

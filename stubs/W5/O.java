@@ -12,6 +12,14 @@ public final class O {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
+    public Object getValue() {
+        return this.flow.getValue();
+    }
+
+    public void setValue(Object value) {
+        this.flow.setValue(value);
+    }
+
     public boolean l(Object expect, Object update) {
         if (expect == null) {
             this.flow.setValue(update);

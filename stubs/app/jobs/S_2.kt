@@ -3,11 +3,10 @@
 package app.jobs
 
 import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.ui.text.input.TextFieldValue
 
 object S_2 {
     @JvmStatic
-    fun j(textInputService: U0.A_2, state: I.V_2, value: TextFieldValue, imeOptions: U0.m_2, offsetMapping: OffsetMapping) {
+    fun j(textInputService: U0.A_2, state: I.V_2, value: Any, imeOptions: U0.m_2, offsetMapping: OffsetMapping) {
         state.e = textInputService.startInput(value, imeOptions)
     }
 

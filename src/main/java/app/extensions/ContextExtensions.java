@@ -45,6 +45,21 @@ public final class ContextExtensions {
     private ContextExtensions() {
     }
 
+    /** Opens the main screen in the daily view on the day of dayCode (YYYYMMdd); mask is R8's defaults mask. */
+    public static void openDayView(int mask, Context context, String dayCode) {
+        Intent intent = new Intent(context, com.planner.calendar.schedule.todolist.activities.MainActivity.class);
+        intent.putExtra("view_to_open", com.planner.calendar.schedule.todolist.activities.MainActivity.DAILY_VIEW).putExtra("day_code", dayCode).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Opens the event editor for a new event on the day of dayCode (YYYYMMdd, local time); allDay is not used yet. */
+    public static void addEventOnDay(Context context, String dayCode, boolean allDay) {
+        long dayTs = org.joda.time.format.DateTimeFormat.forPattern("YYYYMMdd").parseDateTime(dayCode).getMillis() / 1000L;
+        Intent intent = new Intent(context, EventActivity.class);
+        intent.putExtra("new_event_start_ts", dayTs).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     public static Config getConfig(Context context) {
         return new Config(context.getApplicationContext());
     }

@@ -71,6 +71,9 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 
 	var tertiary: Any? = null
 
+	@JvmField var customSoundsGroup: Any? = null
+	@JvmField var defaultSoundsGroup: Any? = null
+
 	constructor(primary: Any?, secondary: Any?, tertiary: Any?, kind: Int) {
 		this.kind = kind
 		this.primary = primary
@@ -163,6 +166,8 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 		this.primary = root
 		this.secondary = firstGroup
 		this.tertiary = secondGroup
+		this.customSoundsGroup = firstGroup
+		this.defaultSoundsGroup = secondGroup
 	}
 
 	constructor(activity: BaseActivity, path: String, callback: (String) -> Unit) {
@@ -686,7 +691,7 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 		(secondary as TypedArray).recycle()
 	}
 
-	fun selectAndDismiss(dialog: h.h_2, path: String) {
+	fun selectAndDismiss(dialog: androidx.appcompat.app.AlertDialog, path: String) {
 		val trimmed = text.TextUtils2.trimEnd(path, '/')
 		(tertiary as (String) -> Unit)(trimmed)
 		dialog.dismiss()

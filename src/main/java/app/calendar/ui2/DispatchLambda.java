@@ -446,14 +446,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return new d1.f();
             }
             case 21: {
-                h.h_2 alertDialog = (h.h_2) obj;
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) obj;
                 Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
                 Q2.k_2 binding = (Q2.k_2) this.target;
                 TextInputEditText textInputEditText = (TextInputEditText) binding.p;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "folderName");
                 DialogKt.showKeyboard(alertDialog, textInputEditText);
                 // The click listener is attached to button -1 after the keyboard is shown.
-                alertDialog.f(-1).setOnClickListener(new ClickListenerLambda(binding, (ObjectHolder) this.payload, alertDialog, 5));
+                alertDialog.getButton(-1).setOnClickListener(new ClickListenerLambda(binding, (ObjectHolder) this.payload, alertDialog, 5));
                 return Unit.INSTANCE;
             }
             case 22:

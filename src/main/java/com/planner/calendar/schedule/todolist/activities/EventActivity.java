@@ -155,6 +155,12 @@ public final class EventActivity extends SimpleActivity {
         } else {
             this.mEventStartDateTime = now.withTimeAtStartOfDay().plusMinutes(startTime);
         }
+        // a new event on a chosen day (ContextExtensions.addEventOnDay) keeps the time on that day
+        long dayTs = getIntent().getLongExtra("new_event_start_ts", 0L);
+        if (dayTs != 0L) {
+            DateTime day = new DateTime(dayTs * 1000L);
+            this.mEventStartDateTime = mEventStartDateTime.withDate(day.getYear(), day.getMonthOfYear(), day.getDayOfMonth());
+        }
         this.mEventEndDateTime = mEventStartDateTime.plusMinutes(config.getDefaultDuration());
     }
 

@@ -75,7 +75,7 @@ public class MainActivity extends SimpleActivity {
             return true;
         });
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
-        openView(ContextExtensions.getConfig(this).getStoredView());
+        openView(getIntent().getIntExtra("view_to_open", ContextExtensions.getConfig(this).getStoredView()));
     }
 
     public MainListBinding getBinding() {
@@ -120,7 +120,8 @@ public class MainActivity extends SimpleActivity {
         fragmentStack.clear();
         Fragment fragment;
         Bundle args = new Bundle();
-        args.putString("day_code", new DateTime().toString("YYYYMMdd"));
+        String dayCode = getIntent().getStringExtra("day_code");
+        args.putString("day_code", dayCode != null ? dayCode : new DateTime().toString("YYYYMMdd"));
         if (view == DAILY_VIEW) {
             fragment = new DayFragment();
         } else if (view == WEEKLY_VIEW) {

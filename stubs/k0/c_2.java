@@ -1,0 +1,21 @@
+// Stands in for androidx.compose.ui.draw.CacheDrawScope: n = the cache parameters (d = size, layout direction),
+// b = onDrawWithContent.
+package k0;
+
+public final class c_2 {
+    public final Params n;
+
+    public c_2(Params params) {
+        this.n = params;
+    }
+
+    public g_2 b(G5.c_2 block) {
+        return new g_2(block);
+    }
+
+    public interface Params {
+        long d();
+
+        a1.k_2 getLayoutDirection();
+    }
+}

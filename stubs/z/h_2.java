@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.contextmenu.ContextMenuScope: the items added (b = item).
+package z;
+
+import java.util.ArrayList;
+
+public final class h_2 {
+    public final ArrayList<Object[]> items = new ArrayList<>();
+
+    public static void b(h_2 scope, I.j label, boolean enabled, G5.a_2 onClick) {
+        scope.items.add(new Object[] {label, enabled, onClick});
+    }
+}
