@@ -25,10 +25,10 @@ class H_2 {
 
     private fun selected(): String = value.a.n.substring(O0.H_2.e(value.b), O0.H_2.d(value.b))
 
-    private fun replaceSelection(text: String) {
+    private fun replaceSelection(insert: String) {
         val start = O0.H_2.e(value.b)
-        val newText = value.a.n.substring(0, start) + text + value.a.n.substring(O0.H_2.d(value.b))
-        val cursor = start + text.length
+        val newText = value.a.n.substring(0, start) + insert + value.a.n.substring(O0.H_2.d(value.b))
+        val cursor = start + insert.length
         value = U0.z_2(text.TextItem(newText), O0.H_2.pack(cursor, cursor))
     }
 
