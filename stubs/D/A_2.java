@@ -6,7 +6,7 @@ package D;
 import java.util.Arrays;
 import java.util.List;
 
-public final class A_2 {
+public class A_2 {
     public static final Q2.k_2 w = new Q2.k_2() {
         @Override
         public Object save(Object value) {

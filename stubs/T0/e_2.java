@@ -5,7 +5,7 @@ package T0;
 import android.graphics.Typeface;
 import java.util.HashMap;
 
-public final class e_2 {
+public class e_2 {
     private final HashMap<String, t_2> cache = new HashMap<>();
 
     public t_2 a(s_2 request) {

@@ -2,12 +2,7 @@
 package U;
 
 public final class l_2 {
-    public static final Object a = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object a = new runtime.EmptySlot();
 
     private l_2() {
     }

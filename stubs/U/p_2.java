@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class p_2 {
+public class p_2 {
     private final ArrayList<Object> slots = new ArrayList<>();
     private int cursor;
     private int depth;

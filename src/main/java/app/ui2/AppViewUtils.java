@@ -7,7 +7,7 @@ import app.animation2.LayoutContentLambda;
 
 import app.animation3.DensityHolder;
 
-import app.binding.ConfirmDialog;
+import androidx.core.provider.FontRequest;
 
 import app.state.SelectionState;
 import app.state.ViewState;
@@ -154,7 +154,7 @@ import text.TextUtils2;
 import textcache.TextStyleCache;
 
 import textlayout.TextLayout;
-import textlayout.TextStyleData;
+import textstyle.StyleSpec;
 
 import textstyle.TextPosition;
 
@@ -163,7 +163,7 @@ import textutil.StringUtils;
 import unit.ConstraintsUnpack;
 import unit.Density;
 import unit.DensityKey;
-import unit.LocaleHolder;
+import unit.LayoutDirectionValue;
 import unit.TextUnitKt;
 import unit.TextUnitType;
 
@@ -716,7 +716,7 @@ public abstract class AppViewUtils {
     }
 
     public static final long getResourceValue(int resId, Composer composer) {
-        return FontLoaderHolder.loader.load((Context) composer.consume(AndroidCompositionLocals_androidKt.b), resId);
+        return FontLoaderHolder.loader.load((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), resId);
     }
 
     public static final boolean isEventInactive(Event event) {
@@ -894,7 +894,7 @@ public abstract class AppViewUtils {
                 }
             }
         }
-        ConfirmDialog confirmDialog;
+        FontRequest confirmDialog;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
@@ -905,7 +905,7 @@ public abstract class AppViewUtils {
                     arrayList.add(signature.toByteArray());
                 }
                 // All signatures of the package form one certificate set.
-                confirmDialog = new ConfirmDialog(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
+                confirmDialog = new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
             } catch (PackageManager.NameNotFoundException e) {
                 // A package that vanished between the query and the lookup gives null instead of
                 // an exception.
@@ -1050,7 +1050,7 @@ public abstract class AppViewUtils {
      * compared by identity, style by equals and density by getDensity() only. On a miss a new
      * entry replaces the static one.
      */
-    public static TextStyleCache getOrCreateTextStyle(TextStyleCache measurements, LocaleHolder style, TextStyleData density, Density resolver, FontFamilyResolver recorder) {
+    public static TextStyleCache getOrCreateTextStyle(TextStyleCache measurements, LayoutDirectionValue style, StyleSpec density, Density resolver, FontFamilyResolver recorder) {
         if (measurements != null && style == measurements.localeHolder && Intrinsics.areEqual(density, measurements.style)
                 && resolver.getDensity() == measurements.density.getDensity() && recorder == measurements.fontResolver) {
             return measurements;
@@ -1060,7 +1060,7 @@ public abstract class AppViewUtils {
                 && resolver.getDensity() == global.density.getDensity() && recorder == global.fontResolver) {
             return global;
         }
-        TextStyleData style2 = com.bumptech.glide.d_2.K(density, style);
+        StyleSpec style2 = com.bumptech.glide.d_2.K(density, style);
         DensityKey density2 = new DensityKey(resolver.getDensity(), resolver.getFontScale());
 
         global = new TextStyleCache(style, style2, density2, recorder);
