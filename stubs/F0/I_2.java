@@ -1,25 +1,29 @@
-// Stands in for androidx.compose.ui.node.LayoutNodeDrawScope: n = the canvas draw scope (d = its size,
-// packed floats), layoutDirection.
+// Stands in for androidx.compose.ui.node.LayoutNodeDrawScope: n = the canvas draw scope, b = drawContent,
+// L = dp to px.
 package F0;
 
-public final class I_2 {
-    public final Scope n;
+public class I_2 {
+    public final p0.b_2 n;
     public final a1.k_2 layoutDirection;
+    public final float density;
+    private final Runnable content;
 
-    public I_2(long size, a1.k_2 layoutDirection) {
-        this.n = new Scope(size);
+    public I_2(p0.b_2 canvasScope, a1.k_2 layoutDirection, float density, Runnable content) {
+        this.n = canvasScope;
         this.layoutDirection = layoutDirection;
+        this.density = density;
+        this.content = content;
     }
 
-    public static final class Scope {
-        private final long size;
+    public a1.k_2 getLayoutDirection() {
+        return layoutDirection;
+    }
 
-        Scope(long size) {
-            this.size = size;
-        }
+    public float L(float dp) {
+        return dp * density;
+    }
 
-        public long d() {
-            return size;
-        }
+    public void b() {
+        content.run();
     }
 }

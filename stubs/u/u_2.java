@@ -1,4 +1,5 @@
-// Stands in for androidx.collection.MutableObjectIntMap: c = set, b = getOrDefault.
+// Stands in for androidx.collection.MutableObjectIntMap: c = set, b = getOrDefault, put returns the previous
+// value or the default.
 package u;
 
 import java.util.HashMap;
@@ -21,5 +22,10 @@ public class u_2 {
     public int b(Object key, int defaultValue) {
         Integer value = map.get(key);
         return value != null ? value : defaultValue;
+    }
+
+    public int put(Object key, int value, int defaultValue) {
+        Integer previous = map.put(key, value);
+        return previous != null ? previous : defaultValue;
     }
 }

@@ -71,6 +71,9 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 
 	var tertiary: Any? = null
 
+	@JvmField var customSoundsGroup: Any? = null
+	@JvmField var defaultSoundsGroup: Any? = null
+
 	constructor(primary: Any?, secondary: Any?, tertiary: Any?, kind: Int) {
 		this.kind = kind
 		this.primary = primary
@@ -163,6 +166,8 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 		this.primary = root
 		this.secondary = firstGroup
 		this.tertiary = secondGroup
+		this.customSoundsGroup = firstGroup
+		this.defaultSoundsGroup = secondGroup
 	}
 
 	constructor(activity: BaseActivity, path: String, callback: (String) -> Unit) {

@@ -58,7 +58,7 @@ import app.dialogs.BiometricPromptHost;
 import app.dialogs.ExportDialog;
 import app.dialog.FilePickerDialog;
 import app.dialogs.ListCallbackLambda;
-import app.dialogs.SoundListTypeToken;
+import ui.ArrayListTypeToken;
 import app.extensions.CursorKt;
 import app.extensions.DialogKt;
 import app.helpers.BaseConfig;
@@ -82,7 +82,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 whose behaviour is chosen by switchCase. target and payload are cast differently
  * in each case, so a mismatched pair fails with ClassCastException on invoke.
  */
-public final class DispatchLambda extends Lambda implements Function1 {
+public final class DispatchLambda extends Lambda implements G5.c_2 {
 
     public final int switchCase;
     public final Object target;
@@ -446,14 +446,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return new d1.f();
             }
             case 21: {
-                h.h_2 alertDialog = (h.h_2) obj;
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) obj;
                 Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
                 Q2.k_2 binding = (Q2.k_2) this.target;
                 TextInputEditText textInputEditText = (TextInputEditText) binding.p;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText, "folderName");
                 DialogKt.showKeyboard(alertDialog, textInputEditText);
                 // The click listener is attached to button -1 after the keyboard is shown.
-                alertDialog.f(-1).setOnClickListener(new ClickListenerLambda(binding, (ObjectHolder) this.payload, alertDialog, 5));
+                alertDialog.getButton(-1).setOnClickListener(new ClickListenerLambda(binding, (ObjectHolder) this.payload, alertDialog, 5));
                 return Unit.INSTANCE;
             }
             case 22:
@@ -489,7 +489,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 ExportDialog exportDialog = (ExportDialog) this.target;
                 exportDialog.getClass();
-                TypeToken typeToken = new SoundListTypeToken();
+                TypeToken typeToken = new ArrayListTypeToken();
                 Gson gson = new Gson();
                 BaseConfig config = exportDialog.config;
                 String savedSounds = config.prefs.getString("your_alarm_sounds", "");
