@@ -2,12 +2,14 @@
  * Stands in for androidx.compose.foundation.text.LegacyTextFieldState: b() = hasFocus, d = the
  * edit processor and d() the layout result, e = the input session, t = onValueChange, u =
  * onImeActionPerformed, v = the highlight paint, w = the selection background colour, x and y =
- * the preview and deletion highlight ranges.
+ * the preview and deletion highlight ranges, a (also read as textDelegate) = the text (a) and the style,
+ * density and font resolver it is laid out with.
  */
 package I;
 
-public final class V_2 {
+public class V_2 {
     public boolean hasFocus;
+    public TextDelegate a;
     public Object d;
     public x0_2 layoutResult;
     public U0.F_2 e;
@@ -26,5 +28,24 @@ public final class V_2 {
     /** getLayoutResult */
     public x0_2 d() {
         return layoutResult;
+    }
+
+    public TextDelegate getTextDelegate() {
+        return a;
+    }
+
+    public static final class TextDelegate {
+        public final text.TextItem a;
+        public final androidx.compose.ui.text.TextStyle style;
+        public final androidx.compose.ui.unit.Density density;
+        public final androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver;
+
+        public TextDelegate(text.TextItem text, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.Density density,
+                androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver) {
+            this.a = text;
+            this.style = style;
+            this.density = density;
+            this.fontFamilyResolver = fontFamilyResolver;
+        }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stands in for androidx.compose.ui.text.MultiParagraph over an android text Layout: c =
- * didExceedMaxLines, d = width, e = height; g and h paint it with a colour or a brush.
+ * didExceedMaxLines, d = width, e = height; g and h paint it with a colour or a brush; d(line) and b(line)
+ * = the top and bottom of a line.
  */
 package O0;
 
@@ -41,5 +42,13 @@ public final class n_2 {
     public static void h(n_2 paragraph, n0.q_2 canvas, n0.o_2 brush, float alpha, n0.L_2 shadow, Z0.j decoration, p0.e_2 drawStyle) {
         brush.applyTo(paragraph.layout.getPaint(), alpha);
         draw(paragraph, canvas, shadow, decoration, drawStyle);
+    }
+
+    public float d(int line) {
+        return layout.getLineTop(line);
+    }
+
+    public float b(int line) {
+        return layout.getLineBottom(line);
     }
 }

@@ -1,4 +1,5 @@
-/* Stands in for androidx.compose.ui.text.input.TextInputSession: open while it is the service's current session. */
+/* Stands in for androidx.compose.ui.text.input.TextInputSession: open while it is the service's current session;
+ * dispose = stop the input if still current. */
 package U0;
 
 public final class F_2 {
@@ -22,5 +23,9 @@ public final class F_2 {
             lastValue = newValue;
         }
         return isOpen();
+    }
+
+    public void dispose() {
+        service.stopInput(this);
     }
 }

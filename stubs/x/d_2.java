@@ -1,6 +1,6 @@
 /*
  * Stands in for androidx.compose.animation.core.Animatable: c = internal state, optional bounds;
- * a = clampToBounds, d = getValue, e = snapTo.
+ * a = clampToBounds, d = getValue, e = snapTo, animateTo (without a frame clock it lands at once).
  */
 package x;
 
@@ -35,5 +35,11 @@ public final class d_2 {
     /** snapTo */
     public void e(Object value) {
         c.o.setValue(a(this, value));
+    }
+
+    /** animateTo an Offset packed in a long */
+    public Object animateTo(long target, kotlin.coroutines.Continuation<?> completion) {
+        e(new m0.c_2(target));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.ui.unit.IntSize
 import kotlin.math.ceil
 
 typealias V_2 = I.V_2
-typealias TextFieldState = I.V_2
 typealias TextLayoutResultProxy = I.x0_2
 
 fun computeSizeForDefaultText(style: TextStyle, density: Density, fontFamilyResolver: FontFamily.Resolver): IntSize {

@@ -16,7 +16,7 @@ class ImportEventsDialog(@JvmField val activity: SimpleActivity, @JvmField val p
     @JvmField val config: Config = ContextExtensions.getConfig(activity)
     @JvmField val binding: Lazy<ToggleViewHolder> = lazy(LazyThreadSafetyMode.NONE) { ToggleViewHolder.inflate(activity.layoutInflater) }
     @JvmField var currentEventTypeId: Long = config.lastUsedLocalEventTypeId
-    @JvmField var currentCaldavCalendarId: Int = 0
+    @JvmField var currentCaldavCalendarId: Int = config.lastUsedCaldavCalendarId
 
     val typeId: Long
         get() = currentEventTypeId
