@@ -122,7 +122,7 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
                 if (value is e0.u_2) {
                     value.f(4)
                 }
-                (owner as u.A_2).a(value)
+                (owner as u.A_2<*>).a(value)
                 return Unit
             }
             19 -> {
