@@ -10,7 +10,6 @@ import android.view.Menu;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -32,7 +31,7 @@ import com.simpleapp.commons.activities.PurchaseActivity;
  * The commons base of every screen: permission requests with callbacks, toolbar and system bar
  * colours, window insets and the storage access (SAF) flow with its activity results.
  */
-public abstract class BaseActivity extends AppCompatActivity implements InsetsAwareScreen {
+public abstract class BaseActivity extends h.j implements InsetsAwareScreen {
     public static final int GENERIC_PERM_HANDLER = 100;
     /** Tree of an SD card or another volume (ui2 DispatchLambda case 26). */
     public static final int OPEN_DOCUMENT_TREE_SD = 1000;

@@ -253,7 +253,7 @@ class ClickHandler(
                         if (noSensors) {
                             frag.j0.m = true
                             frag.h0()
-                        } else if (frag.f0() && i5.d_2(H2.e_2(ctx, 13)).i() != 0) {
+                        } else if (frag.f0() && app.holder.ObjectHolder(H2.e_2(ctx, 13)).canAuthenticate() != 0) {
                             frag.j0.m = true
                             frag.h0()
                         } else if (frag.j0.o) {

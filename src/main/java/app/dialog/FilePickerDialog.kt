@@ -27,7 +27,7 @@ class FilePickerDialog(
     val pickFile: Boolean,
     val callback: (String) -> Unit,
 ) {
-    val showHidden = false
+    var showHidden = false
     val allowEmpty = false
     var firstLoad = true
     var lastPath = ""

@@ -295,6 +295,14 @@ public final class ContextExtensions {
         launchNew(context, EventActivity.class, dayCode, allowChangingDay);
     }
 
+    /**
+     * launchNewEventIntent with its defaults, in the form ClickHandler2 15 calls it: bit 1 of mask gives
+     * today for dayCode; the day can't be changed in the editor.
+     */
+    public static void showMessage(int mask, Context context, String dayCode) {
+        launchNewEventIntent(context, (mask & 1) != 0 ? Formatter.getTodayCode() : dayCode, false);
+    }
+
     /** Opens the task editor for a new task on the given day. */
     public static void launchNewTaskIntent(Context context, String dayCode, boolean allowChangingDay) {
         launchNew(context, TaskActivity.class, dayCode, allowChangingDay);

@@ -144,6 +144,11 @@ public class MainActivity extends SimpleActivity {
         onFragmentsChanged();
     }
 
+    /** A calendar page's action (ClickHandler 9): the stored view again, on today, as the go-to-today item does. */
+    public void onFragmentAction() {
+        openView(ContextExtensions.getConfig(this).getStoredView());
+    }
+
     /** Called after a fragment was pushed on the stack. */
     public void onFragmentsChanged() {
         updateToolbar();
