@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.actions.ClickHandler2
 import app.actions.DeferredTask
 import app.helpers.FeatureChecks
 import app.utils.getAlertDialogBuilder
@@ -12,6 +13,7 @@ import app.utils.setupDialogStuff
 import base.BaseActivity
 import com.planner.calendar.schedule.todolist.R
 import com.simpleapp.commons.views.Breadcrumbs
+import com.simpleapp.commons.views.MyFloatingActionButton
 import com.simpleapp.commons.views.MyRecyclerView
 import com.simpleapp.commons.views.MyTextView
 import models.FileEntry
@@ -39,6 +41,7 @@ class FilePickerDialog(
         val breadcrumbs: Breadcrumbs = coordinator.findViewById(R.id.filepicker_breadcrumbs)!!
         val filepickerPlaceholder: MyTextView = coordinator.findViewById(R.id.filepicker_placeholder)!!
         val filepickerList: MyRecyclerView = coordinator.findViewById(R.id.filepicker_list)!!
+        val showHiddenFab: MyFloatingActionButton = coordinator.findViewById(R.id.filepicker_fab_show_hidden)!!
     }
 
     init {
@@ -47,6 +50,8 @@ class FilePickerDialog(
         }
         binding = Binding(activity.layoutInflater.inflate(R.layout.dialog_filepicker, null) as CoordinatorLayout)
         binding.filepickerList.layoutManager = LinearLayoutManager(activity)
+        // hidden items are shown after the password check, if one is set (ClickHandler2 18)
+        binding.showHiddenFab.setOnClickListener(ClickHandler2(this, 18, binding.showHiddenFab))
         val builder = activity.getAlertDialogBuilder()
             .setNegativeButton(R.string.cancel, null)
         if (!pickFile) {
