@@ -91,11 +91,6 @@ public class MainActivity extends SimpleActivity {
         return fragmentStack;
     }
 
-    /** The fragment manager under the name the first commit calls it by. */
-    public R1.I_2 C() {
-        return new R1.I_2(getSupportFragmentManager());
-    }
-
     /** The views to pick from, the shown one checked (a plain radio list until the commons RadioGroupDialog comes in). */
     private void showViewDialog() {
         RadioGroup group = new RadioGroup(this);
