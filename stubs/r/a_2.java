@@ -1,5 +1,5 @@
 // Stands in for androidx.biometric's wrapper of the client callback kept in the view model: a success
-// goes on to the client's callback.
+// ends the wait for a result and goes on to the client's callback.
 package r;
 
 public final class a_2 extends q.s_2 {
@@ -13,6 +13,7 @@ public final class a_2 extends q.s_2 {
 
     @Override
     public void q(q.r_2 result) {
+        viewModel.m = false;
         callback.q(result);
     }
 }
