@@ -91,11 +91,6 @@ public class MainActivity extends SimpleActivity {
         return fragmentStack;
     }
 
-    /** The fragment manager under the name the first commit calls it by. */
-    public R1.I_2 C() {
-        return new R1.I_2(getSupportFragmentManager());
-    }
-
     /** The views to pick from, the shown one checked (a plain radio list until the commons RadioGroupDialog comes in). */
     private void showViewDialog() {
         RadioGroup group = new RadioGroup(this);
@@ -142,6 +137,11 @@ public class MainActivity extends SimpleActivity {
         fragmentStack.add(fragment);
         transaction.add(2131362489, fragment).commitNow();
         onFragmentsChanged();
+    }
+
+    /** A calendar page's action (ClickHandler 9): the stored view again, on today, as the go-to-today item does. */
+    public void onFragmentAction() {
+        openView(ContextExtensions.getConfig(this).getStoredView());
     }
 
     /** Called after a fragment was pushed on the stack. */
