@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import app.helpers.CalDAVHelper;
 import app.helpers.Config;
+import app.helpers.FeatureChecks;
 import app.helpers.Formatter;
 import app.holder.EventsDaoImpl;
 
@@ -253,18 +254,22 @@ public final class EventsHelper {
 
     /** Deletes the event with all its occurrences. */
     public void deleteAll(Event event, boolean deleteFromCalDAV, Function0<?> callback) {
-        deleteEvents(Collections.singletonList(event.getId()), deleteFromCalDAV);
-        callback.invoke();
+        FeatureChecks.runInBackground(() -> {
+            deleteEvents(Collections.singletonList(event.getId()), deleteFromCalDAV);
+            return callback.invoke();
+        });
     }
 
     /** Deletes the occurrence starting at occurrenceTS; an event that does not repeat goes whole. */
     public void deleteSingle(Event event, long occurrenceTS, boolean deleteFromCalDAV, Function0<?> callback) {
-        if (event.getRepeatInterval() == 0) {
-            deleteEvents(Collections.singletonList(event.getId()), deleteFromCalDAV);
-        } else {
-            addRepetitionExceptions(event, Collections.singletonList(occurrenceTS));
-        }
-        callback.invoke();
+        FeatureChecks.runInBackground(() -> {
+            if (event.getRepeatInterval() == 0) {
+                deleteEvents(Collections.singletonList(event.getId()), deleteFromCalDAV);
+            } else {
+                addRepetitionExceptions(event, Collections.singletonList(occurrenceTS));
+            }
+            return callback.invoke();
+        });
     }
 
     /**
@@ -272,17 +277,19 @@ public final class EventsHelper {
      * cut short instead, or deleted when the range holds its first occurrence.
      */
     public void deleteRange(Event event, long fromTS, long toTS, boolean deleteFromCalDAV, Function0<?> callback) {
-        boolean laterOccurrences = event.getRepeatInterval() != 0 && toTS < Long.MAX_VALUE
-                && !getOccurrenceStarts(event, toTS + 1, Long.MAX_VALUE, 1).isEmpty();
-        if (laterOccurrences) {
-            addRepetitionExceptions(event, getOccurrenceStarts(event, fromTS, toTS, Integer.MAX_VALUE));
-        } else if (fromTS <= event.getStartTS()) {
-            deleteEvents(Collections.singletonList(event.getId()), deleteFromCalDAV);
-        } else {
-            event.setRepeatLimit(fromTS - 1);
-            eventsDao.updateEventRepetitionLimit(fromTS - 1, event.getId());
-        }
-        callback.invoke();
+        FeatureChecks.runInBackground(() -> {
+            boolean laterOccurrences = event.getRepeatInterval() != 0 && toTS < Long.MAX_VALUE
+                    && !getOccurrenceStarts(event, toTS + 1, Long.MAX_VALUE, 1).isEmpty();
+            if (laterOccurrences) {
+                addRepetitionExceptions(event, getOccurrenceStarts(event, fromTS, toTS, Integer.MAX_VALUE));
+            } else if (fromTS <= event.getStartTS()) {
+                deleteEvents(Collections.singletonList(event.getId()), deleteFromCalDAV);
+            } else {
+                event.setRepeatLimit(fromTS - 1);
+                eventsDao.updateEventRepetitionLimit(fromTS - 1, event.getId());
+            }
+            return callback.invoke();
+        });
     }
 
     /** Deletes occurrences of repeating events by delete mode: the given one, it and the later ones, or all. */
