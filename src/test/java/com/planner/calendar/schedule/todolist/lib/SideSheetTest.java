@@ -1,7 +1,9 @@
 package com.planner.calendar.schedule.todolist.lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 import android.view.AbsSavedState;
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import sidesheet.SideSheetBehavior;
+import sidesheet.SideSheetEdgeDelegate;
 import sidesheet.ShowStateAction;
 import sidesheet.SideSheetSavedState;
 
@@ -45,5 +48,26 @@ public class SideSheetTest {
         assertEquals(5, behavior.h);
 
         assertThrows(IllegalArgumentException.class, () -> new ShowStateAction(behavior, 2).perform(sheet));
+    }
+
+    @Test
+    public void leftAndRightEdgesGiveTheirOffsetsAndThresholds() {
+        SideSheetBehavior behavior = new SideSheetBehavior();
+        behavior.m = 1000;
+        behavior.l = 300;
+        SideSheetEdgeDelegate right = new SideSheetEdgeDelegate(behavior, 1);
+        SideSheetEdgeDelegate left = new SideSheetEdgeDelegate(behavior, 0);
+
+        assertEquals(700, right.getFirstMetric());
+        assertEquals(1000, right.getSecondMetric());
+        assertEquals(0.5f, right.getScaledValue(850), 0f);
+        assertTrue(right.isVelocityTowardEdge(-1f));
+        assertEquals(0, left.getFirstMetric());
+        assertEquals(-300, left.getSecondMetric());
+        assertEquals(0.5f, left.getScaledValue(-150), 0f);
+        assertFalse(left.isVelocityTowardEdge(-1f));
+        // a swipe counts only when mostly sideways and faster than 500
+        assertTrue(right.isWithinBounds(-600f, 100f));
+        assertFalse(right.isWithinBounds(400f, 100f));
     }
 }
