@@ -30,7 +30,7 @@ class PasswordPromptDialog(
     init {
         val tab: View = when (protectionType) {
             2 -> if (Build.VERSION.SDK_INT >= 28) BiometricIdTab(activity, this, AuthPromptHost(activity)) else FingerprintTab(activity)
-            1 -> PinTab(activity)
+            1 -> PinTab(activity).also { it.initTab(requiredHash, this) }
             else -> PatternTab(activity, null)
         }
         val builder = activity.getAlertDialogBuilder()

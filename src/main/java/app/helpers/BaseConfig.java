@@ -55,13 +55,26 @@ public class BaseConfig {
         prefs.edit().putInt("app_icon_color", appIconColor).apply();
     }
 
-    /** Whether the app lock was dismissed (the lock then stays away until the app is opened again). */
+    /** Whether the app lock was left without unlocking (the app then closed); the next start locks again. */
     public boolean getLockDismissed() {
         return prefs.getBoolean("lock_dismissed", false);
     }
 
     public void setLockDismissed(boolean lockDismissed) {
         prefs.edit().putBoolean("lock_dismissed", lockDismissed).apply();
+    }
+
+    /** The app lock: on, the hash to match and its protection type (0 pattern, 1 PIN, 2 biometric). */
+    public boolean isAppPasswordProtectionOn() {
+        return prefs.getBoolean("app_password_protection", false);
+    }
+
+    public String getAppPasswordHash() {
+        return prefs.getString("app_password_hash", "");
+    }
+
+    public int getAppProtectionType() {
+        return prefs.getInt("app_protection_type", 0);
     }
 
     public void setUsingSharedTheme(boolean usingSharedTheme) {

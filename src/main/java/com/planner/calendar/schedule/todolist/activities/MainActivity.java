@@ -27,6 +27,7 @@ import app.events.EventsHelper;
 import app.extensions.ContextExtensions;
 
 import com.planner.calendar.schedule.todolist.R;
+import com.simpleapp.commons.activities.AppLockActivity;
 import com.planner.calendar.schedule.todolist.models.Event;
 import com.planner.calendar.schedule.todolist.models.ListItem;
 
@@ -81,6 +82,10 @@ public class MainActivity extends SimpleActivity {
         });
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
         openView(getIntent().getIntExtra("view_to_open", ContextExtensions.getConfig(this).getStoredView()));
+        // every start of the main screen passes the app lock first
+        if (ContextExtensions.getConfig(this).isAppPasswordProtectionOn()) {
+            startActivity(new Intent(this, AppLockActivity.class));
+        }
     }
 
     public MainListBinding getBinding() {

@@ -20,7 +20,7 @@ import app.utils.ExtensionsKt;
 import base.BaseActivity;
 import kotlin.Unit;
 
-/** The file picker's hidden items behind the app's password protection (ClickHandler2 18, ClickHandler 17). */
+/** The file picker's hidden items behind the app's password protection (ClickHandler2 18, ClickHandler 17, the PIN tab). */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenItemsLockTest {
     private final AppRunner runner = new AppRunner();
@@ -48,5 +48,17 @@ public class HiddenItemsLockTest {
         runner.step("click:Open biometric ID dialog");
         assertFalse(picker.getShowHidden());
         assertEquals(View.VISIBLE, picker.getBinding().getShowHiddenFab().getVisibility());
+    }
+
+    @Test
+    public void pinProtectionAsksForThePinFirst() throws Exception {
+        // the SHA-1 of the PIN 1234
+        ExtensionsKt.getPreferenceHelper(activity).prefs.edit().putBoolean("password_protection", true).putInt("protection_type", 1).putString("password_hash", "7110eda4d09e062aa5e4a390b0a572ac0d2c0220").commit();
+        runner.step("click:filepicker_fab_show_hidden");
+        assertFalse(picker.getShowHidden());
+        for (String key : new String[]{"pin_1", "pin_2", "pin_3", "pin_4", "pin_ok"}) {
+            runner.step("click:" + key);
+        }
+        assertTrue(picker.getShowHidden());
     }
 }

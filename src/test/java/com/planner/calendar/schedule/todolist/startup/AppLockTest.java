@@ -1,0 +1,64 @@
+package com.planner.calendar.schedule.todolist.startup;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowLog;
+
+import com.planner.calendar.schedule.todolist.AppRunner;
+import com.planner.calendar.schedule.todolist.activities.SplashActivity;
+import com.simpleapp.commons.activities.AppLockActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** With the app lock on, a start shows the lock; only the right answer of the set tab opens the app. */
+@RunWith(RobolectricTestRunner.class)
+public class AppLockTest {
+    private final AppRunner runner = new AppRunner();
+
+    private AppLockActivity lockedStart(int protectionType) throws Exception {
+        // the SHA-1 of the PIN 1234
+        RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit().putBoolean("app_password_protection", true)
+                .putString("app_password_hash", "7110eda4d09e062aa5e4a390b0a572ac0d2c0220").putInt("app_protection_type", protectionType).commit();
+        runner.start(shadowOf(runner.start(new Intent().setClassName("com.planner.calendar.schedule.todolist", SplashActivity.class.getName()))).getNextStartedActivity());
+        return (AppLockActivity) runner.start(shadowOf(runner.activity).getNextStartedActivity());
+    }
+
+    private void enter(String pin) throws Exception {
+        for (char digit : pin.toCharArray()) {
+            runner.step("click:pin_" + digit);
+        }
+        runner.step("click:pin_ok");
+    }
+
+    @Test
+    public void onlyTheRightPinOpensTheApp() throws Exception {
+        AppLockActivity lock = lockedStart(1);
+        enter("1235");
+        assertFalse(lock.isFinishing());
+        assertTrue(runner.texts().contains("Wrong PIN"));
+        enter("1234");
+        assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void biometricTabWithoutBiometricsStaysLocked() throws Exception {
+        AppLockActivity lock = lockedStart(2);
+        // a device without biometric hardware
+        ((ShadowBiometricManager) Shadow.extract(lock.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+        runner.step("click:Open biometric ID dialog");
+        assertTrue(ShadowLog.getLogsForTag("BiometricFragment").stream().anyMatch(log -> log.msg.contains("not available")));
+        assertFalse(lock.isFinishing());
+    }
+}
