@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -63,6 +64,12 @@ public class AppLockActivity extends BaseActivity implements HashListener {
             }
         });
         views.pager.setCurrentItem(ExtensionsKt.getBaseConfig(this).getAppProtectionType(), false);
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                new MultiActionLambda(12, AppLockActivity.this).invoke(null);
+            }
+        });
     }
 
     @Override
@@ -72,10 +79,5 @@ public class AppLockActivity extends BaseActivity implements HashListener {
             config.prefs.edit().putLong("last_unlock_timestamp_ms", System.currentTimeMillis()).apply();
             finish();
         }
-    }
-
-    @Override
-    public void onBackPressed() {
-        new MultiActionLambda(12, this).invoke(null);
     }
 }

@@ -1,16 +1,15 @@
 package com.planner.calendar.schedule.todolist.startup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
-import org.robolectric.shadows.ShadowLog;
+import app.utils.ExtensionsKt;
 
 import com.planner.calendar.schedule.todolist.AppRunner;
 import com.planner.calendar.schedule.todolist.activities.SplashActivity;
@@ -19,8 +18,10 @@ import com.simpleapp.commons.activities.AppLockActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowLog;
 
 /** With the app lock on, a start shows the lock; only the right answer of the set tab opens the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +61,15 @@ public class AppLockTest {
         runner.step("click:Open biometric ID dialog");
         assertTrue(ShadowLog.getLogsForTag("BiometricFragment").stream().anyMatch(log -> log.msg.contains("not available")));
         assertFalse(lock.isFinishing());
+    }
+
+    @Test
+    public void leavingTheLockClosesTheAppAndTheNextStartLocksAgain() throws Exception {
+        AppLockActivity lock = lockedStart(1);
+        runner.step("back");
+        assertTrue(lock.isFinishing());
+        assertEquals(0L, ExtensionsKt.getBaseConfig(lock).prefs.getLong("last_unlock_timestamp_ms", -1L));
+        // the lock shows again
+        assertFalse(lockedStart(1).isFinishing());
     }
 }
