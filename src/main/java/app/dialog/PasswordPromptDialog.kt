@@ -31,7 +31,7 @@ class PasswordPromptDialog(
         val tab: View = when (protectionType) {
             2 -> if (Build.VERSION.SDK_INT >= 28) BiometricIdTab(activity, this, AuthPromptHost(activity)) else FingerprintTab(activity)
             1 -> PinTab(activity).also { it.initTab(requiredHash, this) }
-            else -> PatternTab(activity, null)
+            else -> PatternTab(activity, null).also { it.initTab(requiredHash, this) }
         }
         val builder = activity.getAlertDialogBuilder()
             .setNegativeButton(R.string.cancel, null)

@@ -47,7 +47,9 @@ public class AppLockActivity extends BaseActivity implements HashListener {
         String requiredHash = ExtensionsKt.getBaseConfig(this).getAppPasswordHash();
         TabsAdapter adapter = new TabsAdapter(this, views.pager, 3, (context, position) -> {
             if (position == 0) {
-                return new PatternTab(context, null);
+                PatternTab tab = new PatternTab(context, null);
+                tab.initTab(requiredHash, this);
+                return tab;
             } else if (position == 1) {
                 PinTab tab = new PinTab(context);
                 tab.initTab(requiredHash, this);

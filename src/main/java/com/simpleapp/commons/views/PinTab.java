@@ -60,7 +60,7 @@ public class PinTab extends RelativeLayout implements commonviews.SecurityTab {
         if (pin.isEmpty()) {
             return;
         }
-        String hash = getHashedPin();
+        String hash = sha1(pin);
         setPin("");
         if (hash.equals(requiredHash) && hashListener != null) {
             hashListener.receivedHash(hash, 1);
@@ -69,9 +69,10 @@ public class PinTab extends RelativeLayout implements commonviews.SecurityTab {
         }
     }
 
-    private String getHashedPin() {
+    /** The hex SHA-1 of a PIN (or of a pattern's dots), as the lock stores it. */
+    static String sha1(String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-1").digest(pin.getBytes(StandardCharsets.UTF_8));
+            byte[] digest = MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.UTF_8));
             return String.format("%040x", new BigInteger(1, digest));
         } catch (NoSuchAlgorithmException e) {
             return "";
