@@ -30,8 +30,8 @@ class PasswordPromptDialog(
     init {
         val tab: View = when (protectionType) {
             2 -> if (Build.VERSION.SDK_INT >= 28) BiometricIdTab(activity, this, AuthPromptHost(activity)) else FingerprintTab(activity)
-            1 -> PinTab(activity)
-            else -> PatternTab(activity, null)
+            1 -> PinTab(activity).also { it.initTab(requiredHash, this) }
+            else -> PatternTab(activity, null).also { it.initTab(requiredHash, this) }
         }
         val builder = activity.getAlertDialogBuilder()
             .setNegativeButton(R.string.cancel, null)
