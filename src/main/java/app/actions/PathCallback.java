@@ -1,19 +1,18 @@
 package app.actions;
 
-import app.extensions.ContextExtensions;
-import app.helpers.FeatureChecks;
-import app.helpers.IcsImporter;
-import app.helpers.ImportResult;
+import app.ui.MultiActionLambda;
 import app.utils.ExtensionsKt;
 
-import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.activities.SettingsActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import java.io.File;
+import java.util.List;
 
-/** A path picked on the settings screen: kind 0 events to import (.ics), 1 settings to import. */
-public final class PathCallback implements Function1<Object, Unit> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The export dialog's answer on the settings screen (kind 0): the .ics file and the event types to export. */
+public final class PathCallback implements Function2<File, List<Long>, Unit> {
     public final SettingsActivity activity;
     public final int kind;
 
@@ -22,22 +21,10 @@ public final class PathCallback implements Function1<Object, Unit> {
         this.kind = kind;
     }
 
+    /** The file's stream goes to MultiActionLambda 10, which writes the events of those types. */
     @Override
-    public Unit invoke(Object picked) {
-        String path = (String) picked;
-        ContextExtensions.getConfig(activity).prefs.edit().putString("last_export_path", new java.io.File(path).getParent()).apply();
-        if (kind == 1) {
-            FeatureChecks.runInBackground(new BackgroundAction(activity, 3, path));
-            return Unit.INSTANCE;
-        }
-        FeatureChecks.runInBackground(() -> {
-            long eventTypeId = ContextExtensions.getConfig(activity).getLastUsedLocalEventTypeId();
-            ImportResult result = new IcsImporter(activity).importEvents(path, eventTypeId, 0, false, null);
-            int message = result == ImportResult.IMPORT_OK ? R.string.e_importing_ok : result == ImportResult.IMPORT_PARTIAL ? R.string.e_importing_partial
-                    : result == ImportResult.IMPORT_NOTHING_NEW ? R.string.e_importing_nothing_new : R.string.e_importing_failed;
-            ExtensionsKt.showStringResToast(activity, message, 1);
-            return Unit.INSTANCE;
-        });
+    public Unit invoke(File file, List<Long> eventTypes) {
+        ExtensionsKt.getFileOutputStream(activity, file.getPath(), new MultiActionLambda(activity, 10, eventTypes));
         return Unit.INSTANCE;
     }
 }

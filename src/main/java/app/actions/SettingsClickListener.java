@@ -36,7 +36,7 @@ import com.planner.calendar.schedule.todolist.activities.WidgetListConfigureActi
 import com.planner.calendar.schedule.todolist.receivers.AutomaticBackupReceiver;
 import com.simpleapp.commons.activities.CustomizationActivity;
 
-import dialogs.ImportDialog;
+import dialogs.ExportEventsDialog;
 import dialogs.ManageTypesMenuHandler;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (FeatureChecks.isScopedStorage()) {
                     // The fallback "" is used when no export path has been saved yet.
                     String string = ContextExtensions.getConfig(settingsActivity).prefs.getString("last_export_path", "");
-                    new ImportDialog(settingsActivity, string, true, new PathCallback(settingsActivity, 0));
+                    new ExportEventsDialog(settingsActivity, string, true, new PathCallback(settingsActivity, 0));
                     return;
                 }
                 settingsActivity.requestPermission(2, new ActivityCallback(settingsActivity, 16));

@@ -5,7 +5,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import app.actions.ClickHandler2;
 import app.actions.DeferredTask;
+import app.actions.SettingsActionFunction;
+import app.actions.SettingsClickListener;
 import app.binding.SettingsBinding2;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
@@ -13,11 +16,11 @@ import app.helpers.FeatureChecks;
 import app.utils.ExtensionsKt;
 
 import com.planner.calendar.schedule.todolist.R;
-import com.planner.calendar.schedule.todolist.models.EventType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
@@ -54,6 +57,24 @@ public class SettingsActivity extends SimpleActivity {
         binding = SettingsBinding2.inflate(getLayoutInflater());
         setContentView(binding.b());
         toolbar = binding.materialToolbar;
+        setupRows();
+    }
+
+    /** Each row runs its case of SettingsClickListener; "display past events" runs ClickHandler2 1. */
+    private void setupRows() {
+        int[][] rows = {{R.id.row_layout_36, 0}, {R.id.row_layout_20, 1}, {R.id.row_layout_8, 2}, {R.id.row_layout_24, 3},
+                {R.id.row_layout_34, 4}, {R.id.row_layout_40, 5}, {R.id.row_layout_14, 6}, {R.id.row_layout_9, 7},
+                {R.id.settings_manage_quick_filter_event_types_holder, 8}, {R.id.row_layout_21, 9}, {R.id.row_layout_13, 10},
+                {R.id.row_layout_3, 11}, {R.id.row_layout_12, 12}, {R.id.row_layout_16, 13}, {R.id.row_layout_1, 14},
+                {R.id.row_layout_2, 15}, {R.id.row_layout_27, 16}, {R.id.row_layout_26, 17}, {R.id.row_layout_15, 18},
+                {R.id.row_layout_35, 19}, {R.id.row_layout_39, 20}, {R.id.settings_manage_synced_calendars_holder, 21},
+                {R.id.row_layout_54, 22}, {R.id.row_layout_23, 23}, {R.id.row_layout_33, 24}};
+        for (int[] row : rows) {
+            findViewById(row[0]).setOnClickListener(new SettingsClickListener(this, row[1]));
+        }
+        Ref.IntRef displayPastEvents = new Ref.IntRef();
+        displayPastEvents.element = ContextExtensions.getConfig(this).getDisplayPastEvents();
+        binding.rowLayout11.setOnClickListener(new ClickHandler2(this, 1, displayPastEvents));
     }
 
     @Override
@@ -103,31 +124,32 @@ public class SettingsActivity extends SimpleActivity {
         }
     }
 
-    /** Shows the default event type's title; with none set (-1) the row stays empty. */
+    /** Shows the default event type's title (SettingsActionFunction's default case); with none set (-1) the row stays empty. */
     public void refreshDefaultEventType() {
-        long eventTypeId = ContextExtensions.getConfig(this).getDefaultEventTypeId();
-        if (eventTypeId == -1L) {
-            binding.defaultEventType.setText("");
-            return;
+        if (ContextExtensions.getConfig(this).getDefaultEventTypeId() == -1L) {
+            runOnUiThread(() -> binding.defaultEventType.setText(""));
+        } else {
+            FeatureChecks.runInBackground(new SettingsActionFunction(this, -1));
         }
-        FeatureChecks.runInBackground(() -> {
-            EventType eventType = ContextExtensions.getEventTypesDB(this).getEventTypeWithId(eventTypeId);
-            runOnUiThread(() -> binding.defaultEventType.setText(eventType == null ? "" : eventType.getTitle()));
+    }
+
+    /** The CalDAV switch follows the stored flag; the synced-calendar rows show only while it is on. Any thread. */
+    public void refreshCalDAVSettings() {
+        boolean caldavSync = ContextExtensions.getConfig(this).getCaldavSync();
+        runOnUiThread(() -> {
+            binding.settingsCaldavSync.setChecked(caldavSync);
+            binding.settingsManageSyncedCalendarsHolder.setVisibility(caldavSync ? View.VISIBLE : View.GONE);
+            binding.settingsCaldavPullToRefreshHolder.setVisibility(caldavSync ? View.VISIBLE : View.GONE);
         });
     }
 
-    /** The CalDAV switch follows the stored flag; the synced-calendar rows show only while it is on. */
-    public void refreshCalDAVSettings() {
-        boolean caldavSync = ContextExtensions.getConfig(this).getCaldavSync();
-        binding.settingsCaldavSync.setChecked(caldavSync);
-        binding.settingsManageSyncedCalendarsHolder.setVisibility(caldavSync ? View.VISIBLE : View.GONE);
-        binding.settingsCaldavPullToRefreshHolder.setVisibility(caldavSync ? View.VISIBLE : View.GONE);
-    }
-
-    /** Turns CalDAV sync on or off and shows it. */
+    /** Turns CalDAV sync on or off and shows it; off, the synced calendars' events and types go (SettingsActionFunction 4). */
     public void setEnabledFlag(boolean enabled) {
         ContextExtensions.getConfig(this).setCaldavSync(enabled);
         refreshCalDAVSettings();
+        if (!enabled) {
+            FeatureChecks.runInBackground(new SettingsActionFunction(this, 4));
+        }
     }
 
     /** Shows the sync's progress in the CalDAV row while it runs. */

@@ -1,12 +1,15 @@
 package com.planner.calendar.schedule.todolist.activities;
 
 import android.database.ContentObserver;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.models.EventType;
 
 import java.util.ArrayList;
 
+import app.actions.DeferredAction;
 import app.dialogs.RadioGroupDialog;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
@@ -20,8 +23,15 @@ import kotlin.jvm.functions.Function1;
 
 /** The calendar's base screen, under every activity of the app. */
 public abstract class SimpleActivity extends BaseActivity {
-    /** Watches the system calendars while a CalDAV sync runs. */
-    public ContentObserver calDAVSyncObserver;
+    /** Watches the system calendars while a CalDAV sync runs; a change from the sync ends it (DeferredAction 0). */
+    public ContentObserver calDAVSyncObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
+        @Override
+        public void onChange(boolean selfChange) {
+            if (!selfChange) {
+                FeatureChecks.runInBackground(new DeferredAction(SimpleActivity.this, 0));
+            }
+        }
+    };
     /** Runs once when that sync is done (DeferredAction 0), then is cleared. */
     public Function0<?> pendingSyncCallback;
 
