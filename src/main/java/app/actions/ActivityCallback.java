@@ -1,8 +1,9 @@
 package app.actions;
 
-import android.app.TimePickerDialog;
 import android.content.Intent;
 
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeFormat;
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.activities.EventActivity;
 import com.planner.calendar.schedule.todolist.activities.MainActivity;
@@ -75,11 +76,10 @@ public final class ActivityCallback implements Function1<Object, Unit> {
                 Config config = ContextExtensions.getConfig(settingsActivity);
                 int startTime = ((Number) value).intValue();
                 if (startTime == 0) {
-                    // a time of day: picked now, kept as minutes after midnight
-                    new TimePickerDialog(settingsActivity, (view, hour, minute) -> {
-                        config.setDefaultStartTime(hour * 60 + minute);
-                        settingsActivity.applyChanges();
-                    }, 9, 0, config.isUse24HourFormat()).show();
+                    // a time of day: picked now, kept as minutes after midnight by ClickHandler2 2
+                    MaterialTimePicker picker = new MaterialTimePicker.Builder().setTimeFormat(config.isUse24HourFormat() ? TimeFormat.CLOCK_24H : TimeFormat.CLOCK_12H).setHour(9).build();
+                    picker.addOnPositiveButtonClickListener(new ClickHandler2(settingsActivity, 2, picker));
+                    picker.show(settingsActivity.getSupportFragmentManager(), "");
                 } else {
                     config.setDefaultStartTime(startTime);
                     settingsActivity.applyChanges();

@@ -13,6 +13,7 @@ import app.binding.SettingsBinding2;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
 import app.helpers.FeatureChecks;
+import app.ui.UiActionLambda;
 import app.utils.ExtensionsKt;
 
 import com.planner.calendar.schedule.todolist.R;
@@ -50,6 +51,8 @@ public class SettingsActivity extends SimpleActivity {
     /** Runs once the CalDAV sync started from this screen has finished. */
     public Function0<Unit> pendingSyncCallback;
     private SettingsBinding2 binding;
+    /** The primary colour when the screen last showed; a new one goes to the only local event type. */
+    private int shownPrimaryColor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,6 +113,12 @@ public class SettingsActivity extends SimpleActivity {
         refreshDefaultEventType();
         refreshCalDAVSettings();
         setAutoBackup(config.prefs.getBoolean("auto_backup", false));
+        ContextExtensions.getEventsHelper(this).loadEventTypes(this, false, new UiActionLambda(4, binding));
+        int primaryColor = ExtensionsKt.getPrimaryColor(this);
+        if (shownPrimaryColor != 0 && shownPrimaryColor != primaryColor) {
+            FeatureChecks.runInBackground(new SettingsActionFunction(this, 0));
+        }
+        shownPrimaryColor = primaryColor;
     }
 
     /** Shows the default start time: the current time, the next full hour or a time of day. */
