@@ -24,6 +24,7 @@ public class CustomizationActivity extends BaseActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         RelativeLayout applyToAllHolder = new RelativeLayout(this);
         MyMaterialSwitch applyToAll = new MyMaterialSwitch(this);
+        applyToAll.setShowText(false);
         applyToAllHolder.addView(applyToAll);
         root.addView(applyToAllHolder);
         binding = new CustomizationBinding(root, applyToAllHolder, applyToAll);

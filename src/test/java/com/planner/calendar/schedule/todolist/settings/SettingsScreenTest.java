@@ -17,6 +17,8 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 
 import app.events.EventsHelper;
+import billing.BillingClientCore;
+import purchase.PremiumSetup;
 import app.extensions.ContextExtensions;
 
 import com.planner.calendar.schedule.todolist.AppRunner;
@@ -25,6 +27,7 @@ import com.planner.calendar.schedule.todolist.activities.ManageEventTypesActivit
 import com.planner.calendar.schedule.todolist.activities.SettingsActivity;
 import com.planner.calendar.schedule.todolist.models.Event;
 import com.planner.calendar.schedule.todolist.models.EventType;
+import com.simpleapp.commons.activities.CustomizationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
@@ -152,6 +156,21 @@ public class SettingsScreenTest {
         app.step("click:row_layout_9");
         assertTrue(app.texts().contains(settings.getString(R.string.upgrade_to_pro_snackbar)));
         assertSame(settings, app.activity);
+    }
+
+    @Test
+    public void aPaidUserCustomizesTheColours() throws Exception {
+        AppRunner app = new AppRunner();
+        SettingsActivity settings = start(app);
+        PremiumSetup.initialize(settings, 0, new ArrayList<>(Arrays.asList(settings.productId)), new ArrayList<>(), new ArrayList<>(), false);
+        BillingClientCore.markBought(settings.productId);
+        app.idle();
+        try {
+            app.step("click:row_layout_2");
+            assertEquals(CustomizationActivity.class, app.activity.getClass());
+        } finally {
+            BillingClientCore.markBought(null);
+        }
     }
 
     @Test
