@@ -3,7 +3,6 @@ package dialogs;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -12,11 +11,11 @@ import android.widget.ScrollView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.planner.calendar.schedule.todolist.R;
-import com.planner.calendar.schedule.todolist.activities.ManageEventTypesActivity;
 import com.planner.calendar.schedule.todolist.models.EventType;
 
+import app.actions.ClickHandler;
+import app.actions.ClickHandler2;
 import app.actions.MultiActionRunnable;
-import app.animation2.EventTypeEditorDialog;
 import app.binding.ScrollRadioScrollBinding;
 import app.extensions.ContextExtensions;
 import app.helpers.FeatureChecks;
@@ -66,15 +65,14 @@ public final class ManageTypesMenuHandler {
         });
         AlertDialog.Builder builder = ExtensionsKt.getAlertDialogBuilder(activity);
         if (showManageEventTypes) {
-            // TODO hand to ClickHandler case 7 when the dispatchers come in
-            builder.setNeutralButton(R.string.manage_event_types, (d, which) -> {
-                activity.startActivity(new Intent(activity, ManageEventTypesActivity.class));
-                dialog.dismiss();
-            });
+            builder.setNeutralButton(R.string.manage_event_types, null);
         }
         ExtensionsKt.setupDialogStuff(activity, this.binding.getValue().b(), builder, 0, null, false, alertDialog -> {
             this.dialog = alertDialog;
             this.enabled = true;
+            if (showManageEventTypes) {
+                alertDialog.getButton(-3).setOnClickListener(new ClickHandler(7, this));
+            }
             return Unit.INSTANCE;
         }, 7);
         FeatureChecks.runInBackground(() -> {
@@ -89,19 +87,7 @@ public final class ManageTypesMenuHandler {
         radioButton.setId(eventType.id.intValue());
         radioButton.setChecked(eventType.id == handler.currentTypeId);
         radioButton.setTextColor(ExtensionsKt.getProperTextColor(handler.context));
-        // TODO hand to ClickHandler2 case 14 when the dispatchers come in
-        radioButton.setOnClickListener(v -> {
-            if (handler.enabled) {
-                if (eventType.id == -2L) {
-                    new EventTypeEditorDialog(handler.activity, null, new ManageTypesCallback(handler, 2));
-                } else {
-                    handler.onSelect.invoke(eventType);
-                    if (handler.dialog != null) {
-                        handler.dialog.dismiss();
-                    }
-                }
-            }
-        });
+        radioButton.setOnClickListener(new ClickHandler2(handler, 14, eventType));
         handler.binding.getValue().dialogRadioGroup.addView(radioButton, new RadioGroup.LayoutParams(-1, -2));
     }
 }

@@ -1,6 +1,8 @@
 package screens;
 
+import android.content.ClipData;
 import android.os.Bundle;
+import android.view.DragEvent;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.calendar.ui2.RescheduleEventTask;
 import app.extensions.ContextExtensions;
+import app.helpers.FeatureChecks;
 
 import com.planner.calendar.schedule.todolist.models.Event;
 
@@ -53,7 +57,17 @@ public class WeekFragment extends PagedFragment {
             LinearLayout allDay = new LinearLayout(requireContext());
             allDay.setOrientation(LinearLayout.VERTICAL);
             allDayHolder.addView(allDay, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-            columnsHolder.addView(new FrameLayout(requireContext()), new LinearLayout.LayoutParams(0, hourHeight() * 24, 1f));
+            FrameLayout column = new FrameLayout(requireContext());
+            int dayOffset = day;
+            // an event dropped here moves to this day at the hour under the drop point
+            column.setOnDragListener((target, drag) -> {
+                if (drag.getAction() == DragEvent.ACTION_DROP && drag.getLocalState() instanceof Event) {
+                    Event event = (Event) drag.getLocalState();
+                    FeatureChecks.runInBackground(new RescheduleEventTask(this, event.getId(), dayOffset, (int) (drag.getY() / hourHeight()), event.getStartTS(), event.getStartTS()));
+                }
+                return true;
+            });
+            columnsHolder.addView(column, new LinearLayout.LayoutParams(0, hourHeight() * 24, 1f));
         }
         root.addView(labels);
         root.addView(allDayHolder);
@@ -116,6 +130,7 @@ public class WeekFragment extends PagedFragment {
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             Math.max((int) ((to - from) / 60000L * minuteHeight), (int) (minuteHeight * 15)));
                     params.topMargin = (int) ((from - dayStart.getMillis()) / 60000L * minuteHeight);
+                    view.setOnLongClickListener(v -> v.startDragAndDrop(ClipData.newPlainText("event", event.getTitle()), new View.DragShadowBuilder(v), event, 0));
                     ((ViewGroup) columnsHolder.getChildAt(day)).addView(view, params);
                 }
             }

@@ -70,37 +70,10 @@ public class YearFragment extends PagedFragment implements YearlyCalendar {
         return root;
     }
 
-    /**
-     * Fetches the year's events and marks them in the months (the body of the callback,
-     * app.jobs.MultiActionLambda case 6, comes in with its dispatcher).
-     */
-    @SuppressWarnings("unchecked")
+    /** Fetches the year's events and marks them in the months (app.jobs.MultiActionLambda case 6). */
     public void updateEvents() {
         DateTime start = new DateTime(currentYear, 1, 1, 0, 0, DateTimeZone.getDefault());
-        YearEventsLoader loader = new YearEventsLoader(this, currentYear);
-        ContextExtensions.getEventsHelper(requireContext()).fetchEvents(start.getMillis() / 1000L, start.plusYears(1).getMillis() / 1000L - 1, 0L, "", events -> {
-            SparseArray<Object> months = new SparseArray<>(12);
-            for (Event event : events) {
-                DateTime day = new DateTime(event.getStartTS() * 1000L, DateTimeZone.getDefault());
-                DateTime end = new DateTime(event.getEndTS() * 1000L, DateTimeZone.getDefault());
-                loader.addEvent(months, day, event);
-                while (!day.toString("YYYYMMdd").equals(end.toString("YYYYMMdd"))) {
-                    day = day.plusDays(1);
-                    loader.addEvent(months, day, event);
-                }
-            }
-            FragmentActivity activity = getActivity();
-            if (activity != null) {
-                activity.runOnUiThread(() -> {
-                    if (x() && events.hashCode() != eventsHash) {
-                        eventsHash = events.hashCode();
-                        for (int i = 0; i < monthHolders.size(); i++) {
-                            monthHolders.get(i).monthView.setEvents((ArrayList<Event>) months.get(i + 1));
-                        }
-                    }
-                });
-            }
-            return null;
-        });
+        ContextExtensions.getEventsHelper(requireContext()).fetchEvents(start.getMillis() / 1000L, start.plusYears(1).getMillis() / 1000L - 1, 0L, "",
+                new app.jobs.MultiActionLambda(6, new YearEventsLoader(this, currentYear)));
     }
 }

@@ -101,7 +101,7 @@ public final class ActivityCallback implements Function1<Object, Unit> {
             }
             case 14: {
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
-                ContextExtensions.getConfig(settingsActivity).prefs.edit().putInt("snooze_delay", ((Number) value).intValue()).apply();
+                ContextExtensions.getConfig(settingsActivity).prefs.edit().putInt("snooze_delay", ((Number) value).intValue() / 60).apply();
                 return Unit.INSTANCE;
             }
             case 15: {

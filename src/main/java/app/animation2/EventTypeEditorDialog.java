@@ -11,15 +11,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.models.EventType;
 
+import app.actions.ClickHandler2;
 import app.binding.LinearImageInputBinding;
-import app.dialog.ColorPickerDialog;
-import app.extensions.ContextExtensions;
 import app.extensions.DialogKt;
-import app.helpers.FeatureChecks;
-import app.ui.ColorPickCallback;
 import app.utils.ExtensionsKt;
-
-import dialogs.SyncColorDialog;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,59 +47,18 @@ public final class EventTypeEditorDialog {
         LinearImageInputBinding views = this.binding.getValue();
         setupColor(views.imageView);
         views.typeTitle.setText(this.eventType.title);
-        // TODO hand to ClickHandler2 case 8 (and the CalDAV colour to MultiActionLambda case 20) when the dispatchers come in
-        views.imageView.setOnClickListener(v -> {
-            if (this.eventType.caldavCalendarId == 0) {
-                new ColorPickerDialog(activity, this.eventType.color, false, 0, null, new ColorPickCallback(this, 2, views));
-            } else {
-                int[] colors = ContextExtensions.getCalDAVHelper(activity).getAvailableCalDAVCalendarColors(this.eventType, 0).keySet().stream().mapToInt(Integer::intValue).toArray();
-                new SyncColorDialog(activity, colors, this.eventType.color, color -> {
-                    this.eventType.setColor((Integer) color);
-                    setupColor(views.imageView);
-                    return Unit.INSTANCE;
-                });
-            }
-        });
+        views.imageView.setOnClickListener(new ClickHandler2(this, 8, views));
         AlertDialog.Builder builder = ExtensionsKt.getAlertDialogBuilder(activity)
                 .setPositiveButton(R.string.ok, null)
                 .setNegativeButton(R.string.cancel, null);
         ExtensionsKt.setupDialogStuff(activity, views.b(), builder, this.isNewEvent ? R.string.add_new_type : R.string.edit_type, null, false, alertDialog -> {
             DialogKt.showKeyboard(alertDialog, views.typeTitle);
-            // TODO hand to ClickHandler2 case 9 -> BackgroundAction kind 13 -> DeferredTask case 6 when the dispatchers come in
-            alertDialog.getButton(-1).setOnClickListener(v -> FeatureChecks.runInBackground(() -> save(alertDialog)));
+            alertDialog.getButton(-1).setOnClickListener(new ClickHandler2(this, 9, alertDialog));
             return Unit.INSTANCE;
         }, 6);
     }
 
     public final void setupColor(ImageView view) {
         ExtensionsKt.setColorCircle(view, this.eventType.color, ExtensionsKt.getProperBackgroundColor(this.activity));
-    }
-
-    /** BackgroundAction kind 13: empty and taken titles are refused; a saved type closes the dialog. */
-    private void save(AlertDialog alertDialog) {
-        String title = ExtensionsKt.getValue(this.binding.getValue().typeTitle);
-        int typeId = this.eventType.type;
-        long id = typeId == 0 ? ContextExtensions.getEventsHelper(activity).getEventTypeIdByTitle(title)
-                : ContextExtensions.getEventsHelper(activity).getEventTypeIdWithClass(typeId);
-        boolean isNameTaken = this.isNewEvent ? id != -1L : (this.eventType.id == null || this.eventType.id != id) && id != -1L;
-        if (title.isEmpty()) {
-            ExtensionsKt.showStringResToast(activity, 2131953239, 0);
-        } else if (isNameTaken) {
-            ExtensionsKt.showStringResToast(activity, 2131953364, 0);
-        } else {
-            this.eventType.title = title;
-            if (this.eventType.caldavCalendarId != 0) {
-                this.eventType.caldavDisplayName = title;
-            }
-            this.eventType.id = ContextExtensions.getEventsHelper(activity).saveEventType(this.eventType);
-            if (this.eventType.id != -1L) {
-                activity.runOnUiThread(() -> {
-                    alertDialog.dismiss();
-                    this.callback.invoke(this.eventType);
-                });
-            } else {
-                ExtensionsKt.showStringResToast(activity, 2131952029, 0);
-            }
-        }
     }
 }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.ClickHandler2
 import app.actions.DeferredTask
 import app.helpers.FeatureChecks
+import app.holder.ObjectHolder
+import app.utils.showStringResToast
 import app.utils.getAlertDialogBuilder
 import app.utils.setupDialogStuff
 import base.BaseActivity
@@ -42,6 +44,7 @@ class FilePickerDialog(
         val filepickerPlaceholder: MyTextView = coordinator.findViewById(R.id.filepicker_placeholder)!!
         val filepickerList: MyRecyclerView = coordinator.findViewById(R.id.filepicker_list)!!
         val showHiddenFab: MyFloatingActionButton = coordinator.findViewById(R.id.filepicker_fab_show_hidden)!!
+        val createFolderFab: MyFloatingActionButton = coordinator.findViewById(R.id.filepicker_fab)!!
     }
 
     init {
@@ -52,6 +55,9 @@ class FilePickerDialog(
         binding.filepickerList.layoutManager = LinearLayoutManager(activity)
         // hidden items are shown after the password check, if one is set (ClickHandler2 18)
         binding.showHiddenFab.setOnClickListener(ClickHandler2(this, 18, binding.showHiddenFab))
+        // a folder made in the current one is picked (ObjectHolder's create-folder dialog)
+        binding.createFolderFab.visibility = if (pickFile) View.GONE else View.VISIBLE
+        binding.createFolderFab.setOnClickListener { ObjectHolder(activity, currentPath) { path -> createFolder(path) } }
         val builder = activity.getAlertDialogBuilder()
             .setNegativeButton(R.string.cancel, null)
         if (!pickFile) {
@@ -86,6 +92,18 @@ class FilePickerDialog(
         } else if (pickFile) {
             currentPath = item.path
             selectCurrentPath()
+        }
+    }
+
+    /** An empty name gives the current folder back: refused; a new folder is made and picked. */
+    private fun createFolder(path: String) {
+        if (path == currentPath.trimEnd('/')) {
+            activity.showStringResToast(R.string.empty_name, 0)
+        } else if (File(path).mkdirs()) {
+            currentPath = path
+            selectCurrentPath()
+        } else {
+            activity.showStringResToast(R.string.unknown_error_occurred, 0)
         }
     }
 

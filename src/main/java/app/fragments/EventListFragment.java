@@ -67,20 +67,11 @@ public class EventListFragment extends Fragment {
         return binding.b();
     }
 
-    /**
-     * Fetches the events; a changed list is sorted and shown (DeferredTask case 9; the callback,
-     * app.jobs.MultiActionLambda case 5, comes in with its dispatcher).
-     */
+    /** Fetches the events; a changed list is sorted and shown (app.jobs.MultiActionLambda case 5, DeferredTask case 9). */
     public void updateEvents() {
         long fromTS = System.currentTimeMillis() / 1000L - getConfig().getDisplayPastEvents() * 60L;
         long toTS = new DateTime().plusYears(1).getMillis() / 1000L;
-        ContextExtensions.getEventsHelper(requireContext()).fetchEvents(fromTS, toTS, 0L, "", events -> {
-            if (events.hashCode() != eventsHash && !updatesPaused && p() != null) {
-                eventsHash = events.hashCode();
-                R().runOnUiThread(new DeferredTask(this, 9, events));
-            }
-            return null;
-        });
+        ContextExtensions.getEventsHelper(requireContext()).fetchEvents(fromTS, toTS, 0L, "", new app.jobs.MultiActionLambda(5, new app.calendar.ui2.EventListCallback(this)));
     }
 
     /** Shows the sorted events under their month and day headers. */
@@ -105,6 +96,11 @@ public class EventListFragment extends Fragment {
         }
         binding.calendarEmptyListPlaceholder.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         binding.calendarEventsList.setAdapter(new ListItems(this, items));
+    }
+
+    /** Prints the shown list (DeferredTask case 8). */
+    public void printView() {
+        new DeferredTask(this, 8, binding).run();
     }
 
     public void openEvent(Event event) {

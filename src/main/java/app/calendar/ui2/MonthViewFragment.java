@@ -132,30 +132,10 @@ public class MonthViewFragment extends Fragment {
                     title.setBackgroundColor(color != 0 ? color : 0x33888888);
                     cell.addView(title);
                 }
-                cell.setOnClickListener(v -> openDay(day.code));
+                // a tap pushes that day's view (app.jobs.MultiActionLambda case 2)
+                cell.setOnClickListener(v -> new app.jobs.MultiActionLambda(2, this).invoke(day));
                 week.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
             }
         }
-    }
-
-    /**
-     * Pushes the day view of the tapped day on MainActivity's stack, unless a day view already
-     * shows (the body of the day-tap lambda, app.jobs.MultiActionLambda case 2, which comes in
-     * with its dispatcher).
-     */
-    public void openDay(String dayCode) {
-        MainActivity activity = (MainActivity) n();
-        if (activity == null || collect.CollectionExtensions.lastOrNull(activity.fragmentStack) instanceof DayFragment) {
-            return;
-        }
-        DayFragment fragment = new DayFragment();
-        activity.fragmentStack.add(fragment);
-        Bundle args = new Bundle();
-        args.putString("day_code", dayCode);
-        fragment.X(args);
-        R1.a_2 transaction = new R1.a_2(activity.C());
-        transaction.f(2131362489, fragment, null, 1);
-        transaction.e();
-        activity.onFragmentsChanged();
     }
 }

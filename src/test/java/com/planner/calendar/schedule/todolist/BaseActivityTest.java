@@ -41,11 +41,12 @@ import kotlin.Unit;
 /** The commons base the screens stand on: permissions, storage access, bar colours. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
+    private final AppRunner runner = new AppRunner();
     private MainActivity main;
 
     @Before
     public void start() throws Exception {
-        main = (MainActivity) new AppRunner().start(new Intent().setClassName("com.planner.calendar.schedule.todolist", MainActivity.class.getName()));
+        main = (MainActivity) runner.start(new Intent().setClassName("com.planner.calendar.schedule.todolist", MainActivity.class.getName()));
     }
 
     @Test
@@ -137,6 +138,26 @@ public class BaseActivityTest {
         assertFalse(new WindowInsetsControllerCompat(main.getWindow(), main.getWindow().getDecorView()).isAppearanceLightStatusBars());
         main.updateToolbarColors(toolbar, 0xFFFFF59D);
         assertTrue(new WindowInsetsControllerCompat(main.getWindow(), main.getWindow().getDecorView()).isAppearanceLightStatusBars());
+    }
+
+    @Test
+    public void timePickerCallbackHandsOnThePresetTheTimeOfDayAndTheCustomSeconds() throws Exception {
+        List<Object> seconds = new ArrayList<>();
+        ui.TimePickerCallback picker = new ui.TimePickerCallback(main, true, 9 * 3600 + 30 * 60, new G5.c_2<Object, Object>() {
+            @Override
+            public Object invoke(Object value) {
+                seconds.add(value);
+                return Unit.INSTANCE;
+            }
+        });
+        picker.invoke(3600);
+        picker.invoke(-3);
+        runner.step("click:OK");
+        picker.invoke(-2);
+        runner.step("type:dialog_custom_interval_value=2");
+        runner.step("click:" + main.getString(R.string.hours_raw));
+        runner.step("click:OK");
+        assertEquals(List.of(3600, 34200, 7200), seconds);
     }
 
     private static float lightness(int color) {

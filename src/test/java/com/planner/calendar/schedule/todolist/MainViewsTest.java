@@ -167,4 +167,38 @@ public class MainViewsTest {
         start(MainActivity.EVENTS_LIST_VIEW);
         assertTrue(app.texts().indexOf("Later") < app.texts().indexOf("Sooner"));
     }
+
+    @Test
+    public void draggingAnEventReschedulesItKeepingItsMinutesAndLength() throws Exception {
+        ContextExtensions.getConfig(context).prefs.edit().putInt("weekly_view_days", 3).apply();
+        long id = add("Review", today.plusDays(1).withTime(10, 15, 0, 0), 30);
+        MainActivity main = start(MainActivity.WEEKLY_VIEW);
+        WeekFragment page = (WeekFragment) page(main.fragmentStack.get(0));
+        Event[] event = new Event[1];
+        Thread thread = new Thread(() -> event[0] = ContextExtensions.getEventsDB(context).getEventWithId(id));
+        thread.start();
+        thread.join();
+        app.find("Review").performLongClick();
+        // the system hands the dragged event back on the drop: into the third day, at 14:30
+        float hour = 48 * main.getResources().getDisplayMetrics().density;
+        page.columnsHolder.getChildAt(2).dispatchDragEvent(org.robolectric.shadows.DragEventBuilder.newBuilder()
+                .setAction(android.view.DragEvent.ACTION_DROP).setY(14.5f * hour).setLocalState(event[0]).build());
+        app.idle();
+        thread = new Thread(() -> event[0] = ContextExtensions.getEventsDB(context).getEventWithId(id));
+        thread.start();
+        thread.join();
+        assertEquals(today.plusDays(2).withTime(14, 15, 0, 0).getMillis() / 1000L, event[0].getStartTS());
+        assertEquals(event[0].getStartTS() + 30 * 60L, event[0].getEndTS());
+        assertEquals(1, ((android.view.ViewGroup) page.columnsHolder.getChildAt(2)).getChildCount());
+    }
+
+    @Test
+    public void eventListPrints() throws Exception {
+        add("Sooner", today.plusDays(1).withTime(10, 0, 0, 0), 60);
+        start(MainActivity.EVENTS_LIST_VIEW);
+        org.robolectric.shadows.ShadowLog.clear();
+        app.step("menu:print");
+        // this machine has no print service: the print manager is reached and says so
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogs().stream().anyMatch(log -> "PrintManager".equals(log.tag)));
+    }
 }

@@ -2,6 +2,7 @@ package com.planner.calendar.schedule.todolist.activities;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import com.planner.calendar.schedule.todolist.models.Attendee;
 import com.planner.calendar.schedule.todolist.models.CalDAVCalendar;
 import com.planner.calendar.schedule.todolist.models.Event;
 import com.planner.calendar.schedule.todolist.models.EventType;
+import com.planner.calendar.schedule.todolist.models.MyTimeZone;
 import com.simpleapp.commons.views.MyAutoCompleteTextView;
 import com.simpleapp.commons.views.MyEditText;
 import com.simpleapp.commons.views.MyMaterialSwitch;
@@ -41,7 +43,7 @@ import app.helpers.FeatureChecks;
 import app.helpers.Formatter;
 import app.models.RadioItem;
 import app.utils.ExtensionsKt;
-import dialogs.AlarmWarningDialog;
+import app.extensions.ReminderDialog;
 import dialogs.NumberInputDialog;
 import kotlin.Unit;
 
@@ -52,6 +54,7 @@ import kotlin.Unit;
 public final class EventActivity extends SimpleActivity {
     public static final int COMPANION_MARKER = 0;
     public static final int CLASS_TOKEN = 0;
+    private static final int PICK_TIME_ZONE = 1;
 
     public EventEditorBinding binding;
     public Event mEvent;
@@ -110,10 +113,11 @@ public final class EventActivity extends SimpleActivity {
         binding.repeatText.setOnClickListener(v -> showRepeatIntervalDialog());
         binding.repeatLabelText.setOnClickListener(v -> showRepeatRuleDialog());
         binding.repeatPicker.getRoot().setOnClickListener(v -> showRepeatLimitDialog());
-        binding.reminderText.setOnClickListener(v -> showReminder1Dialog());
+        binding.reminderText.setOnClickListener(v -> new app.actions.EventActivityTask(this, 2).invoke());
         binding.reminderPicker.getRoot().setOnClickListener(v -> showReminderDialog(2));
         binding.noteText.setOnClickListener(v -> showReminderDialog(3));
         binding.eventType.setOnClickListener(v -> showEventTypeDialog());
+        binding.timezoneText.setOnClickListener(v -> startActivityForResult(new Intent(this, SelectTimeZoneActivity.class), PICK_TIME_ZONE));
         binding.colorText.setOnClickListener(v -> showEventColorDialog());
         binding.availabilityText.setOnClickListener(v -> {
             availability = availability == 0 ? 1 : 0;
@@ -204,6 +208,20 @@ public final class EventActivity extends SimpleActivity {
         updateEventTypeViews();
         updateColorViews();
         updateAvailabilityText();
+        new app.actions.EventActivityRunnable(this, 3).run();
+    }
+
+    /** A picked time zone (SelectTimeZoneActivity's "time_zone") keeps the shown times, now in that zone. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent resultData) {
+        super.onActivityResult(requestCode, resultCode, resultData);
+        if (requestCode == PICK_TIME_ZONE && resultCode == RESULT_OK && resultData != null) {
+            this.timeZone = ((MyTimeZone) resultData.getSerializableExtra("time_zone")).getZoneName();
+            this.mEventStartDateTime = mEventStartDateTime.withZoneRetainFields(DateTimeZone.forID(timeZone));
+            this.mEventEndDateTime = mEventEndDateTime.withZoneRetainFields(DateTimeZone.forID(timeZone));
+            binding.timezoneText.setText(timeZone);
+            updateTimeViews();
+        }
     }
 
     private void updateTimeViews() {
@@ -354,27 +372,17 @@ public final class EventActivity extends SimpleActivity {
 
     // reminders
 
-    /** The first reminder shows the alarm warning once before its picker (EventActivityTask case 2). */
-    private void showReminder1Dialog() {
-        Config config = ContextExtensions.getConfig(this);
-        if (config.prefs.getBoolean("was_alarm_warning_shown", false)) {
-            showReminderDialog(1);
-        } else {
-            new AlarmWarningDialog(this, () -> {
-                config.markAlarmWarningShown();
-                showReminderDialog(1);
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
     public static void proceedAfterAlarmWarning(EventActivity activity) {
-        activity.runOnUiThread(() -> activity.showReminderDialog(1));
+        activity.runOnUiThread(() -> new app.actions.EventActivityTask(activity, 2).invoke());
     }
 
     /** The contacts permission is granted: the contacts are loaded for the attendee suggestions. */
     public static void onPermissionReady(EventActivity activity) {
-        FeatureChecks.runInBackground(new app.actions.EventActivityTask(activity, 0));
+        // the first answer loads them once, and the rows come back with the suggestions
+        if (!activity.permissionGranted) {
+            activity.binding.attendeesLayout.removeAllViews();
+            FeatureChecks.runInBackground(new app.actions.EventActivityTask(activity, 0));
+        }
     }
 
     /** The prompt on leaving with changes was confirmed: the event is saved. */
@@ -405,6 +413,8 @@ public final class EventActivity extends SimpleActivity {
         } else {
             holder.eventAttendee.setAdapter(new app.calendar.ui.AutoCompleteTextViewAdapter(this, availableContacts));
             holder.eventAttendee.setOnItemClickListener(new app.actions.AttendeeItemClickListener(holder.eventAttendee, this, holder));
+            // typing asks for the contacts permission (EventActivityCallback case 1)
+            androidx.core.widget.TextViewKt.doAfterTextChanged(holder.eventAttendee, text -> new app.actions.EventActivityCallback(this, 1).invoke(String.valueOf(text)));
         }
         binding.attendeesLayout.addView(holder.root);
     }
@@ -414,28 +424,11 @@ public final class EventActivity extends SimpleActivity {
         holder.root.setAlpha(attendee.getStatus() == 2 ? 0.5f : 1f);
     }
 
-    // TODO hand to ActivityExtensions.showReminderPicker (EventActivityTask case 2, callback cases 8-10) when that comes in
+    /** The picker of reminder 2 or 3; reminder 1 first shows the alarm warning (EventActivityTask case 2). */
     private void showReminderDialog(int number) {
-        int current = number == 1 ? reminder1Minutes : number == 2 ? reminder2Minutes : reminder3Minutes;
-        int[] minutes = {-1, 0, 5, 10, 15, 30, 60, 1440};
-        ArrayList<RadioItem> items = new ArrayList<>();
-        for (int i = 0; i < minutes.length; i++) {
-            items.add(new RadioItem(minutes[i], reminderText(minutes[i]), null, null, 4));
-        }
-        new RadioGroupDialog(this, items, current, 0, false, null, picked -> {
-            int value = (Integer) picked;
-            if (number == 1) {
-                reminder1Minutes = value;
-            } else if (number == 2) {
-                reminder2Minutes = value;
-            } else {
-                reminder3Minutes = value;
-            }
-            updateReminders();
-            return Unit.INSTANCE;
-        }, 56);
+        int current = number == 2 ? reminder2Minutes : reminder3Minutes;
+        ReminderDialog.showReminderDialog(this, current, false, reminderPickerExtra, null, new app.actions.EventActivityCallback(this, number + 7), 22);
     }
-
 
     /** A set reminder moves before the unset ones, and the next empty one is offered. */
     public void updateReminders() {
@@ -525,7 +518,6 @@ public final class EventActivity extends SimpleActivity {
 
     // save and delete
 
-    // TODO hand to the save case of its dispatcher when that comes in
     public void saveCurrentEvent() {
         String title = binding.eventTitle.getText().toString().trim();
         if (title.isEmpty()) {
@@ -571,7 +563,8 @@ public final class EventActivity extends SimpleActivity {
                 ContextExtensions.getEventsHelper(this).updateEvent(event, true, true, null);
             }
             ContextExtensions.scheduleNextEventReminder(this, event, false);
-            runOnUiThread(this::finish);
+            // EventActivityCallback's last case sends a passed event's notification and closes the editor
+            runOnUiThread(() -> new app.actions.EventActivityCallback(this, 16).invoke(0L));
             return Unit.INSTANCE;
         });
     }

@@ -76,6 +76,8 @@ public class MainActivity extends SimpleActivity {
                 startActivity(new Intent(this, TaskActivity.class));
             } else if (item.getItemId() == R.id.settings) {
                 startActivity(new Intent(this, SettingsActivity.class));
+            } else if (item.getItemId() == R.id.print) {
+                ((EventListFragment) fragmentStack.get(fragmentStack.size() - 1)).printView();
             }
             return true;
         });
@@ -149,8 +151,9 @@ public class MainActivity extends SimpleActivity {
         updateToolbar();
     }
 
-    /** A back arrow while a pushed view (a day opened from the month) sits on the first one. */
+    /** A back arrow while a pushed view (a day opened from the month) sits on the first one; the event list prints. */
     public void updateToolbar() {
+        toolbar.getMenu().findItem(R.id.print).setVisible(fragmentStack.get(fragmentStack.size() - 1) instanceof EventListFragment);
         if (fragmentStack.size() > 1) {
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         } else {

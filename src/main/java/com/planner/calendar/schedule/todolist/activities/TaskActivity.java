@@ -215,21 +215,12 @@ public final class TaskActivity extends SimpleActivity {
         binding.editText1.setAlpha(taskCompleted ? 0.5f : 1f);
     }
 
-    // TODO hand to TaskActivityLambda case 13 when it comes in
+    /** TaskActivityLambda case 13 flips the completion of this occurrence and closes the editor. */
     private void toggleCompletion() {
-        // the task at this occurrence; a repeating task's own row is not written
-        Event current = mTask;
-        current.setStartTS(taskStartTS);
-        boolean completed = !taskCompleted;
-        ExtensionsKt.hideKeyboard(this);
-        FeatureChecks.runInBackground(() -> {
-            ContextExtensions.updateTaskCompletion(this, current, completed);
-            runOnUiThread(this::finish);
-            return Unit.INSTANCE;
-        });
+        FeatureChecks.runInBackground(new TaskActivityLambda(this, 13));
     }
 
-    // TODO hand to TaskActivityLambda case 11 when it comes in (reminders are scheduled there)
+    /** After saving, TaskActivityLambda case 11 sends a passed task's notification and closes the editor. */
     public void saveTask() {
         String title = binding.editText1.getText().toString().trim();
         if (title.isEmpty()) {
@@ -262,7 +253,7 @@ public final class TaskActivity extends SimpleActivity {
                 ContextExtensions.getEventsHelper(this).updateEvent(task, true, true, null);
             }
             ContextExtensions.scheduleNextEventReminder(this, task, false);
-            runOnUiThread(this::finish);
+            runOnUiThread(() -> new TaskActivityLambda(this, 11).invoke());
             return Unit.INSTANCE;
         });
     }

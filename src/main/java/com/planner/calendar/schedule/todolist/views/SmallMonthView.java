@@ -68,7 +68,8 @@ public class SmallMonthView extends View {
             }
         }
         eventDays = marked;
-        invalidate();
+        // the year view hands the events on from the loading thread
+        postInvalidate();
     }
 
     /** Sizes the day cells to the view and draws again. */

@@ -100,4 +100,24 @@ public class CommonsDialogsTest {
         assertEquals(1, paths.size());
         assertEquals(true, ((String) paths.get(0)).endsWith("/backup.txt"));
     }
+
+    @Test
+    public void aFolderMadeInTheFolderPickerIsPickedAndAnEmptyNameRefused() throws Exception {
+        List<String> paths = new ArrayList<>();
+        java.io.File root = activity.getFilesDir();
+        new app.dialog.FilePickerDialog((base.BaseActivity) activity, root.getAbsolutePath(), false, path -> {
+            paths.add(path);
+            return Unit.INSTANCE;
+        });
+        runner.idle();
+        runner.step("click:filepicker_fab");
+        runner.step("click:OK");
+        assertEquals("Empty name", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, paths.size());
+        runner.step("click:filepicker_fab");
+        runner.step("type:folder_name=Backups");
+        runner.step("click:OK");
+        assertEquals(List.of(root.getAbsolutePath() + "/Backups"), paths);
+        assertEquals(true, new java.io.File(root, "Backups").isDirectory());
+    }
 }

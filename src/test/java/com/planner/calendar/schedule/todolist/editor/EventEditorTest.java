@@ -169,4 +169,49 @@ public class EventEditorTest {
         assertEquals(typeId[0], saved.getEventType());
         assertEquals(android.graphics.Color.HSVToColor(new float[]{290f, 0.9f, 0.5f}), saved.getColor());
     }
+
+    @Test
+    public void anotherTimeZoneKeepsTheShownTimes() throws Exception {
+        Event event = createDentist();
+        open(event.getId(), event.getStartTS());
+        android.app.Activity editor = app.activity;
+        app.step("click:event_time_zone");
+        app.step("click:Africa/Addis_Ababa");
+        Intent result = org.robolectric.Shadows.shadowOf(app.activity).getResultIntent();
+        org.robolectric.Shadows.shadowOf(editor).receiveResult(org.robolectric.Shadows.shadowOf(editor).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, result);
+        app.activity = editor;
+        app.step("menu:save");
+        Event saved = stored(tomorrow, tomorrow.plusDays(1)).get(0);
+        assertEquals("Africa/Addis_Ababa", saved.getTimeZone());
+        assertEquals(tomorrow.withHourOfDay(7).getMillis() / 1000L, saved.getStartTS());
+    }
+
+    @Test
+    public void anAttendeeIsAddedFromTheContacts() throws Exception {
+        android.content.ContentResolver resolver = context.getContentResolver();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        open(0L, 0L);
+        long raw = android.content.ContentUris.parseId(resolver.insert(android.provider.ContactsContract.RawContacts.CONTENT_URI, new android.content.ContentValues()));
+        for (String[] row : new String[][]{{android.provider.ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "Ann Lee", "Ann", "Lee"},
+                {android.provider.ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, "ann@example.org"}}) {
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put(android.provider.ContactsContract.Data.RAW_CONTACT_ID, raw);
+            values.put(android.provider.ContactsContract.Data.MIMETYPE, row[0]);
+            for (int i = 1; i < row.length; i++) {
+                values.put("data" + i, row[i]);
+            }
+            resolver.insert(android.provider.ContactsContract.Data.CONTENT_URI, values);
+        }
+        app.step("type:event_title=Dentist");
+        // typing asks for the contacts, then the suggestions come
+        app.step("type:event_attendee=a");
+        app.step("type:event_attendee=ann");
+        android.widget.AutoCompleteTextView input = (android.widget.AutoCompleteTextView) app.find("event_attendee");
+        input.getOnItemClickListener().onItemClick(null, null, 0, 0L);
+        app.idle();
+        assertTrue(app.texts().contains("Ann Lee"));
+        app.step("menu:save");
+        Event saved = stored(tomorrow.minusDays(2), tomorrow.plusDays(2)).get(0);
+        assertEquals("ann@example.org", saved.getAttendees().get(0).getEmail());
+    }
 }
