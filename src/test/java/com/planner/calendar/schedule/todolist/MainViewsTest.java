@@ -179,10 +179,12 @@ public class MainViewsTest {
         thread.start();
         thread.join();
         app.find("Review").performLongClick();
-        // the system hands the dragged event back on the drop: into the third day, at 14:30
+        // the system tells the columns a drag started, then hands the dragged event to the one under the drop: the third day, 14:30
         float hour = 48 * main.getResources().getDisplayMetrics().density;
-        page.columnsHolder.getChildAt(2).dispatchDragEvent(org.robolectric.shadows.DragEventBuilder.newBuilder()
-                .setAction(android.view.DragEvent.ACTION_DROP).setY(14.5f * hour).setLocalState(event[0]).build());
+        for (int action : new int[]{android.view.DragEvent.ACTION_DRAG_STARTED, android.view.DragEvent.ACTION_DROP}) {
+            page.columnsHolder.getChildAt(2).dispatchDragEvent(org.robolectric.shadows.DragEventBuilder.newBuilder()
+                    .setAction(action).setY(14.5f * hour).setLocalState(event[0]).build());
+        }
         app.idle();
         thread = new Thread(() -> event[0] = ContextExtensions.getEventsDB(context).getEventWithId(id));
         thread.start();

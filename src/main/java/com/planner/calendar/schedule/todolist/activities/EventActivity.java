@@ -414,7 +414,10 @@ public final class EventActivity extends SimpleActivity {
             holder.eventAttendee.setAdapter(new app.calendar.ui.AutoCompleteTextViewAdapter(this, availableContacts));
             holder.eventAttendee.setOnItemClickListener(new app.actions.AttendeeItemClickListener(holder.eventAttendee, this, holder));
             // typing asks for the contacts permission (EventActivityCallback case 1)
-            androidx.core.widget.TextViewKt.doAfterTextChanged(holder.eventAttendee, text -> new app.actions.EventActivityCallback(this, 1).invoke(String.valueOf(text)));
+            androidx.core.widget.TextViewKt.doAfterTextChanged(holder.eventAttendee, text -> {
+                new app.actions.EventActivityCallback(this, 1).invoke(String.valueOf(text));
+                return Unit.INSTANCE;
+            });
         }
         binding.attendeesLayout.addView(holder.root);
     }
