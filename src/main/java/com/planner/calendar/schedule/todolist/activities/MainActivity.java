@@ -8,10 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -93,23 +90,17 @@ public class MainActivity extends SimpleActivity {
         return fragmentStack;
     }
 
-    /** The views to pick from, the shown one checked (a plain radio list until the commons RadioGroupDialog comes in). */
+    /** The views to pick from, the shown one checked. */
     private void showViewDialog() {
-        RadioGroup group = new RadioGroup(this);
-        AlertDialog dialog = new AlertDialog.Builder(this).setView(group).create();
+        ArrayList<app.models.RadioItem> items = new ArrayList<>();
         for (int i = 0; i < VIEWS.length; i++) {
-            RadioButton button = new RadioButton(this);
-            button.setText(VIEW_NAMES[i]);
-            button.setChecked(VIEWS[i] == ContextExtensions.getConfig(this).getStoredView());
-            int view = VIEWS[i];
-            button.setOnClickListener(v -> {
-                dialog.dismiss();
-                ContextExtensions.getConfig(this).setStoredView(view);
-                openView(view);
-            });
-            group.addView(button);
+            items.add(new app.models.RadioItem(VIEWS[i], getString(VIEW_NAMES[i]), null, null, 4));
         }
-        dialog.show();
+        new app.dialogs.RadioGroupDialog(this, items, ContextExtensions.getConfig(this).getStoredView(), 0, false, null, view -> {
+            ContextExtensions.getConfig(this).setStoredView((Integer) view);
+            openView((Integer) view);
+            return Unit.INSTANCE;
+        }, 56);
     }
 
     /** Replaces the fragment stack with the given view, opened on today. */
