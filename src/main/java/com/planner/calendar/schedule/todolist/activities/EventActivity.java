@@ -490,14 +490,9 @@ public final class EventActivity extends SimpleActivity {
         binding.attendeeCountText.setText(String.valueOf(attendees.size()));
     }
 
+    /** The type's or the event's colour picked (EventActivityTask case 10, DispatchRunnable case 0). */
     private void showEventColorDialog() {
-        int current = eventColor == 0 ? eventTypeColor : eventColor;
-        new ColorPickerDialog(this, current, false, eventTypeColor, null, (ok, color) -> {
-            if ((Boolean) ok) {
-                setEventTypeColor((Integer) color);
-            }
-            return Unit.INSTANCE;
-        });
+        FeatureChecks.runInBackground(new app.actions.EventActivityTask(this, 10));
     }
 
     /** The event's own colour; the type's colour means none of its own (0). */
