@@ -44,7 +44,6 @@ import app.helpers.Formatter;
 import app.models.RadioItem;
 import app.utils.ExtensionsKt;
 import app.extensions.ReminderDialog;
-import dialogs.NumberInputDialog;
 import kotlin.Unit;
 
 /**
@@ -261,25 +260,14 @@ public final class EventActivity extends SimpleActivity {
 
     // repetition
 
+    /** The intervals with a custom one (com.bumptech.glide.d_2.M); the picked seconds go to EventActivityCallback case 11. */
     private void showRepeatIntervalDialog() {
-        ArrayList<RadioItem> items = new ArrayList<>();
-        items.add(new RadioItem(0, getString(R.string.no_repetition), 0, null, 0));
-        items.add(new RadioItem(1, getString(R.string.daily), EventsHelper.DAY, null, 0));
-        items.add(new RadioItem(2, getString(R.string.weekly), EventsHelper.WEEK, null, 0));
-        items.add(new RadioItem(3, getString(R.string.monthly), EventsHelper.MONTH, null, 0));
-        items.add(new RadioItem(4, getString(R.string.yearly), EventsHelper.YEAR, null, 0));
-        items.add(new RadioItem(5, getString(R.string.custom), -1, null, 0));
-        new RadioGroupDialog(this, items, -1, 0, false, null, picked -> {
-            if ((Integer) picked == -1) {
-                new NumberInputDialog(this, seconds -> {
-                    setRepeatInterval((Integer) seconds);
-                    return Unit.INSTANCE;
-                });
-            } else {
-                setRepeatInterval((Integer) picked);
+        com.bumptech.glide.d_2.M(this, repeatInterval, new G5.c_2<Object, Object>() {
+            @Override
+            public Object invoke(Object seconds) {
+                return new app.actions.EventActivityCallback(EventActivity.this, 11).invoke(seconds);
             }
-            return Unit.INSTANCE;
-        }, 56);
+        });
     }
 
     public void setRepeatInterval(int interval) {

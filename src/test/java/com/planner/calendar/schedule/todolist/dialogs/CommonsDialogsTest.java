@@ -22,11 +22,7 @@ import android.view.ViewGroup;
 import app.dialog.ColorPickerDialog;
 import app.export.SettingsExporter;
 import org.robolectric.shadows.ShadowToast;
-import app.dialogs.RadioGroupDialog;
-import app.models.RadioItem;
-import dialogs.NumberInputDialog;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /** The commons dialogs as a user meets them: open, click, read what they hand on. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,25 +38,19 @@ public class CommonsDialogsTest {
     @Test
     public void radioGroupHandsOnThePickedValueAndTheCustomRowOpensTheNumberDialog() throws Exception {
         List<Object> picked = new ArrayList<>();
-        ArrayList<RadioItem> items = new ArrayList<>();
-        items.add(new RadioItem(0, "1 day", 86400, null, 24));
-        items.add(new RadioItem(1, "1 week", 604800, null, 24));
-        items.add(new RadioItem(-1, "Custom", null, null, 28));
-        // as the repeat picker does: the custom row (-1) asks for a number, the others pass on
-        Function1<Object, Unit> onPick = value -> {
-            if (value.equals(-1)) {
-                new NumberInputDialog(activity, seconds -> picked.add(seconds));
-            } else {
-                picked.add(value);
+        // the repeat-interval picker: presets, and a custom row (-1) that asks for a number
+        G5.c_2<Object, Object> onPick = new G5.c_2<Object, Object>() {
+            @Override
+            public Object invoke(Object seconds) {
+                return picked.add(seconds);
             }
-            return Unit.INSTANCE;
         };
-        new RadioGroupDialog(activity, items, 0, 0, false, null, onPick, 56);
+        com.bumptech.glide.d_2.M(activity, 0, onPick);
         runner.idle();
-        runner.step("click:1 week");
+        runner.step("click:Weekly");
         assertEquals(List.of(604800), picked);
 
-        new RadioGroupDialog(activity, items, 0, 0, false, null, onPick, 56);
+        com.bumptech.glide.d_2.M(activity, 0, onPick);
         runner.idle();
         runner.step("click:Custom");
         runner.step("type:dialog_custom_repeat_interval_value=3");
