@@ -30,7 +30,7 @@ public final class CalendarColorRunnable implements Runnable {
     public void run() {
         EventActivity eventActivity = (EventActivity) activity;
         new SyncColorDialog(eventActivity, colors, color, picked -> {
-            eventActivity.setEventTypeColor((Integer) picked);
+            eventActivity.setEventColor((Integer) picked);
             return Unit.INSTANCE;
         });
     }

@@ -22,7 +22,7 @@ class EventTypeColorCallback private constructor(
             return
         }
         if (activity is EventActivity) {
-            activity.setEventTypeColor(color)
+            activity.setEventColor(color)
         } else {
             val task = activity as TaskActivity
             task.customColor = if (color == type.color) 0 else color

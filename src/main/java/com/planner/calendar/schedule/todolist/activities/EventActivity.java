@@ -445,13 +445,11 @@ public final class EventActivity extends SimpleActivity {
 
     // event type, colour and availability
 
+    /** The picked type's id goes to EventActivityCallback case 7; its title and colour come back through DeferredTask case 0. */
     private void showEventTypeDialog() {
         showEventTypePicker(eventTypeId, type -> {
-            this.eventTypeId = type.getId();
             this.eventTypeTitle = type.getTitle();
-            this.eventTypeColor = type.getColor();
-            updateEventTypeViews();
-            updateColorViews();
+            new app.actions.EventActivityCallback(this, 7).invoke(type);
             return Unit.INSTANCE;
         });
     }
@@ -484,8 +482,14 @@ public final class EventActivity extends SimpleActivity {
     }
 
     /** The event's own colour; the type's colour means none of its own (0). */
-    public void setEventTypeColor(int color) {
+    public void setEventColor(int color) {
         this.eventColor = color == eventTypeColor ? 0 : color;
+        updateColorViews();
+    }
+
+    /** The colour of the picked type (DeferredTask case 0). */
+    public void setEventTypeColor(int color) {
+        this.eventTypeColor = color;
         updateColorViews();
     }
 
