@@ -15,6 +15,6 @@ public final class AlarmWarningDialog {
         TextView view = (TextView) activity.getLayoutInflater().inflate(R.layout.dialog_message, null, false);
         view.setText(R.string.alarm_warning);
         ExtensionsKt.setupDialogStuff(activity, view, ExtensionsKt.getAlertDialogBuilder(activity)
-                .setPositiveButton(R.string.ok, (dialog, which) -> callback.invoke()), 0, null, false, null, 15);
+                .setPositiveButton(R.string.ok, (dialog, which) -> callback.invoke()), 0, null, false, null, 60);
     }
 }

@@ -51,7 +51,7 @@ public final class CalDavDialog {
         ExtensionsKt.setupDialogStuff(activity, this.binding.getValue().b(), ExtensionsKt.getAlertDialogBuilder(activity), 0, null, false, alertDialog -> {
             this.dialog = alertDialog;
             return Unit.INSTANCE;
-        }, 7);
+        }, 28);
         FeatureChecks.runInBackground(() -> {
             this.calendars = ContextExtensions.getCalDAVHelper(activity).getCalDAVCalendars(ContextExtensions.getConfig(activity).getCaldavSyncedCalendarIds(), false);
             activity.runOnUiThread(new MultiActionRunnable(7, this));

@@ -17,6 +17,6 @@ public final class ConfirmDialog {
         ExtensionsKt.setupDialogStuff(activity, view, ExtensionsKt.getAlertDialogBuilder(activity)
                 .setPositiveButton(positiveId, (dialog, which) -> callback.invoke(true))
                 .setNegativeButton(negativeId, (dialog, which) -> callback.invoke(false))
-                .setOnCancelListener(dialog -> callback.invoke(false)), 0, null, false, null, 15);
+                .setOnCancelListener(dialog -> callback.invoke(false)), 0, null, false, null, 60);
     }
 }

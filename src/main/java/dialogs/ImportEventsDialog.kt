@@ -6,6 +6,9 @@ import app.extensions.ContextExtensions
 import app.helpers.Config
 import com.planner.calendar.schedule.todolist.activities.SimpleActivity
 
+/** The import dialog's other name (ClickHandler2's). */
+typealias TypeSettingsDialog = ImportEventsDialog
+
 /**
  * Imports an .ics file into an event type (ClickHandler2 12 picks it; the last local one to start
  * with) and optionally ignores the types the file names; MultiActionRunnable 6 shows it and

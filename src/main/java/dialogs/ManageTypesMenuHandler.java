@@ -76,7 +76,7 @@ public final class ManageTypesMenuHandler {
             this.dialog = alertDialog;
             this.enabled = true;
             return Unit.INSTANCE;
-        }, 7);
+        }, 28);
         FeatureChecks.runInBackground(() -> {
             this.eventTypes = ContextExtensions.getEventsHelper(activity).getEventTypesSync();
             activity.runOnUiThread(new MultiActionRunnable(8, this));

@@ -43,6 +43,6 @@ public final class NumberInputDialog {
             this.alertDialog = alertDialog;
             DialogKt.showKeyboard(alertDialog, this.binding.getValue().dialogCustomRepeatIntervalValue);
             return Unit.INSTANCE;
-        }, 7);
+        }, 28);
     }
 }

@@ -33,6 +33,6 @@ public final class SyncColorDialog {
         ExtensionsKt.setupDialogStuff(activity, list, builder, 0, null, false, alertDialog -> {
             this.dialog = alertDialog;
             return Unit.INSTANCE;
-        }, 7);
+        }, 28);
     }
 }

@@ -20,6 +20,6 @@ public final class MessageDialog {
         }
         ExtensionsKt.setupDialogStuff(activity, view, ExtensionsKt.getAlertDialogBuilder(activity)
                 .setPositiveButton(R.string.ok, (dialog, which) -> callback.invoke())
-                .setNegativeButton(R.string.cancel, null), 0, null, false, null, 15);
+                .setNegativeButton(R.string.cancel, null), 0, null, false, null, 60);
     }
 }

@@ -52,6 +52,6 @@ public final class AboutDialog {
         ExtensionsKt.setupDialogStuff(activity, view, builder, titleId, null, true, alertDialog -> {
             this.alertDialog = alertDialog;
             return Unit.INSTANCE;
-        }, titleId == 0 ? 3 : 2);
+        }, titleId == 0 ? 12 : 8);
     }
 }

@@ -10,6 +10,7 @@ import com.planner.calendar.schedule.todolist.activities.TaskActivity;
 import com.planner.calendar.schedule.todolist.models.EventType;
 import com.planner.calendar.schedule.todolist.models.ListEvent;
 
+import app.dialog.FilePickerDialog;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
 import app.models.Sound;
@@ -23,8 +24,8 @@ import kotlin.jvm.functions.Function1;
  * A callback of a screen; kind picks what it does. 10: a search result of MainActivity was tapped,
  * it opens; 7 on MainActivity: the widened search's results. SettingsActivity: 6 CalDAV permission, 7 default duration, 8 default event type, 9
  * default start time, 11 and 17 read permission (settings, events to import), 12 and 13 reminder
- * sound picked and removed, 14 snooze delay, 15 quick-filter types, 16 and 18 storage permission
- * (events to import).
+ * sound picked and removed, 14 snooze delay, 15 quick-filter types, 16 storage permission (events
+ * to export), 18 storage permission (events to import).
  */
 public final class ActivityCallback implements Function1<Object, Unit> {
     public final Object activity;
@@ -82,7 +83,7 @@ public final class ActivityCallback implements Function1<Object, Unit> {
             case 11: {
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
                 if ((Boolean) value) {
-                    new dialogs.ImportDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new PathCallback(settingsActivity, 1));
+                    new FilePickerDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new PathCallback(settingsActivity, 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -109,12 +110,25 @@ public final class ActivityCallback implements Function1<Object, Unit> {
                 ContextExtensions.getConfig(settingsActivity).prefs.edit().putStringSet("quick_filter_event_types", (Set<String>) value).apply();
                 return Unit.INSTANCE;
             }
-            case 16:
-            case 17:
-            case 18: {
+            case 16: {
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
                 if ((Boolean) value) {
                     new dialogs.ImportDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new PathCallback(settingsActivity, 0));
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                // scoped storage: the .ics file comes from the system picker (SettingsActivity.onActivityResult)
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                if ((Boolean) value) {
+                    settingsActivity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/calendar"), settingsActivity.importEventsRequestCode);
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                if ((Boolean) value) {
+                    new FilePickerDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new PathCallback(settingsActivity, 2));
                 }
                 return Unit.INSTANCE;
             }

@@ -52,11 +52,11 @@ import com.simpleapp.commons.views.MyFloatingActionButton
 import dialogs.CalendarSelectDialog
 import dialogs.ExportNameHandler
 import dialogs.ExportSettingsTask
-import dialogs.ExportEventsDialog as ImportDialog
+import dialogs.ImportDialog
 import dialogs.ManageTypesCallback
 import dialogs.ManageTypesMenuHandler
 import dialogs.SyncColorDialog
-import dialogs.ImportEventsDialog as TypeSettingsDialog
+import dialogs.TypeSettingsDialog
 import java.io.File
 import kotlin.jvm.internal.Ref
 import org.joda.time.DateTimeZone

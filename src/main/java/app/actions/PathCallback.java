@@ -1,19 +1,23 @@
 package app.actions;
 
-import app.extensions.ContextExtensions;
 import app.helpers.FeatureChecks;
-import app.helpers.IcsImporter;
-import app.helpers.ImportResult;
+import app.ui.MultiActionLambda;
 import app.utils.ExtensionsKt;
 
-import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.activities.SettingsActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
-/** A path picked on the settings screen: kind 0 events to import (.ics), 1 settings to import. */
-public final class PathCallback implements Function1<Object, Unit> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A choice made on the settings screen: kind 0 the file and event types of an events export (the
+ * export dialog's callback), 1 a settings file to import, 2 an .ics file to import, 3 the import done.
+ */
+public final class PathCallback implements G5.c_2<Object, Unit>, Function2<Object, Object, Unit> {
     public final SettingsActivity activity;
     public final int kind;
 
@@ -22,22 +26,21 @@ public final class PathCallback implements Function1<Object, Unit> {
         this.kind = kind;
     }
 
+    /** The export: the file is opened through the storage access flow, then EventTask 3 writes it. */
+    @Override
+    public Unit invoke(Object file, Object eventTypes) {
+        activity.runOnUiThread(() -> ExtensionsKt.getFileOutputStream(activity, ((File) file).getAbsolutePath(),
+                new MultiActionLambda(activity, 10, new ArrayList<>((List) eventTypes))));
+        return Unit.INSTANCE;
+    }
+
     @Override
     public Unit invoke(Object picked) {
-        String path = (String) picked;
-        ContextExtensions.getConfig(activity).prefs.edit().putString("last_export_path", new java.io.File(path).getParent()).apply();
         if (kind == 1) {
-            FeatureChecks.runInBackground(new BackgroundAction(activity, 3, path));
-            return Unit.INSTANCE;
+            FeatureChecks.runInBackground(new BackgroundAction(activity, 3, picked));
+        } else if (kind == 2) {
+            com.bumptech.glide.d_2.N(activity, (String) picked, new PathCallback(activity, 3));
         }
-        FeatureChecks.runInBackground(() -> {
-            long eventTypeId = ContextExtensions.getConfig(activity).getLastUsedLocalEventTypeId();
-            ImportResult result = new IcsImporter(activity).importEvents(path, eventTypeId, 0, false, null);
-            int message = result == ImportResult.IMPORT_OK ? R.string.e_importing_ok : result == ImportResult.IMPORT_PARTIAL ? R.string.e_importing_partial
-                    : result == ImportResult.IMPORT_NOTHING_NEW ? R.string.e_importing_nothing_new : R.string.e_importing_failed;
-            ExtensionsKt.showStringResToast(activity, message, 1);
-            return Unit.INSTANCE;
-        });
         return Unit.INSTANCE;
     }
 }

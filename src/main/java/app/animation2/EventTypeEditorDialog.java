@@ -73,7 +73,7 @@ public final class EventTypeEditorDialog {
             // TODO hand to ClickHandler2 case 9 -> BackgroundAction kind 13 -> DeferredTask case 6 when the dispatchers come in
             alertDialog.getButton(-1).setOnClickListener(v -> FeatureChecks.runInBackground(() -> save(alertDialog)));
             return Unit.INSTANCE;
-        }, 6);
+        }, 24);
     }
 
     public final void setupColor(ImageView view) {

@@ -81,7 +81,7 @@ public final class ColorPickerDialog {
                 alertDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             }
             return Unit.INSTANCE;
-        }, 7);
+        }, 28);
     }
 
     /** Kotlin's default-argument form; the callers pass every argument, so mask changes nothing. */

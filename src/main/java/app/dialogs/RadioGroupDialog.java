@@ -77,7 +77,7 @@ public final class RadioGroupDialog {
         ExtensionsKt.setupDialogStuff(activity, binding.b(), builder, titleId, null, false, alertDialog -> {
             this.alertDialog = alertDialog;
             return Unit.INSTANCE;
-        }, 4);
+        }, 16);
         this.isReady = true;
     }
 

@@ -43,6 +43,6 @@ public final class SettingsExporter {
                 }
             });
             return Unit.INSTANCE;
-        }, 6);
+        }, 24);
     }
 }

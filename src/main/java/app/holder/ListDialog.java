@@ -89,7 +89,7 @@ public final class ListDialog {
             this.alertDialog = dialog;
             DialogKt.showKeyboard(dialog, views.dialogCustomIntervalValue);
             return Unit.INSTANCE;
-        }, 7);
+        }, 28);
     }
 
     public ListDialog(Activity activity, Function0 callback) {

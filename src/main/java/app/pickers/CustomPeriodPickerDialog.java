@@ -36,7 +36,7 @@ public final class CustomPeriodPickerDialog {
             this.alertDialog = alertDialog;
             DialogKt.showKeyboard(alertDialog, this.dialogCustomPeriodValue);
             return Unit.INSTANCE;
-        }, 7);
+        }, 28);
     }
 
     private void confirm() {

@@ -33,6 +33,6 @@ public final class ConfirmationDialog {
         ExtensionsKt.setupDialogStuff(activity, view, builder, 0, null, true, alertDialog -> {
             this.alertDialog = alertDialog;
             return kotlin.Unit.INSTANCE;
-        }, 3);
+        }, 12);
     }
 }

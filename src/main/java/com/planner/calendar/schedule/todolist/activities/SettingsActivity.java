@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.actions.DeferredTask;
+import app.actions.PathCallback;
+import app.actions.SettingsClickListener;
 import app.binding.SettingsBinding2;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
@@ -39,6 +41,8 @@ public class SettingsActivity extends SimpleActivity {
     public final int pickRequestCode = 1;
     /** A sound file picked in the reminder-sound dialog comes back under this code. */
     public final int exportRequestCode = 2;
+    /** The .ics file picked for an events import comes back under this code. */
+    public final int importEventsRequestCode = 3;
     public final String productId = "com.planner.calendar.schedule.todolist.lifetime1";
     public final String subscriptionId = "com.planner.calendar.schedule.monthly1";
     public final String subscriptionYearId = "com.planner.calendar.schedule.yearly1";
@@ -54,6 +58,8 @@ public class SettingsActivity extends SimpleActivity {
         binding = SettingsBinding2.inflate(getLayoutInflater());
         setContentView(binding.b());
         toolbar = binding.materialToolbar;
+        binding.rowLayout23.setOnClickListener(new SettingsClickListener(this, 23));
+        binding.rowLayout24.setOnClickListener(new SettingsClickListener(this, 3));
     }
 
     @Override
@@ -62,7 +68,7 @@ public class SettingsActivity extends SimpleActivity {
         refreshSettings();
     }
 
-    /** A settings file picked for import is read in the background. */
+    /** A settings file picked for import is read in the background; an .ics file opens the import dialog. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent resultData) {
         super.onActivityResult(requestCode, resultCode, resultData);
@@ -73,6 +79,8 @@ public class SettingsActivity extends SimpleActivity {
             } catch (FileNotFoundException e) {
                 ExtensionsKt.showErrorToast(this, e, 1);
             }
+        } else if (requestCode == importEventsRequestCode && resultCode == RESULT_OK && resultData != null && resultData.getData() != null) {
+            com.bumptech.glide.d_2.X(this, resultData.getData(), new PathCallback(this, 3));
         }
     }
 

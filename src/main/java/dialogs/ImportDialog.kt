@@ -16,12 +16,15 @@ import com.planner.calendar.schedule.todolist.activities.SimpleActivity
 import com.planner.calendar.schedule.todolist.models.EventType
 import java.io.File
 
+/** The export dialog's other name (ExportSettingsTask's). */
+typealias ExportEventsDialog = ImportDialog
+
 /**
  * Exports events to an .ics file: the folder (ClickHandler2 10 picks another), the file name, what
  * to export and the event types. OK runs ClickHandler2 11, which checks the choices and hands on
  * to ExportSettingsTask.
  */
-class ExportEventsDialog(
+class ImportDialog(
     val activity: SimpleActivity,
     var folderPath: String,
     val allowOverwrite: Boolean,
