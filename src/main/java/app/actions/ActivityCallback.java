@@ -12,22 +12,23 @@ import com.planner.calendar.schedule.todolist.models.ListEvent;
 
 import app.dialog.FilePickerDialog;
 import app.extensions.ContextExtensions;
+import app.helpers.FeatureChecks;
 import app.helpers.Config;
 import app.models.Sound;
 
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A callback of a screen; kind picks what it does. 10: a search result of MainActivity was tapped,
  * it opens; 7 on MainActivity: the widened search's results. SettingsActivity: 6 CalDAV permission, 7 default duration, 8 default event type, 9
  * default start time, 11 and 17 read permission (settings, events to import), 12 and 13 reminder
  * sound picked and removed, 14 snooze delay, 15 quick-filter types, 16 storage permission (events
- * to export), 18 storage permission (events to import).
+ * to export), 18 storage permission (events to import), 19 a settings file picked, 20 an .ics file
+ * picked, 21 its import done (the dialog has told how it went).
  */
-public final class ActivityCallback implements Function1<Object, Unit> {
+public final class ActivityCallback implements G5.c_2<Object, Unit> {
     public final Object activity;
     public final int kind;
 
@@ -83,7 +84,7 @@ public final class ActivityCallback implements Function1<Object, Unit> {
             case 11: {
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
                 if ((Boolean) value) {
-                    new FilePickerDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new PathCallback(settingsActivity, 1));
+                    new FilePickerDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), false, new ActivityCallback(settingsActivity, 19), true);
                 }
                 return Unit.INSTANCE;
             }
@@ -128,8 +129,16 @@ public final class ActivityCallback implements Function1<Object, Unit> {
             case 18: {
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
                 if ((Boolean) value) {
-                    new FilePickerDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new PathCallback(settingsActivity, 2));
+                    new FilePickerDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), false, new ActivityCallback(settingsActivity, 20), true);
                 }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                FeatureChecks.runInBackground(new BackgroundAction(activity, 3, value));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                com.bumptech.glide.d_2.N((SettingsActivity) activity, (String) value, new ActivityCallback(activity, 21));
                 return Unit.INSTANCE;
             }
             case 10: {

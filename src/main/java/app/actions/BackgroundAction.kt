@@ -40,7 +40,7 @@ import dao.DaoStatement
 import dao.WidgetInsertionAdapter
 import app.binding.EventEditorBinding as ActivityEventBinding
 import app.binding.LinearImageInputBinding as DialogEventTypeBinding
-import app.binding.ToggleViewHolder as DialogImportEventsBinding
+import databinding.DialogImportEventsBinding
 import databinding.ScrollFragmentBinding
 import dialogs.ImportEventsDialog
 import app.animation2.EventTypeEditorDialog as EditEventTypeDialog
@@ -599,7 +599,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
             }
             14 -> {
                 val dialog = receiver as ImportEventsDialog
-                val shouldIgnoreEventTypes = (dialog.binding.value as DialogImportEventsBinding).checkbox.isChecked
+                val shouldIgnoreEventTypes = (dialog.binding.value as DialogImportEventsBinding).ignoreEventTypesCheckbox.isChecked
                 // The checkbox state is stored before importing, so it is remembered even when the
                 // import fails.
                 dialog.config.prefs.edit().putBoolean("last_used_ignore_event_types_state", shouldIgnoreEventTypes).apply()

@@ -1,6 +1,5 @@
 package app.actions;
 
-import app.helpers.FeatureChecks;
 import app.ui.MultiActionLambda;
 import app.utils.ExtensionsKt;
 
@@ -13,11 +12,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/**
- * A choice made on the settings screen: kind 0 the file and event types of an events export (the
- * export dialog's callback), 1 a settings file to import, 2 an .ics file to import, 3 the import done.
- */
-public final class PathCallback implements G5.c_2<Object, Unit>, Function2<Object, Object, Unit> {
+/** The export dialog's choice on the settings screen (kind 0): the file and the event types to export. */
+public final class PathCallback implements Function2<Object, Object, Unit> {
     public final SettingsActivity activity;
     public final int kind;
 
@@ -31,16 +27,6 @@ public final class PathCallback implements G5.c_2<Object, Unit>, Function2<Objec
     public Unit invoke(Object file, Object eventTypes) {
         activity.runOnUiThread(() -> ExtensionsKt.getFileOutputStream(activity, ((File) file).getAbsolutePath(),
                 new MultiActionLambda(activity, 10, new ArrayList<>((List) eventTypes))));
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Unit invoke(Object picked) {
-        if (kind == 1) {
-            FeatureChecks.runInBackground(new BackgroundAction(activity, 3, picked));
-        } else if (kind == 2) {
-            com.bumptech.glide.d_2.N(activity, (String) picked, new PathCallback(activity, 3));
-        }
         return Unit.INSTANCE;
     }
 }

@@ -21,13 +21,14 @@ import java.io.File
 
 /**
  * Picks a folder (or a file when [pickFile]) starting at [currentPath]; DeferredTask 12 shows each
- * folder's items. The chosen path goes to [callback].
+ * folder's items, and [showFAB] offers the show-hidden button. The chosen path goes to [callback].
  */
-class FilePickerDialog(
+class FilePickerDialog @JvmOverloads constructor(
     val activity: BaseActivity,
     @JvmField var currentPath: String,
-    val pickFile: Boolean,
+    val showFAB: Boolean,
     val callback: (String) -> Unit,
+    val pickFile: Boolean = false,
 ) {
     var showHidden = false
     val allowEmpty = false
@@ -52,6 +53,7 @@ class FilePickerDialog(
         binding.filepickerList.layoutManager = LinearLayoutManager(activity)
         // hidden items are shown after the password check, if one is set (ClickHandler2 18)
         binding.showHiddenFab.setOnClickListener(ClickHandler2(this, 18, binding.showHiddenFab))
+        binding.showHiddenFab.visibility = if (showFAB) View.VISIBLE else View.GONE
         val builder = activity.getAlertDialogBuilder()
             .setNegativeButton(R.string.cancel, null)
         if (!pickFile) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.actions.DeferredTask;
-import app.actions.PathCallback;
+import app.actions.ActivityCallback;
 import app.actions.SettingsClickListener;
 import app.binding.SettingsBinding2;
 import app.extensions.ContextExtensions;
@@ -80,7 +80,7 @@ public class SettingsActivity extends SimpleActivity {
                 ExtensionsKt.showErrorToast(this, e, 1);
             }
         } else if (requestCode == importEventsRequestCode && resultCode == RESULT_OK && resultData != null && resultData.getData() != null) {
-            com.bumptech.glide.d_2.X(this, resultData.getData(), new PathCallback(this, 3));
+            com.bumptech.glide.d_2.X(this, resultData.getData(), new ActivityCallback(this, 21));
         }
     }
 

@@ -1,12 +1,15 @@
 package com.planner.calendar.schedule.todolist.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import app.events.EventsHelper;
 import app.extensions.ContextExtensions;
@@ -100,5 +103,52 @@ public class ImportExportEventsTest {
         app.step("click:" + settings.getString(R.string.sync));
         assertEquals(settings.getString(R.string.no_items_found), ShadowToast.getTextOfLatestToast());
         assertTrue(background(() -> helper.getEventsSync(0L, Long.MAX_VALUE / 2, 0L, "")).isEmpty());
+    }
+
+    private long event(String title, long start, long type) {
+        return helper.insertEvent(new Event(null, start, start + 3600, title, "", "", -1, -1, -1, 0, 0, 0, 0, 0, 0L,
+                new ArrayList<>(), new ArrayList<>(), "", "", 0, type, 0L, 0L, "", 0, 0, 0, 1));
+    }
+
+    @Test
+    public void twoTypesWithoutPastEventsAreExportedToTheChosenFolderAndName() throws Exception {
+        long future = 1893456000L; // 2030
+        background(() -> {
+            long work = helper.saveEventType(new EventType(null, "Work", 0xFF00AA00, 0, "", ""));
+            long home = helper.saveEventType(new EventType(null, "Home", 0xFF0000AA, 0, "", ""));
+            event("Review", future, work);
+            event("Old review", 1577836800L, work); // 2020
+            event("Garden", future, home);
+            return event("Dentist", future, 1L);
+        });
+        File folder = new File(settings.getFilesDir(), "backups");
+        folder.mkdirs();
+        app.step("click:Export events to an .ics file");
+        app.step("click:export_events_folder");
+        app.step("click:backups/");
+        assertEquals(folder.getAbsolutePath(), ((TextView) app.find("export_events_folder")).getText().toString());
+        app.step("type:export_events_filename=mine");
+        app.step("click:export_past_events");
+        app.step("click:Regular event");
+        app.step("click:" + settings.getString(R.string.ok));
+        assertEquals(settings.getString(R.string.exporting_successful), ShadowToast.getTextOfLatestToast());
+        String ics = new String(Files.readAllBytes(new File(folder, "mine.ics").toPath()), StandardCharsets.UTF_8);
+        assertEquals(2, ics.split("BEGIN:VEVENT").length - 1);
+        assertTrue(ics.contains("SUMMARY:Review") && ics.contains("SUMMARY:Garden"));
+        // the next export starts from these choices
+        app.step("click:Export events to an .ics file");
+        assertEquals(folder.getAbsolutePath(), ((TextView) app.find("export_events_folder")).getText().toString());
+        assertFalse(((CompoundButton) app.find("export_past_events")).isChecked());
+    }
+
+    @Test
+    public void nothingToExportShowsTheToastAndWritesNoFile() throws Exception {
+        app.step("click:Export events to an .ics file");
+        app.step("type:export_events_filename=empty");
+        app.step("click:export_events_checkbox");
+        app.step("click:export_tasks_checkbox");
+        app.step("click:" + settings.getString(R.string.ok));
+        assertEquals(settings.getString(R.string.no_entries_for_exporting), ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(settings.getFilesDir(), "empty.ics").exists());
     }
 }

@@ -30,7 +30,7 @@ public class HiddenItemsLockTest {
     @Before
     public void start() throws Exception {
         activity = (BaseActivity) runner.start(new Intent().setClassName("com.planner.calendar.schedule.todolist", MainActivity.class.getName()));
-        picker = new FilePickerDialog(activity, activity.getFilesDir().getAbsolutePath(), false, path -> Unit.INSTANCE);
+        picker = new FilePickerDialog(activity, activity.getFilesDir().getAbsolutePath(), true, path -> Unit.INSTANCE);
         runner.idle();
     }
 
