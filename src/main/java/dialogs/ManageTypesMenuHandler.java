@@ -74,7 +74,7 @@ public final class ManageTypesMenuHandler {
                 alertDialog.getButton(-3).setOnClickListener(new ClickHandler(7, this));
             }
             return Unit.INSTANCE;
-        }, 7);
+        }, 28);
         FeatureChecks.runInBackground(() -> {
             this.eventTypes = ContextExtensions.getEventsHelper(activity).getEventTypesSync();
             activity.runOnUiThread(new MultiActionRunnable(8, this));

@@ -12,11 +12,9 @@ import com.planner.calendar.schedule.todolist.activities.TaskActivity;
 import com.planner.calendar.schedule.todolist.models.EventType;
 import com.planner.calendar.schedule.todolist.models.ListEvent;
 
+import app.dialog.FilePickerDialog;
 import app.extensions.ContextExtensions;
 import app.helpers.FeatureChecks;
-import app.helpers.IcsImporter;
-import app.helpers.ImportResult;
-import app.utils.ExtensionsKt;
 import app.helpers.Config;
 import app.models.Sound;
 
@@ -24,17 +22,16 @@ import java.io.File;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A callback of a screen; kind picks what it does. 10: a search result of MainActivity was tapped,
  * it opens; 7 on MainActivity: the widened search's results. SettingsActivity: 6 CalDAV permission, 7 default duration, 8 default event type, 9
  * default start time, 11 and 17 read permission (settings, events to import), 12 and 13 reminder
- * sound picked and removed, 14 snooze delay, 15 quick-filter types, 16 storage permission (events to
- * export), 18 storage permission (events to import), 19 and 20 the file picked (settings, events
- * to import).
+ * sound picked and removed, 14 snooze delay, 15 quick-filter types, 16 storage permission (events
+ * to export), 18 storage permission (events to import), 19 a settings file picked, 20 an .ics file
+ * picked, 21 its import done (the dialog has told how it went).
  */
-public final class ActivityCallback implements Function1<Object, Unit> {
+public final class ActivityCallback implements G5.c_2<Object, Unit> {
     public final Object activity;
     public final int kind;
 
@@ -89,7 +86,7 @@ public final class ActivityCallback implements Function1<Object, Unit> {
             case 11: {
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
                 if ((Boolean) value) {
-                    new dialogs.ImportDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new ActivityCallback(settingsActivity, 19));
+                    new FilePickerDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), false, new ActivityCallback(settingsActivity, 19), true);
                 }
                 return Unit.INSTANCE;
             }
@@ -119,34 +116,31 @@ public final class ActivityCallback implements Function1<Object, Unit> {
             case 16: {
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
                 if ((Boolean) value) {
-                    new dialogs.ExportEventsDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).prefs.getString("last_export_path", ""), true, new PathCallback(settingsActivity, 0));
+                    new dialogs.ImportDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new PathCallback(settingsActivity, 0));
                 }
                 return Unit.INSTANCE;
             }
-            case 17:
+            case 17: {
+                // scoped storage: the .ics file comes from the system picker (SettingsActivity.onActivityResult)
+                SettingsActivity settingsActivity = (SettingsActivity) activity;
+                if ((Boolean) value) {
+                    settingsActivity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/calendar"), settingsActivity.importEventsRequestCode);
+                }
+                return Unit.INSTANCE;
+            }
             case 18: {
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
                 if ((Boolean) value) {
-                    new dialogs.ImportDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), true, new ActivityCallback(settingsActivity, 20));
+                    new FilePickerDialog(settingsActivity, ContextExtensions.getConfig(settingsActivity).getExportPath(), false, new ActivityCallback(settingsActivity, 20), true);
                 }
                 return Unit.INSTANCE;
             }
-            case 19:
+            case 19: {
+                FeatureChecks.runInBackground(new BackgroundAction(activity, 3, value));
+                return Unit.INSTANCE;
+            }
             case 20: {
-                // a picked file: 19 settings to import (BackgroundAction 3), 20 events to import (.ics)
-                SettingsActivity settingsActivity = (SettingsActivity) activity;
-                String path = (String) value;
-                ContextExtensions.getConfig(settingsActivity).prefs.edit().putString("last_export_path", new File(path).getParent()).apply();
-                if (kind == 19) {
-                    FeatureChecks.runInBackground(new BackgroundAction(settingsActivity, 3, path));
-                    return Unit.INSTANCE;
-                }
-                FeatureChecks.runInBackground(() -> {
-                    ImportResult result = new IcsImporter(settingsActivity).importEvents(path, ContextExtensions.getConfig(settingsActivity).getLastUsedLocalEventTypeId(), 0, false, null);
-                    ExtensionsKt.showStringResToast(settingsActivity, result == ImportResult.IMPORT_OK ? R.string.e_importing_ok : result == ImportResult.IMPORT_PARTIAL ? R.string.e_importing_partial
-                            : result == ImportResult.IMPORT_NOTHING_NEW ? R.string.e_importing_nothing_new : R.string.e_importing_failed, 1);
-                    return Unit.INSTANCE;
-                });
+                com.bumptech.glide.d_2.N((SettingsActivity) activity, (String) value, new ActivityCallback(activity, 21));
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -55,7 +55,7 @@ public final class EventTypeEditorDialog {
             DialogKt.showKeyboard(alertDialog, views.typeTitle);
             alertDialog.getButton(-1).setOnClickListener(new ClickHandler2(this, 9, alertDialog));
             return Unit.INSTANCE;
-        }, 6);
+        }, 24);
     }
 
     public final void setupColor(ImageView view) {

@@ -23,13 +23,14 @@ import java.io.File
 
 /**
  * Picks a folder (or a file when [pickFile]) starting at [currentPath]; DeferredTask 12 shows each
- * folder's items. The chosen path goes to [callback].
+ * folder's items, and [showFAB] offers the show-hidden button. The chosen path goes to [callback].
  */
-class FilePickerDialog(
+class FilePickerDialog @JvmOverloads constructor(
     val activity: BaseActivity,
     @JvmField var currentPath: String,
-    val pickFile: Boolean,
+    val showFAB: Boolean,
     val callback: (String) -> Unit,
+    val pickFile: Boolean = false,
 ) {
     var showHidden = false
     val allowEmpty = false
@@ -58,6 +59,7 @@ class FilePickerDialog(
         // a folder made in the current one is picked (ObjectHolder's create-folder dialog)
         binding.createFolderFab.visibility = if (pickFile) View.GONE else View.VISIBLE
         binding.createFolderFab.setOnClickListener { ObjectHolder(activity, currentPath) { path -> createFolder(path) } }
+        binding.showHiddenFab.visibility = if (showFAB) View.VISIBLE else View.GONE
         val builder = activity.getAlertDialogBuilder()
             .setNegativeButton(R.string.cancel, null)
         if (!pickFile) {

@@ -405,7 +405,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
                 // -1 is the positive button.
                 View button = dialog.getButton(-1);
-                dialogs.ExportEventsDialog owner = (dialogs.ExportEventsDialog)target;
+                dialogs.ImportDialog owner = (dialogs.ImportDialog)target;
                 button.setOnClickListener(new app.actions.ClickHandler2(owner, 11, dialog));
                 return u5.o_2.a;
             }

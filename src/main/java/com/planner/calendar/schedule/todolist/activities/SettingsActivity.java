@@ -8,6 +8,7 @@ import android.view.View;
 import app.actions.ClickHandler2;
 import app.actions.DeferredTask;
 import app.actions.SettingsActionFunction;
+import app.actions.ActivityCallback;
 import app.actions.SettingsClickListener;
 import app.binding.SettingsBinding2;
 import app.extensions.ContextExtensions;
@@ -43,6 +44,8 @@ public class SettingsActivity extends SimpleActivity {
     public final int pickRequestCode = 1;
     /** A sound file picked in the reminder-sound dialog comes back under this code. */
     public final int exportRequestCode = 2;
+    /** The .ics file picked for an events import comes back under this code. */
+    public final int importEventsRequestCode = 3;
     public final String productId = "com.planner.calendar.schedule.todolist.lifetime1";
     public final String subscriptionId = "com.planner.calendar.schedule.monthly1";
     public final String subscriptionYearId = "com.planner.calendar.schedule.yearly1";
@@ -86,7 +89,7 @@ public class SettingsActivity extends SimpleActivity {
         refreshSettings();
     }
 
-    /** A settings file picked for import is read in the background. */
+    /** A settings file picked for import is read in the background; an .ics file opens the import dialog. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent resultData) {
         super.onActivityResult(requestCode, resultCode, resultData);
@@ -97,6 +100,8 @@ public class SettingsActivity extends SimpleActivity {
             } catch (FileNotFoundException e) {
                 ExtensionsKt.showErrorToast(this, e, 1);
             }
+        } else if (requestCode == importEventsRequestCode && resultCode == RESULT_OK && resultData != null && resultData.getData() != null) {
+            com.bumptech.glide.d_2.X(this, resultData.getData(), new ActivityCallback(this, 21));
         }
     }
 
