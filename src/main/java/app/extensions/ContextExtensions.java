@@ -120,9 +120,11 @@ public final class ContextExtensions {
         getEventsHelper(context).updateTaskCompletion(event, completed);
     }
 
-    /** Deletes occurrences of repeating events by delete mode, see EventsHelper. */
+    /** Deletes occurrences of repeating events; mode is the button checked in the delete dialog. */
     public static void deleteRepeatingEvents(Context context, List<Long> ids, List<Long> occurrenceTimestamps, int mode) {
-        getEventsHelper(context).deleteRepeatingEventOccurrences(ids, occurrenceTimestamps, mode);
+        int type = mode == R.id.delete_event_all ? EventsHelper.DELETE_ALL_OCCURRENCES
+                : mode == R.id.delete_event_future ? EventsHelper.DELETE_FUTURE_OCCURRENCES : EventsHelper.DELETE_SELECTED_OCCURRENCE;
+        getEventsHelper(context).deleteRepeatingEventOccurrences(ids, occurrenceTimestamps, type);
     }
 
     // reminders

@@ -4,7 +4,12 @@ import kotlin.Unit;
 import com.simpleapp.commons.views.MyRecyclerView;
 import app.helpers.Formatter;
 import app.calendar.ui.EventListAdapter;
+import android.Manifest;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.provider.ContactsContract;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +20,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.actions.BackgroundAction;
+import app.actions.DeferredTask;
 import app.actions.DispatchRunnable;
 import app.binding.MainListBinding;
 import app.calendar.ui2.DayFragment;
@@ -22,9 +29,11 @@ import app.calendar.ui2.MonthViewFragment;
 import app.calendar.ui2.WeeklyViewHost;
 import app.calendar.ui2.YearFragmentsHolder;
 import app.fragments.EventListFragment;
+import app.ui.MultiActionLambda;
 import app.contacts.SimpleContact;
 import app.events.EventsHelper;
 import app.extensions.ContextExtensions;
+import app.helpers.FeatureChecks;
 
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.models.Event;
@@ -80,7 +89,28 @@ public class MainActivity extends SimpleActivity {
             return true;
         });
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        // the search field: focus makes the search active, each change runs the search (MultiActionLambda 8)
+        binding.b().post(new DeferredTask(binding, 1, this));
+        androidx.core.widget.TextViewKt.doAfterTextChanged(binding.searchInput, text -> {
+            new MultiActionLambda(this, 8, binding).invoke(String.valueOf(text));
+            findViewById(R.id.fragments_holder).setVisibility(text.length() > 0 ? View.GONE : View.VISIBLE);
+            return Unit.INSTANCE;
+        });
         openView(getIntent().getIntExtra("view_to_open", ContextExtensions.getConfig(this).getStoredView()));
+        // a calendar-provider link opens the event imported under its id (BackgroundAction 2)
+        if (Intent.ACTION_VIEW.equals(getIntent().getAction()) && getIntent().getData() != null) {
+            FeatureChecks.runInBackground(new BackgroundAction(getIntent().getData(), 2, this));
+        }
+        // the contacts' birthdays and anniversaries, when the settings add them (BackgroundAction 1)
+        SharedPreferences prefs = ContextExtensions.getConfig(this).prefs;
+        if ((prefs.getBoolean("add_birthdays_automatically", false) || prefs.getBoolean("add_anniversaries_automatically", false))
+                && checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            FeatureChecks.runInBackground(() -> {
+                try (Cursor cursor = getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, null, null, null)) {
+                    new BackgroundAction(this, 1, cursor).invoke();
+                }
+            });
+        }
     }
 
     public MainListBinding getBinding() {
