@@ -55,5 +55,8 @@ public abstract class EventsDatabase extends d2.o_2 {
         database.execSQL("INSERT INTO event_types (id, title, color, caldav_calendar_id, caldav_display_name, caldav_email, type) VALUES (?, ?, ?, 0, '', '', 0)",
                 new Object[]{REGULAR_EVENT_TYPE_ID, context.getString(com.planner.calendar.schedule.todolist.R.string.regular_event),
                         new app.helpers.Config(context).getPrimaryColor()});
+        java.util.Set<String> displayEventTypes = new app.helpers.Config(context).getDisplayEventTypes();
+        displayEventTypes.add(String.valueOf(REGULAR_EVENT_TYPE_ID));
+        new app.helpers.Config(context).setDisplayEventTypes(displayEventTypes);
     }
 }

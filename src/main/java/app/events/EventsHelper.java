@@ -92,7 +92,15 @@ public final class EventsHelper {
     /** Inserts or updates the type; returns its id, or -1 when it could not be written. */
     public long saveEventType(EventType eventType) {
         try {
-            return eventTypesDao.insertOrUpdate(eventType);
+            boolean isNew = eventType.id == null;
+            long id = eventTypesDao.insertOrUpdate(eventType);
+            // a new type is shown at once
+            if (isNew) {
+                Set<String> displayEventTypes = config.getDisplayEventTypes();
+                displayEventTypes.add(String.valueOf(id));
+                config.setDisplayEventTypes(displayEventTypes);
+            }
+            return id;
         } catch (RuntimeException e) {
             return -1L;
         }
@@ -184,8 +192,8 @@ public final class EventsHelper {
 
     /**
      * The events and occurrences of repeating events that overlap [fromTS, toTS] (seconds), with
-     * a title, location or description containing the search text. A positive eventId limits
-     * them to that event. Tasks carry the completion of their occurrence.
+     * a title, location or description containing the search text, of the displayed types. A positive
+     * eventId limits them to that event, whatever its type. Tasks carry the completion of their occurrence.
      */
     public ArrayList<Event> getEventsSync(long fromTS, long toTS, long eventId, String searchQuery) {
         List<Event> stored;
@@ -198,7 +206,12 @@ public final class EventsHelper {
 
         long now = System.currentTimeMillis() / 1000L;
         ArrayList<Event> events = new ArrayList<>();
+        // the views (no positive eventId) show only the types the filter keeps displayed
+        Set<String> displayEventTypes = eventId > 0 ? null : config.getDisplayEventTypes();
         for (Event event : stored) {
+            if (displayEventTypes != null && !displayEventTypes.contains(String.valueOf(event.getEventType()))) {
+                continue;
+            }
             if (event.getRepeatInterval() == 0) {
                 if (event.getStartTS() <= toTS && event.getEndTS() >= fromTS) {
                     events.add(event);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import com.simpleapp.commons.views.MyRecyclerView;
 import app.helpers.Formatter;
 import app.calendar.ui.EventListAdapter;
+import app.calendar.ui.EventTypeAdapter;
 import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -47,6 +48,8 @@ import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 public class MainActivity extends SimpleActivity {
     public static final int MONTHLY_VIEW = 1;
@@ -111,6 +114,31 @@ public class MainActivity extends SimpleActivity {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        setupQuickFilter();
+    }
+
+    /** The quick filter bar: the types picked in the settings; a click shows or hides a type's events. */
+    private void setupQuickFilter() {
+        Set<String> offered = ContextExtensions.getConfig(this).getSelectedSet();
+        ContextExtensions.getEventsHelper(this).loadEventTypes(this, false, eventTypes -> {
+            eventTypes.removeIf(type -> !offered.contains(String.valueOf(type.getId())));
+            HashSet<Long> displayed = new HashSet<>();
+            for (String id : ContextExtensions.getConfig(this).getDisplayEventTypes()) {
+                displayed.add(Long.valueOf(id));
+            }
+            MyRecyclerView filter = findViewById(R.id.quick_event_type_filter);
+            filter.setVisibility(eventTypes.isEmpty() ? View.GONE : View.VISIBLE);
+            filter.setAdapter(new EventTypeAdapter(this, eventTypes, displayed, () -> {
+                reloadEvents();
+                return Unit.INSTANCE;
+            }));
+            return Unit.INSTANCE;
+        });
     }
 
     public MainListBinding getBinding() {

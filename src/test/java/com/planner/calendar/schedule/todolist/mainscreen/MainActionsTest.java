@@ -20,6 +20,7 @@ import com.planner.calendar.schedule.todolist.AppRunner;
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.activities.MainActivity;
 import com.planner.calendar.schedule.todolist.models.Event;
+import com.planner.calendar.schedule.todolist.models.EventType;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -34,6 +35,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.TimeZone;
 
 import app.calendar.ui.EventListAdapter;
@@ -167,6 +169,27 @@ public class MainActionsTest {
         contactRow(raw, ContactsContract.CommonDataKinds.Event.CONTENT_ITEM_TYPE, today.minusYears(30).toString("yyyy-MM-dd"), "3");
         start(new Intent());
         assertTrue(app.texts().contains("Ann Lee"));
+    }
+
+    @Test
+    public void theQuickFilterHidesATypeAndKeepsItHidden() throws Exception {
+        long[] work = new long[1];
+        background(() -> work[0] = ContextExtensions.getEventsHelper(context).saveEventType(new EventType(null, "Work", 0xFF00FF00, 0, null, null)));
+        long id = add("Report", 0, 10, 0, "");
+        add("Standup", 0, 9, 0, "");
+        background(() -> {
+            Event report = ContextExtensions.getEventsHelper(context).eventsDao.getEventWithId(id);
+            report.setEventType(work[0]);
+            ContextExtensions.getEventsHelper(context).insertEvent(report);
+        });
+        ContextExtensions.getConfig(context).prefs.edit().putStringSet("quick_filter_event_types", Set.of("1", String.valueOf(work[0]))).apply();
+        start(new Intent());
+        assertTrue(app.texts().contains("Report"));
+        app.step("click:Work");
+        assertFalse(app.texts().contains("Report"));
+        assertTrue(app.texts().contains("Standup"));
+        start(new Intent());
+        assertFalse(app.texts().contains("Report"));
     }
 
     private void contactRow(long raw, String mimetype, String data1, String data2) {
