@@ -142,11 +142,11 @@ public class DataCoreTest {
             long week = 7 * DAY;
             long id = helper.insertEvent(event(T, 7 * DAY, 0));
             List<Long> ids = Collections.singletonList(id);
-            ContextExtensions.deleteRepeatingEvents(context, ids, Collections.singletonList(T + week), EventsHelper.DELETE_SELECTED_OCCURRENCE);
+            helper.deleteRepeatingEventOccurrences(ids, Collections.singletonList(T + week), EventsHelper.DELETE_SELECTED_OCCURRENCE);
             assertEquals(Arrays.asList(T, T + 2 * week, T + 3 * week), starts(T, T + 3 * week));
-            ContextExtensions.deleteRepeatingEvents(context, ids, Collections.singletonList(T + 3 * week), EventsHelper.DELETE_FUTURE_OCCURRENCES);
+            helper.deleteRepeatingEventOccurrences(ids, Collections.singletonList(T + 3 * week), EventsHelper.DELETE_FUTURE_OCCURRENCES);
             assertEquals(Arrays.asList(T, T + 2 * week), starts(T, T + 10 * week));
-            ContextExtensions.deleteRepeatingEvents(context, ids, Collections.singletonList(T), EventsHelper.DELETE_ALL_OCCURRENCES);
+            helper.deleteRepeatingEventOccurrences(ids, Collections.singletonList(T), EventsHelper.DELETE_ALL_OCCURRENCES);
             assertNull(ContextExtensions.getEventsDB(context).getEventWithId(id));
             return null;
         });
