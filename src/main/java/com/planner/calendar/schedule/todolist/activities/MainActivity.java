@@ -96,7 +96,12 @@ public class MainActivity extends SimpleActivity {
         binding.b().post(new DeferredTask(binding, 1, this));
         androidx.core.widget.TextViewKt.doAfterTextChanged(binding.searchInput, text -> {
             new MultiActionLambda(this, 8, binding).invoke(String.valueOf(text));
+            // the results take the place of the calendar while there is a search text
             findViewById(R.id.fragments_holder).setVisibility(text.length() > 0 ? View.GONE : View.VISIBLE);
+            if (text.length() == 0) {
+                binding.searchPlaceholder.setVisibility(View.GONE);
+                binding.searchResultsList.setVisibility(View.GONE);
+            }
             return Unit.INSTANCE;
         });
         openView(getIntent().getIntExtra("view_to_open", ContextExtensions.getConfig(this).getStoredView()));

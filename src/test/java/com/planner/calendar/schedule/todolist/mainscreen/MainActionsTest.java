@@ -147,6 +147,8 @@ public class MainActionsTest {
         assertFalse(texts.contains("Lunch") || texts.contains(context.getString(R.string.search_min_characters)));
         app.step("click:top_toolbar_search_clear");
         assertEquals("", main.getBinding().searchInput.getText().toString());
+        assertFalse(main.getBinding().searchResultsList.isShown());
+        assertTrue(app.texts().contains("Lunch"));
     }
 
     @Test
