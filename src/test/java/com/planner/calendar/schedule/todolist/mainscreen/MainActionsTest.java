@@ -154,7 +154,9 @@ public class MainActionsTest {
     @Test
     public void aViewLinkOpensTheImportedEvent() throws Exception {
         long id = add("Imported", 1, 9, 0, "abc-42");
-        MainActivity main = start(new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/events/42")));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/events/42"));
+        assertEquals(MainActivity.class.getName(), context.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        MainActivity main = start(link);
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(id, opened.getLongExtra("event_id", -1L));
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/events/7")));
