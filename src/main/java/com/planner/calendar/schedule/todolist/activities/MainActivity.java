@@ -4,7 +4,13 @@ import kotlin.Unit;
 import com.simpleapp.commons.views.MyRecyclerView;
 import app.helpers.Formatter;
 import app.calendar.ui.EventListAdapter;
+import app.calendar.ui.EventTypeAdapter;
+import android.Manifest;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.provider.ContactsContract;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,6 +18,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.actions.BackgroundAction;
+import app.actions.DeferredTask;
 import app.actions.DispatchRunnable;
 import app.binding.MainListBinding;
 import app.calendar.ui2.DayFragment;
@@ -19,9 +27,11 @@ import app.calendar.ui2.MonthViewFragment;
 import app.calendar.ui2.WeeklyViewHost;
 import app.calendar.ui2.YearFragmentsHolder;
 import app.fragments.EventListFragment;
+import app.ui.MultiActionLambda;
 import app.contacts.SimpleContact;
 import app.events.EventsHelper;
 import app.extensions.ContextExtensions;
+import app.helpers.FeatureChecks;
 
 import com.planner.calendar.schedule.todolist.R;
 import com.simpleapp.commons.activities.AppLockActivity;
@@ -36,6 +46,8 @@ import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 public class MainActivity extends SimpleActivity {
     public static final int MONTHLY_VIEW = 1;
@@ -80,11 +92,62 @@ public class MainActivity extends SimpleActivity {
             return true;
         });
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        // the search field: focus makes the search active, each change runs the search (MultiActionLambda 8)
+        binding.b().post(new DeferredTask(binding, 1, this));
+        androidx.core.widget.TextViewKt.doAfterTextChanged(binding.searchInput, text -> {
+            new MultiActionLambda(this, 8, binding).invoke(String.valueOf(text));
+            // the results take the place of the calendar while there is a search text
+            findViewById(R.id.fragments_holder).setVisibility(text.length() > 0 ? View.GONE : View.VISIBLE);
+            if (text.length() == 0) {
+                binding.searchPlaceholder.setVisibility(View.GONE);
+                binding.searchResultsList.setVisibility(View.GONE);
+            }
+            return Unit.INSTANCE;
+        });
         openView(getIntent().getIntExtra("view_to_open", ContextExtensions.getConfig(this).getStoredView()));
         // every start of the main screen passes the app lock first
         if (ContextExtensions.getConfig(this).isAppPasswordProtectionOn()) {
             startActivity(new Intent(this, AppLockActivity.class));
         }
+        // a calendar-provider link opens the event imported under its id (BackgroundAction 2)
+        if (Intent.ACTION_VIEW.equals(getIntent().getAction()) && getIntent().getData() != null) {
+            FeatureChecks.runInBackground(new BackgroundAction(getIntent().getData(), 2, this));
+        }
+        // the contacts' birthdays and anniversaries, when the settings add them (BackgroundAction 1)
+        SharedPreferences prefs = ContextExtensions.getConfig(this).prefs;
+        if ((prefs.getBoolean("add_birthdays_automatically", false) || prefs.getBoolean("add_anniversaries_automatically", false))
+                && checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            FeatureChecks.runInBackground(() -> {
+                try (Cursor cursor = getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, null, null, null)) {
+                    new BackgroundAction(this, 1, cursor).invoke();
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        setupQuickFilter();
+    }
+
+    /** The quick filter bar: the types picked in the settings; a click shows or hides a type's events. */
+    private void setupQuickFilter() {
+        Set<String> offered = ContextExtensions.getConfig(this).getSelectedSet();
+        ContextExtensions.getEventsHelper(this).loadEventTypes(this, false, eventTypes -> {
+            eventTypes.removeIf(type -> !offered.contains(String.valueOf(type.getId())));
+            HashSet<Long> displayed = new HashSet<>();
+            for (String id : ContextExtensions.getConfig(this).getDisplayEventTypes()) {
+                displayed.add(Long.valueOf(id));
+            }
+            MyRecyclerView filter = findViewById(R.id.quick_event_type_filter);
+            filter.setVisibility(eventTypes.isEmpty() ? View.GONE : View.VISIBLE);
+            filter.setAdapter(new EventTypeAdapter(this, eventTypes, displayed, () -> {
+                reloadEvents();
+                return Unit.INSTANCE;
+            }));
+            return Unit.INSTANCE;
+        });
     }
 
     public MainListBinding getBinding() {
