@@ -4,40 +4,122 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.widget.FrameLayout;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.actions.ClickHandler2;
+import app.binding.ListPanelBinding;
+import app.binding.SwitchSettingsBinding;
+import app.dialog.ColorPickerDialog;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
+import app.ui.UiActionLambda;
 
-/** Configures a monthly widget: the background opacity (m0, set by UiActionLambda case 7) and colour; saving stores them and closes. */
+import com.planner.calendar.schedule.todolist.R;
+import com.simpleapp.commons.views.MyMaterialSwitch;
+import com.simpleapp.commons.views.MyRecyclerView;
+import com.simpleapp.commons.views.MySeekBar;
+
+import org.joda.time.DateTime;
+
+/**
+ * Configures a monthly widget: the background opacity (m0, set by UiActionLambda case 7), background
+ * and text colours and week numbers; OK stores them and hands the widget id back.
+ */
 public final class WidgetMonthlyConfigureActivity extends SimpleActivity {
     public float m0 = 1.0f;
+    public SwitchSettingsBinding binding;
+    private TextView weekColumn;
     private int bgColor;
-    private FrameLayout preview;
+    private int textColor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setResult(RESULT_CANCELED);
+        setContentView(R.layout.activity_widget_month_config);
+        View view = findViewById(R.id.config_month_coordinator);
+        binding = new SwitchSettingsBinding((CoordinatorLayout) view, (ImageView) view.findViewById(R.id.config_month_icon), (RelativeLayout) view.findViewById(R.id.config_month_preview),
+                (MySeekBar) view.findViewById(R.id.config_month_bg_seekbar), new ListPanelBinding(view.findViewById(R.id.config_month_grid_holder), (MyRecyclerView) view.findViewById(R.id.config_month_grid)),
+                (RelativeLayout) view.findViewById(R.id.config_month_save_holder), (Button) view.findViewById(R.id.config_month_save), (ImageView) view.findViewById(R.id.config_month_bg_color),
+                (RelativeLayout) view.findViewById(R.id.config_month_bg_color_holder), (ImageView) view.findViewById(R.id.config_month_text_color), (RelativeLayout) view.findViewById(R.id.config_month_text_color_holder),
+                (MyMaterialSwitch) view.findViewById(R.id.config_month_week_numbers), (RelativeLayout) view.findViewById(R.id.config_month_week_numbers_holder), (ImageView) view.findViewById(R.id.config_month_close),
+                (RelativeLayout) view.findViewById(R.id.config_month_bottom));
+        weekColumn = view.findViewById(R.id.config_month_week_column);
+
         Config config = ContextExtensions.getConfig(this);
         bgColor = config.getWidgetBgColor();
+        textColor = config.getWidgetTextColor();
         m0 = Color.alpha(bgColor) / 255f;
-        preview = new FrameLayout(this);
-        setContentView(preview);
+        binding.weekSwitch.setChecked(config.getWeekNumbers());
+        StringBuilder weeks = new StringBuilder();
+        DateTime day = new DateTime().withDayOfMonth(1);
+        for (int month = day.getMonthOfYear(), last = 0; day.getMonthOfYear() == month; day = day.plusDays(1)) {
+            if (day.getWeekOfWeekyear() != last) weeks.append(last = day.getWeekOfWeekyear()).append('\n');
+        }
+        weekColumn.setText(weeks.toString().trim());
+        binding.seekBar.setProgress(Math.round(m0 * 100));
+        UiActionLambda alphaChanged = new UiActionLambda(7, this);
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                alphaChanged.invoke(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+        binding.colorLayout.setOnClickListener(v -> pickColor(true));
+        binding.previewLayout.setOnClickListener(v -> pickColor(false));
+        binding.switchLayout.setOnClickListener(new ClickHandler2(binding, 6, this));
+        binding.saveButton.setOnClickListener(v -> saveWidget());
+        binding.closeIcon.setOnClickListener(v -> finish());
         j0();
     }
 
-    /** Shows the background colour with the current opacity. */
-    public final void j0() {
-        int color = Color.argb(Math.round(m0 * 255), Color.red(bgColor), Color.green(bgColor), Color.blue(bgColor));
-        preview.setBackgroundColor(color);
+    private void pickColor(boolean background) {
+        new ColorPickerDialog(this, background ? bgColor | 0xFF000000 : textColor, true, getResources().getColor(background ? R.color.default_widget_bg_color : R.color.default_widget_label_color), null, (ok, picked) -> {
+            if ((Boolean) ok) {
+                if (background) bgColor = (Integer) picked;
+                else textColor = (Integer) picked;
+                j0();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
-    /** Stores the background colour with its opacity and hands the widget id back as configured. */
+    /** Applies the opacity to the background colour and redraws the preview. */
+    public final void j0() {
+        bgColor = Color.argb(Math.round(m0 * 255), Color.red(bgColor), Color.green(bgColor), Color.blue(bgColor));
+        binding.colorIcon.setBackgroundColor(bgColor);
+        binding.headerLayout.setBackgroundColor(bgColor);
+        updateWidget();
+    }
+
+    /** Redraws the preview with the text colour and, with the switch on, the week numbers column. */
     public final void updateWidget() {
-        int color = Color.argb(Math.round(m0 * 255), Color.red(bgColor), Color.green(bgColor), Color.blue(bgColor));
-        ContextExtensions.getConfig(this).setWidgetBgColor(color);
-        int widgetId = getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
-        setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
+        binding.previewIcon.setBackgroundColor(textColor);
+        weekColumn.setTextColor(textColor);
+        weekColumn.setVisibility(binding.weekSwitch.isChecked() ? View.VISIBLE : View.GONE);
+    }
+
+    private void saveWidget() {
+        Config config = ContextExtensions.getConfig(this);
+        config.setWidgetBgColor(bgColor);
+        config.setWidgetTextColor(textColor);
+        config.prefs.edit().putBoolean("week_numbers", binding.weekSwitch.isChecked()).apply();
+        setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)));
         finish();
     }
 }

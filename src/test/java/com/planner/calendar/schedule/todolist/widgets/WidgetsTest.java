@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
 import android.widget.TextView;
 
 import app.events.EventsHelper;
@@ -19,7 +20,9 @@ import app.extensions.ContextExtensions;
 
 import com.planner.calendar.schedule.todolist.AppRunner;
 import com.planner.calendar.schedule.todolist.R;
+import com.planner.calendar.schedule.todolist.activities.WidgetDateConfigureActivity;
 import com.planner.calendar.schedule.todolist.activities.WidgetListConfigureActivity;
+import com.planner.calendar.schedule.todolist.activities.WidgetMonthlyConfigureActivity;
 import com.planner.calendar.schedule.todolist.helpers.MyWidgetListProvider;
 import com.planner.calendar.schedule.todolist.models.Event;
 import com.planner.calendar.schedule.todolist.models.ListEvent;
@@ -130,5 +133,35 @@ public class WidgetsTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7));
         app.idle();
         assertNull(widgetRow(7));
+    }
+
+    /** Half transparency and week numbers stored, the widget handed back. */
+    private void assertSaved(Activity screen) {
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(7, shadowOf(screen).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        assertEquals(0x80, ContextExtensions.getConfig(context).getWidgetBgColor() >>> 24);
+        assertTrue(ContextExtensions.getConfig(context).getWeekNumbers());
+    }
+
+    @Test
+    public void aDateWidgetIsConfiguredAndItsPreviewShowsTheWeekNumber() throws Exception {
+        WidgetDateConfigureActivity screen = (WidgetDateConfigureActivity) configure(WidgetDateConfigureActivity.class, 7);
+        app.step("click:config_date_week_numbers_holder");
+        assertEquals(View.VISIBLE, screen.binding.statusText.getVisibility());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        screen.binding.seekBar.setProgress(50);
+        app.step("click:config_date_save");
+        assertSaved(screen);
+    }
+
+    @Test
+    public void aMonthWidgetIsConfiguredAndItsPreviewShowsWeekNumbers() throws Exception {
+        WidgetMonthlyConfigureActivity screen = (WidgetMonthlyConfigureActivity) configure(WidgetMonthlyConfigureActivity.class, 7);
+        app.step("click:config_month_week_numbers_holder");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.config_month_week_column).getVisibility());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        screen.binding.seekBar.setProgress(50);
+        app.step("click:config_month_save");
+        assertSaved(screen);
     }
 }
