@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -150,5 +152,24 @@ public class ImportExportEventsTest {
         app.step("click:" + settings.getString(R.string.ok));
         assertEquals(settings.getString(R.string.no_entries_for_exporting), ShadowToast.getTextOfLatestToast());
         assertFalse(new File(settings.getFilesDir(), "empty.ics").exists());
+    }
+
+    @Test
+    public void theAutomaticBackupIsTurnedOnAndWritesTheIcsFile() throws Exception {
+        File folder = new File(settings.getFilesDir(), "auto");
+        ContextExtensions.getConfig(settings).prefs.edit().putString("last_export_path", folder.getAbsolutePath()).apply();
+        background(() -> event("Review", 1893456000L, 1L));
+        app.step("click:" + settings.getString(R.string.settings_row_26));
+        app.step("click:" + settings.getString(R.string.ok));
+        assertTrue(settings.getBinding().switch10.isChecked());
+        shadowOf(settings.getSystemService(AlarmManager.class)).peekNextScheduledAlarm().operation.send();
+        for (int i = 0; i < 50 && ContextExtensions.getConfig(settings).prefs.getLong("last_auto_backup_time", 0L) == 0L; i++) {
+            SystemClock.sleep(100);
+            app.idle();
+        }
+        assertTrue(ContextExtensions.getConfig(settings).prefs.getLong("last_auto_backup_time", 0L) > 0L);
+        File[] files = folder.listFiles();
+        assertEquals(1, files.length);
+        assertTrue(new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8).contains("SUMMARY:Review"));
     }
 }

@@ -13,12 +13,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.planner.calendar.schedule.todolist.AppRunner;
 import com.planner.calendar.schedule.todolist.R;
+import com.planner.calendar.schedule.todolist.activities.EventTypePickerActivity;
 import com.planner.calendar.schedule.todolist.activities.MainActivity;
+import com.planner.calendar.schedule.todolist.activities.TaskActivity;
 import com.planner.calendar.schedule.todolist.models.Event;
 import com.planner.calendar.schedule.todolist.models.EventType;
 
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -194,6 +199,16 @@ public class MainActionsTest {
         assertTrue(app.texts().contains("Standup"));
         start(new Intent());
         assertFalse(app.texts().contains("Report"));
+    }
+
+    @Test
+    public void theChooserOpensTheNewTaskEditor() throws Exception {
+        Intent intent = new Intent().setClassName(context, EventTypePickerActivity.class.getName());
+        EventTypePickerActivity picker = (EventTypePickerActivity) app.start(intent);
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(list.getChildAt(1), 1, 1L); // "New task"
+        assertEquals(TaskActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(picker.isFinishing());
     }
 
     private void contactRow(long raw, String mimetype, String data1, String data2) {
