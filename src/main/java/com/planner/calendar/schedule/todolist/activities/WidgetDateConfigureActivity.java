@@ -9,7 +9,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.SeekBar;
 import android.widget.TextClock;
 import android.widget.TextView;
 
@@ -58,21 +57,7 @@ public final class WidgetDateConfigureActivity extends SimpleActivity {
         binding.weekSwitch.setChecked(config.getWeekNumbers());
         binding.statusText.setText(String.valueOf(new DateTime().getWeekOfWeekyear()));
         binding.seekBar.setProgress(Math.round(l0 * 100));
-        UiActionLambda alphaChanged = new UiActionLambda(6, this);
-        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                alphaChanged.invoke(progress);
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
+        app.utils.ExtensionsKt.onSeekBarChangeListener(binding.seekBar, new UiActionLambda(6, this));
         binding.colorLayout.setOnClickListener(v -> pickColor(true));
         binding.previewLayout.setOnClickListener(v -> pickColor(false));
         binding.switchLayout.setOnClickListener(new ClickHandler2(binding, 4, this));

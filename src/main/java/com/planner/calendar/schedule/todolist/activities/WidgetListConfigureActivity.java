@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.SeekBar;
 import android.widget.TextClock;
 import android.widget.TextView;
 
@@ -72,21 +71,7 @@ public final class WidgetListConfigureActivity extends SimpleActivity {
         binding.showWidgetNameCheckbox.setChecked(config.prefs.getBoolean("show_widget_name", true));
 
         binding.seekBar.setProgress((int) (bgAlpha * 100));
-        WidgetColorLambda alphaChanged = new WidgetColorLambda(this, 0);
-        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                alphaChanged.invoke(progress);
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
+        ExtensionsKt.onSeekBarChangeListener(binding.seekBar, new WidgetColorLambda(this, 0));
         binding.footerLayout.setOnClickListener(new WidgetConfigClickHandler(this, 0));
         binding.saveButton.setOnClickListener(new WidgetConfigClickHandler(this, 1));
         binding.colorLayout.setOnClickListener(new WidgetConfigClickHandler(this, 2));

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -65,21 +64,7 @@ public final class WidgetMonthlyConfigureActivity extends SimpleActivity {
         }
         weekColumn.setText(weeks.toString().trim());
         binding.seekBar.setProgress(Math.round(m0 * 100));
-        UiActionLambda alphaChanged = new UiActionLambda(7, this);
-        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                alphaChanged.invoke(progress);
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
+        app.utils.ExtensionsKt.onSeekBarChangeListener(binding.seekBar, new UiActionLambda(7, this));
         binding.colorLayout.setOnClickListener(v -> pickColor(true));
         binding.previewLayout.setOnClickListener(v -> pickColor(false));
         binding.switchLayout.setOnClickListener(new ClickHandler2(binding, 6, this));
