@@ -1,7 +1,5 @@
 package com.planner.calendar.schedule.todolist.activities;
 
-import android.appwidget.AppWidgetManager;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.actions.ClickHandler2;
 import app.binding.ListPanelBinding;
 import app.binding.SwitchSettingsBinding;
-import app.dialog.ColorPickerDialog;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
 import app.ui.UiActionLambda;
@@ -31,12 +28,10 @@ import org.joda.time.DateTime;
  * Configures a monthly widget: the background opacity (m0, set by UiActionLambda case 7), background
  * and text colours and week numbers; OK stores them and hands the widget id back.
  */
-public final class WidgetMonthlyConfigureActivity extends SimpleActivity {
+public final class WidgetMonthlyConfigureActivity extends WidgetColorsActivity {
     public float m0 = 1.0f;
     public SwitchSettingsBinding binding;
     private TextView weekColumn;
-    private int bgColor;
-    private int textColor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,23 +63,12 @@ public final class WidgetMonthlyConfigureActivity extends SimpleActivity {
         binding.colorLayout.setOnClickListener(v -> pickColor(true));
         binding.previewLayout.setOnClickListener(v -> pickColor(false));
         binding.switchLayout.setOnClickListener(new ClickHandler2(binding, 6, this));
-        binding.saveButton.setOnClickListener(v -> saveWidget());
+        binding.saveButton.setOnClickListener(v -> saveWidget(binding.weekSwitch.isChecked()));
         binding.closeIcon.setOnClickListener(v -> finish());
         j0();
     }
 
-    private void pickColor(boolean background) {
-        new ColorPickerDialog(this, background ? bgColor | 0xFF000000 : textColor, true, getResources().getColor(background ? R.color.default_widget_bg_color : R.color.default_widget_label_color), null, (ok, picked) -> {
-            if ((Boolean) ok) {
-                if (background) bgColor = (Integer) picked;
-                else textColor = (Integer) picked;
-                j0();
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
-    /** Applies the opacity to the background colour and redraws the preview. */
+    @Override
     public final void j0() {
         bgColor = Color.argb(Math.round(m0 * 255), Color.red(bgColor), Color.green(bgColor), Color.blue(bgColor));
         binding.colorIcon.setBackgroundColor(bgColor);
@@ -97,14 +81,5 @@ public final class WidgetMonthlyConfigureActivity extends SimpleActivity {
         binding.previewIcon.setBackgroundColor(textColor);
         weekColumn.setTextColor(textColor);
         weekColumn.setVisibility(binding.weekSwitch.isChecked() ? View.VISIBLE : View.GONE);
-    }
-
-    private void saveWidget() {
-        Config config = ContextExtensions.getConfig(this);
-        config.setWidgetBgColor(bgColor);
-        config.setWidgetTextColor(textColor);
-        config.prefs.edit().putBoolean("week_numbers", binding.weekSwitch.isChecked()).apply();
-        setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)));
-        finish();
     }
 }
