@@ -2,25 +2,27 @@ package app;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-
-import app.models.BlockedNumber;
+import app.calendar.ui2.DispatchLambda;
+import app.helpers.FeatureChecks;
+import app.jobs.MultiActionLambda;
+import app.screens.ListStateModel;
 import app.utils.ExtensionsKt;
 
-/** The blocked numbers the screen shows; refresh() reads them again and tells the screen. */
-public class BlockedNumbersViewModel {
+/** The blocked numbers the screen shows (state); refresh() reads them again and tells the screen. */
+public class BlockedNumbersViewModel extends ListStateModel {
     private final Context context;
     private final Runnable onChanged;
-    public ArrayList<BlockedNumber> blockedNumbers = new ArrayList<>();
 
     public BlockedNumbersViewModel(Context context, Runnable onChanged) {
         this.context = context;
         this.onChanged = onChanged;
     }
 
+    /** DispatchLambda 28 reads the numbers with their contacts' names, MultiActionLambda 14 keeps them. */
     public void refresh() {
-        // TODO: hand the reading to DispatchLambda cases 27/28 once that file is on the build
-        blockedNumbers = ExtensionsKt.getBlockedNumbers(context);
-        onChanged.run();
+        FeatureChecks.runInBackground(() -> {
+            new DispatchLambda(context, 28, new MultiActionLambda(14, this)).invoke(ExtensionsKt.getContactNamesByNumber(context));
+            onChanged.run();
+        });
     }
 }

@@ -4,6 +4,6 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Keeps the words a list screen shows; state is replaced by a.a_2.U(words) when they change. */
-class ListStateModel : ViewModel() {
+open class ListStateModel : ViewModel() {
     val state = MutableStateFlow<Any?>(null)
 }

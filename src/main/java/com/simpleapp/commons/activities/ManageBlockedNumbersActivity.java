@@ -1,88 +1,109 @@
 package com.simpleapp.commons.activities;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.text.InputType;
+import android.widget.EditText;
 
-import java.io.BufferedWriter;
-import java.io.File;
-import java.io.OutputStream;
-import java.io.OutputStreamWriter;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.planner.calendar.schedule.todolist.R;
+import com.simpleapp.commons.adapters.ManageBlockedNumbersAdapter;
+import com.simpleapp.commons.views.MyRecyclerView;
+
+import java.util.List;
 
 import app.BlockedNumbersViewModel;
+import app.actions.BackgroundAction;
+import app.calendar.ui2.DispatchLambda;
+import app.callbacks.BlockedNumbersExportDialog;
+import app.compose.DialogState;
+import app.dialog.FilePickerDialog;
+import app.helpers.FeatureChecks;
 import app.models.BlockedNumber;
+import app.storage.StorageKt;
 import app.utils.ExtensionsKt;
-import commonhelpers.BlockedNumberTransform;
-import commonhelpers.BlockedNumbersExportResult;
-import commonhelpers.BlockedNumbersImportResult;
 import base.BaseActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 
-/** The blocked numbers, one a row with the name of the contact that has it. */
+/**
+ * The blocked numbers, one a row with the name of the contact that has it: the toolbar adds,
+ * exports (BackgroundAction 23) and imports (24) them, a click edits one, selected ones are deleted.
+ */
 public class ManageBlockedNumbersActivity extends BaseActivity {
     public static final int stableFlags = 0;
-    public final Lazy<BlockedNumbersViewModel> viewModel = LazyKt.lazy(() -> new BlockedNumbersViewModel(this, this::showNumbers));
-    private ArrayAdapter<String> adapter;
+    public final Lazy<BlockedNumbersViewModel> viewModel = LazyKt.lazy(() -> new BlockedNumbersViewModel(this, () -> runOnUiThread(this::showNumbers)));
+    /** The view model's numbers as the state DispatchLambda 10 reads. */
+    public final U.O0_2 blockedNumbers = () -> viewModel.getValue().getState().getValue();
+    /** The number the add dialog edits (null for a new one) and the dialog's state (DispatchLambda 8 and 9). */
+    private final U.Y_2 editedNumber = U.d_2.M(null, U.S_2.s);
+    private final DialogState addDialog = new DialogState();
+    private MyRecyclerView list;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(com.planner.calendar.schedule.todolist.R.string.manage_blocked_numbers);
-        ListView list = new ListView(this);
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
-        list.setAdapter(adapter);
-        setContentView(list);
+        setContentView(R.layout.activity_manage_blocked_numbers);
+        MaterialToolbar toolbar = findViewById(R.id.manage_blocked_numbers_toolbar);
+        toolbar.setTitle(R.string.manage_blocked_numbers);
+        toolbar.inflateMenu(R.menu.menu_manage_blocked_numbers);
+        toolbar.setOnMenuItemClickListener(item -> {
+            String folder = StorageKt.getInternalStoragePath();
+            if (item.getItemId() == R.id.add_blocked_number) {
+                editedNumber.setValue(null);
+                showAddDialog();
+            } else if (item.getItemId() == R.id.export_blocked_numbers) {
+                new BlockedNumbersExportDialog(this, folder, file -> {
+                    ExtensionsKt.getFileOutputStream(this, file.getAbsolutePath(), stream -> {
+                        FeatureChecks.runInBackground(new BackgroundAction(this, 23, stream));
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+            } else {
+                new FilePickerDialog(this, ExtensionsKt.getBaseConfig(this).prefs.getString("last_blocked_numbers_export_path", folder), false, path -> {
+                    FeatureChecks.runInBackground(new BackgroundAction(this, 24, path));
+                    return Unit.INSTANCE;
+                }, true);
+            }
+            return true;
+        });
+        list = findViewById(R.id.manage_blocked_numbers_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
         viewModel.getValue().refresh();
     }
 
     private void showNumbers() {
-        adapter.clear();
-        for (BlockedNumber blockedNumber : viewModel.getValue().blockedNumbers) {
-            adapter.add(blockedNumber.contactName == null ? blockedNumber.number
-                    : getString(com.planner.calendar.schedule.todolist.R.string.blocked_number_of_contact, blockedNumber.number, blockedNumber.contactName));
-        }
+        list.setAdapter(new ManageBlockedNumbersAdapter(this, (List<BlockedNumber>) blockedNumbers.getValue(), list, item -> {
+            new DispatchLambda(addDialog, 9, editedNumber).invoke(item);
+            showAddDialog();
+            return Unit.INSTANCE;
+        }));
     }
 
-    // TODO: hand export and import to BackgroundAction cases 23/24 (with their messages) once that
-    // file is on the build; these do the same work now.
-
-    /** Writes the numbers comma-joined to the stream. */
-    public BlockedNumbersExportResult exportBlockedNumbers(OutputStream outputStream) {
-        ArrayList<BlockedNumber> blockedNumbers = ExtensionsKt.getBlockedNumbers(this);
-        if (outputStream == null) {
-            return BlockedNumbersExportResult.EXPORT_FAIL;
-        }
-        StringBuilder text = new StringBuilder();
-        for (BlockedNumber blockedNumber : blockedNumbers) {
-            text.append(text.length() == 0 ? "" : ",").append(BlockedNumberTransform.INSTANCE.invoke(blockedNumber));
-        }
-        try (BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, StandardCharsets.UTF_8))) {
-            writer.write(text.toString());
-            return BlockedNumbersExportResult.EXPORT_OK;
-        } catch (Exception e) {
-            return BlockedNumbersExportResult.EXPORT_FAIL;
-        }
-    }
-
-    /** Blocks each number of a comma-separated file, then shows the list again. */
-    public BlockedNumbersImportResult importBlockedNumbers(String path) {
-        BlockedNumbersImportResult result = BlockedNumbersImportResult.IMPORT_FAIL;
-        try {
-            String text = new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8).trim();
-            for (String number : text.split(",")) {
-                if (!number.trim().isEmpty()) {
-                    ExtensionsKt.addBlockedNumber(this, number.trim());
-                    result = BlockedNumbersImportResult.IMPORT_OK;
+    /** The number field; OK with an empty number does nothing, else the edited number is replaced (DispatchLambda 8). */
+    private void showAddDialog() {
+        BlockedNumber edited = (BlockedNumber) editedNumber.getValue();
+        EditText input = new EditText(this);
+        input.setId(R.id.add_blocked_number_edittext);
+        input.setInputType(InputType.TYPE_CLASS_PHONE);
+        input.setText(edited == null ? "" : edited.number);
+        AlertDialog.Builder builder = ExtensionsKt.getAlertDialogBuilder(this).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null);
+        ExtensionsKt.setupDialogStuff(this, input, builder, R.string.add_a_blocked_number, null, true, dialog -> {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+                String number = input.getText().toString().trim();
+                if (!number.isEmpty()) {
+                    if (edited != null) {
+                        ExtensionsKt.deleteBlockedNumber(this, edited.number);
+                    }
+                    new DispatchLambda(this, 8, editedNumber).invoke(number);
+                    dialog.dismiss();
                 }
-            }
-        } catch (Exception e) {
-            ExtensionsKt.showErrorToast(this, e, 1);
-        }
-        viewModel.getValue().refresh();
-        return result;
+            });
+            return Unit.INSTANCE;
+        }, 0);
     }
 }

@@ -64,6 +64,7 @@ public class SettingsActivity extends SimpleActivity {
         setContentView(binding.b());
         toolbar = binding.materialToolbar;
         setupRows();
+        findViewById(R.id.settings_manage_blocked_numbers_holder).setOnClickListener(v -> startActivity(new Intent(this, com.simpleapp.commons.activities.ManageBlockedNumbersActivity.class)));
     }
 
     /** Each row runs its case of SettingsClickListener; "display past events" runs ClickHandler2 1. */
