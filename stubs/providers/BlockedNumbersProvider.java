@@ -2,7 +2,7 @@ package providers;
 
 /**
  * Stands in for the system blocked-numbers provider (BlockedNumberContract, authority
- * com.android.blockednumber): the "blocked" table of numbers, and the call that tells whether the
+ * com.android.blockednumber): the "blocked" table of numbers (each number once), and the call that tells whether the
  * current user may block numbers (this host has one user, who may). Registered by the tests and
  * the start command (AppRunner).
  */
@@ -12,7 +12,7 @@ public final class BlockedNumbersProvider extends TableProvider {
     @Override
     protected String[] schema() {
         return new String[]{
-                "CREATE TABLE blocked (_id INTEGER PRIMARY KEY AUTOINCREMENT, original_number TEXT NOT NULL, e164_number TEXT)",
+                "CREATE TABLE blocked (_id INTEGER PRIMARY KEY AUTOINCREMENT, original_number TEXT NOT NULL UNIQUE ON CONFLICT REPLACE, e164_number TEXT)",
         };
     }
 
