@@ -25,11 +25,8 @@ public final class q_2 implements Runnable {
             if (event != null) {
                 ContextExtensions.rescheduleReminder(activity, event, minutes);
             }
-            // what MultiActionRunnable case 2 does; post new MultiActionRunnable(activity, 2) once it is on the build
-            activity.runOnUiThread(() -> {
-                activity.finish();
-                activity.overridePendingTransition(0, 0);
-            });
+            // MultiActionRunnable case 2 closes the snooze screen
+            activity.runOnUiThread(new app.actions.MultiActionRunnable(2, activity));
         }
     }
 }

@@ -7,6 +7,8 @@ import app.models.RadioItem;
 
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.activities.EventActivity;
+import com.planner.calendar.schedule.todolist.activities.TaskActivity;
+import com.planner.calendar.schedule.todolist.models.Event;
 
 import java.util.ArrayList;
 
@@ -14,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Asks how to delete the event of the editor: 0 all occurrences, 1 this occurrence, 2 this and the
+ * Asks how to delete the event (or task) of the editor: 0 all occurrences, 1 this occurrence, 2 this and the
  * following ones (the last two only for a repeating event). Leaving the list gives null.
  */
 public final class EventCreator {
@@ -27,7 +29,8 @@ public final class EventCreator {
         this.isTask = isTask;
         this.callback = callback;
         ArrayList<RadioItem> items = new ArrayList<>();
-        if (activity instanceof EventActivity && ((EventActivity) activity).mEvent != null && ((EventActivity) activity).mEvent.getRepeatInterval() != 0) {
+        Event event = isTask ? ((TaskActivity) activity).mTask : ((EventActivity) activity).mEvent;
+        if (event != null && event.getRepeatInterval() != 0) {
             items.add(new RadioItem(1, activity.getString(R.string.delete_this_occurrence), null, null, 4));
             items.add(new RadioItem(2, activity.getString(R.string.delete_this_and_following), null, null, 4));
         }

@@ -409,11 +409,9 @@ public final class EventsHelper {
 
     /** The step-th candidate after the first occurrence, or null when that day is not one. */
     private static DateTime occurrence(DateTime first, int interval, int rule, int step) {
-        if (interval % YEAR == 0) {
-            DateTime date = first.plusYears(step * (interval / YEAR));
-            return date.getDayOfMonth() == first.getDayOfMonth() ? date : null;
-        } else if (interval % MONTH == 0) {
-            DateTime month = first.withDayOfMonth(1).plusMonths(step * (interval / MONTH));
+        if (interval % YEAR == 0 || interval % MONTH == 0) {
+            // a yearly repetition takes the day rules of a monthly one, in the first's month
+            DateTime month = interval % YEAR == 0 ? first.withDayOfMonth(1).plusYears(step * (interval / YEAR)) : first.withDayOfMonth(1).plusMonths(step * (interval / MONTH));
             if (rule == REPEAT_LAST_DAY) {
                 return month.dayOfMonth().withMaximumValue();
             } else if (rule == REPEAT_ORDER_WEEKDAY) {

@@ -206,11 +206,8 @@ public final class ContextExtensions {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
-    /** Posts the event's reminder; the event id is the notification id (see MultiActionLambda case 1). */
+    /** Posts the event's reminder (app.actions.MultiActionLambda case 1); the event id is the notification id. */
     public static void notifyEvent(Context context, Event event) {
-        if (event.isTask()) {
-            getEventsHelper(context).updateTaskState(event);
-        }
         int id = event.getId().intValue();
         Intent intent = new Intent(context, EventActivity.class);
         intent.putExtra("event_id", event.getId());
@@ -218,11 +215,9 @@ public final class ContextExtensions {
         PendingIntent contentIntent = PendingIntent.getActivity(context, id, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         String content = DateFormat.getTimeFormat(context).format(new Date(event.getStartTS() * 1000L));
-        Notification notification = buildNotification(context, contentIntent, event, content, false);
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (notification != null) {
-            manager.notify(id, notification);
-        }
+        kotlin.jvm.internal.Ref.ObjectRef<Event> ref = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        ref.element = event;
+        new app.actions.MultiActionLambda(ref, context, contentIntent, content, 1).invoke();
     }
 
     /** The reminder notification; its public version (for the lock screen) shows the title only. */

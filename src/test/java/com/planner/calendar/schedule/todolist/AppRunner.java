@@ -75,6 +75,8 @@ public class AppRunner {
         Robolectric.setupContentProvider(providers.CalendarProvider.class, providers.CalendarProvider.AUTHORITY);
         Robolectric.setupContentProvider(providers.ContactsProvider.class, providers.ContactsProvider.AUTHORITY);
         Robolectric.setupContentProvider(providers.BlockedNumbersProvider.class, providers.BlockedNumbersProvider.AUTHORITY);
+        // the user allows the reminders' notifications when the editors ask
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;

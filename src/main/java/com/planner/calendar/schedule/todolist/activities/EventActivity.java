@@ -4,10 +4,12 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.CalendarContract.Attendees;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,19 +33,25 @@ import org.joda.time.DateTimeZone;
 
 import java.util.ArrayList;
 
+import app.actions.ClickHandler;
+import app.actions.EventActivityCallback;
+import app.actions.EventActivityRunnable;
+import app.actions.EventActivityTask;
 import app.animation.IncludedRowBinding;
 import app.attendees.AttendeeHolder;
 import app.binding.EventEditorBinding;
-import app.dialog.ColorPickerDialog;
 import app.dialogs.RadioGroupDialog;
 import app.events.EventsHelper;
 import app.extensions.ContextExtensions;
+import app.helpers.CalDAVHelper;
 import app.helpers.Config;
 import app.helpers.FeatureChecks;
 import app.helpers.Formatter;
 import app.models.RadioItem;
 import app.utils.ExtensionsKt;
 import app.extensions.ReminderDialog;
+import dialogs.AlarmWarningDialog;
+import dialogs.ConfirmDialog;
 import kotlin.Unit;
 
 /**
@@ -82,8 +90,10 @@ public final class EventActivity extends SimpleActivity {
     public ArrayList<Attendee> availableContacts = new ArrayList<>();
     // the type's own colour, shown while no colour of the event's own is chosen
     public int eventTypeColor;
-    private String eventTypeTitle = "";
     private boolean isNewEvent;
+    // the synced calendars an event can go to, and the fields as loaded (to see unsaved changes)
+    private ArrayList<CalDAVCalendar> calendars = new ArrayList<>();
+    private String initialState;
 
     public EventEditorBinding getBinding() {
         return this.binding;
@@ -94,8 +104,9 @@ public final class EventActivity extends SimpleActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event);
         View view = findViewById(R.id.event_coordinator);
-        this.binding = new EventEditorBinding((CoordinatorLayout) view.findViewById(R.id.event_coordinator), (MyMaterialSwitch) view.findViewById(R.id.event_all_day), (RelativeLayout) view.findViewById(R.id.event_header_layout), (LinearLayout) view.findViewById(R.id.event_options), (CardView) view.findViewById(R.id.event_first_card), (MyTextView) view.findViewById(R.id.event_title_text), (ConstraintLayout) view.findViewById(R.id.event_start_row_layout), (ImageView) view.findViewById(R.id.event_start_icon), new IncludedRowBinding(view.findViewById(R.id.event_start_time)), (MyTextView) view.findViewById(R.id.event_start_date), (ConstraintLayout) view.findViewById(R.id.event_end_row_layout), (MyTextView) view.findViewById(R.id.event_end_date), (ImageView) view.findViewById(R.id.event_end_icon), (RelativeLayout) view.findViewById(R.id.event_reminder_layout), (CoordinatorLayout) view.findViewById(R.id.event_app_bar_layout), (MyEditText) view.findViewById(R.id.event_title), (MyTextView) view.findViewById(R.id.event_location_text), (MyTextView) view.findViewById(R.id.event_description_text), (LinearLayout) view.findViewById(R.id.event_attendees_layout), (MyEditText) view.findViewById(R.id.event_description), (NestedScrollView) view.findViewById(R.id.event_scroll_view), (MyTextView) view.findViewById(R.id.event_attendees), (ConstraintLayout) view.findViewById(R.id.event_attendee_row_layout), (ImageView) view.findViewById(R.id.event_attendee_icon), (MyTextView) view.findViewById(R.id.event_attendee_count_text), new IncludedRowBinding(view.findViewById(R.id.event_attendee_picker)), (ConstraintLayout) view.findViewById(R.id.event_color_row_layout), (ImageView) view.findViewById(R.id.event_color_image), (MyTextView) view.findViewById(R.id.event_color), new IncludedRowBinding(view.findViewById(R.id.event_color_picker)), (ConstraintLayout) view.findViewById(R.id.event_repeat_row_layout), (ImageView) view.findViewById(R.id.event_repeat_icon), (CardView) view.findViewById(R.id.event_repeat_card), (MyTextView) view.findViewById(R.id.event_repetition), (RelativeLayout) view.findViewById(R.id.event_repeat_layout), (MyTextView) view.findViewById(R.id.event_repetition_rule), new IncludedRowBinding(view.findViewById(R.id.event_repetition_limit)), (RelativeLayout) view.findViewById(R.id.event_visibility_layout), (MyTextView) view.findViewById(R.id.event_type), (MyTextView) view.findViewById(R.id.event_availability), new IncludedRowBinding(view.findViewById(R.id.event_availability_picker)), (RelativeLayout) view.findViewById(R.id.event_timezone_layout), (MyTextView) view.findViewById(R.id.event_time_zone), (CardView) view.findViewById(R.id.event_url_card), (ImageView) view.findViewById(R.id.event_url_icon), (MyTextView) view.findViewById(R.id.event_url_text), (MyTextView) view.findViewById(R.id.event_reminder_3), (MyTextView) view.findViewById(R.id.event_attachment_text), (ConstraintLayout) view.findViewById(R.id.event_attachment_row_layout), (ImageView) view.findViewById(R.id.event_attachment_icon), (CardView) view.findViewById(R.id.event_attachment_card), (CardView) view.findViewById(R.id.event_reminder_card), (MyTextView) view.findViewById(R.id.event_reminder_1), new IncludedRowBinding(view.findViewById(R.id.event_reminder_2)), (RelativeLayout) view.findViewById(R.id.event_reminder_row_layout), (MyEditText) view.findViewById(R.id.event_location), (CardView) view.findViewById(R.id.event_toolbar_card), (MaterialToolbar) view.findViewById(R.id.event_toolbar), (MyTextView) view.findViewById(R.id.event_toolbar_title), new IncludedRowBinding(view.findViewById(R.id.event_end_time)), (RelativeLayout) view.findViewById(R.id.event_time_row_layout), (CardView) view.findViewById(R.id.event_footer_card));
+        this.binding = new EventEditorBinding((CoordinatorLayout) view.findViewById(R.id.event_coordinator), (MyMaterialSwitch) view.findViewById(R.id.event_all_day), (RelativeLayout) view.findViewById(R.id.event_header_layout), (LinearLayout) view.findViewById(R.id.event_options), (CardView) view.findViewById(R.id.event_first_card), (MyTextView) view.findViewById(R.id.event_caldav_calendar), (ConstraintLayout) view.findViewById(R.id.event_start_row_layout), (ImageView) view.findViewById(R.id.event_start_icon), new IncludedRowBinding(view.findViewById(R.id.event_start_time)), (MyTextView) view.findViewById(R.id.event_start_date), (ConstraintLayout) view.findViewById(R.id.event_end_row_layout), (MyTextView) view.findViewById(R.id.event_end_date), (ImageView) view.findViewById(R.id.event_end_icon), (RelativeLayout) view.findViewById(R.id.event_reminder_layout), (CoordinatorLayout) view.findViewById(R.id.event_app_bar_layout), (MyEditText) view.findViewById(R.id.event_title), (MyTextView) view.findViewById(R.id.event_location_text), (MyTextView) view.findViewById(R.id.event_description_text), (LinearLayout) view.findViewById(R.id.event_attendees_layout), (MyEditText) view.findViewById(R.id.event_description), (NestedScrollView) view.findViewById(R.id.event_scroll_view), (MyTextView) view.findViewById(R.id.event_attendees), (ConstraintLayout) view.findViewById(R.id.event_attendee_row_layout), (ImageView) view.findViewById(R.id.event_attendee_icon), (MyTextView) view.findViewById(R.id.event_attendee_count_text), new IncludedRowBinding(view.findViewById(R.id.event_attendee_picker)), (ConstraintLayout) view.findViewById(R.id.event_color_row_layout), (ImageView) view.findViewById(R.id.event_color_image), (MyTextView) view.findViewById(R.id.event_color), new IncludedRowBinding(view.findViewById(R.id.event_color_picker)), (ConstraintLayout) view.findViewById(R.id.event_repeat_row_layout), (ImageView) view.findViewById(R.id.event_repeat_icon), (CardView) view.findViewById(R.id.event_repeat_card), (MyTextView) view.findViewById(R.id.event_repetition), (RelativeLayout) view.findViewById(R.id.event_repeat_layout), (MyTextView) view.findViewById(R.id.event_repetition_rule), new IncludedRowBinding(view.findViewById(R.id.event_repetition_limit)), (RelativeLayout) view.findViewById(R.id.event_visibility_layout), (MyTextView) view.findViewById(R.id.event_type), (MyTextView) view.findViewById(R.id.event_availability), new IncludedRowBinding(view.findViewById(R.id.event_availability_picker)), (RelativeLayout) view.findViewById(R.id.event_timezone_layout), (MyTextView) view.findViewById(R.id.event_time_zone), (CardView) view.findViewById(R.id.event_url_card), (ImageView) view.findViewById(R.id.event_url_icon), (MyTextView) view.findViewById(R.id.event_url_text), (MyTextView) view.findViewById(R.id.event_reminder_3), (MyTextView) view.findViewById(R.id.event_attachment_text), (ConstraintLayout) view.findViewById(R.id.event_attachment_row_layout), (ImageView) view.findViewById(R.id.event_attachment_icon), (CardView) view.findViewById(R.id.event_attachment_card), (CardView) view.findViewById(R.id.event_reminder_card), (MyTextView) view.findViewById(R.id.event_reminder_1), new IncludedRowBinding(view.findViewById(R.id.event_reminder_2)), (RelativeLayout) view.findViewById(R.id.event_reminder_row_layout), (MyEditText) view.findViewById(R.id.event_location), (CardView) view.findViewById(R.id.event_toolbar_card), (MaterialToolbar) view.findViewById(R.id.event_toolbar), (MyTextView) view.findViewById(R.id.event_toolbar_title), new IncludedRowBinding(view.findViewById(R.id.event_end_time)), (RelativeLayout) view.findViewById(R.id.event_time_row_layout), (CardView) view.findViewById(R.id.event_footer_card));
         binding.toolbar.inflateMenu(R.menu.menu_event);
+        binding.toolbar.setNavigationOnClickListener(new ClickHandler(10, this));
         binding.toolbar.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == R.id.save) {
                 saveCurrentEvent();
@@ -104,24 +115,24 @@ public final class EventActivity extends SimpleActivity {
             }
             return true;
         });
+        binding.headerLayout.setOnClickListener(new ClickHandler(0, binding));
         binding.startText.setOnClickListener(v -> pickDate(true));
         binding.startPicker.getRoot().setOnClickListener(v -> pickTime(true));
         binding.endText.setOnClickListener(v -> pickDate(false));
         binding.timePicker.getRoot().setOnClickListener(v -> pickTime(false));
         binding.allDaySwitch.setOnCheckedChangeListener((button, checked) -> updateTimeViews());
-        binding.repeatText.setOnClickListener(v -> showRepeatIntervalDialog());
-        binding.repeatLabelText.setOnClickListener(v -> showRepeatRuleDialog());
-        binding.repeatPicker.getRoot().setOnClickListener(v -> showRepeatLimitDialog());
-        binding.reminderText.setOnClickListener(v -> new app.actions.EventActivityTask(this, 2).invoke());
+        binding.repeatText.setOnClickListener(v -> showRepeatIntervalDialog(repeatInterval, new EventActivityCallback(this, 11)));
+        // EventActivityCallback 12 takes the week days, 13 a monthly rule and 14 a yearly one
+        binding.repeatLabelText.setOnClickListener(v -> showRepeatRuleDialog(repeatInterval, repeatRule,
+                new EventActivityCallback(this, repeatInterval % EventsHelper.WEEK == 0 ? 12 : repeatInterval % EventsHelper.MONTH == 0 ? 13 : 14)));
+        binding.repeatPicker.getRoot().setOnClickListener(v -> showRepeatLimitDialog(repeatLimit, mEventStartDateTime, new EventActivityCallback(this, 3)));
+        binding.reminderText.setOnClickListener(v -> new EventActivityTask(this, 2).invoke());
         binding.reminderPicker.getRoot().setOnClickListener(v -> showReminderDialog(2));
         binding.noteText.setOnClickListener(v -> showReminderDialog(3));
         binding.eventType.setOnClickListener(v -> showEventTypeDialog());
         binding.timezoneText.setOnClickListener(v -> startActivityForResult(new Intent(this, SelectTimeZoneActivity.class), PICK_TIME_ZONE));
         binding.colorText.setOnClickListener(v -> showEventColorDialog());
-        binding.availabilityText.setOnClickListener(v -> {
-            availability = availability == 0 ? 1 : 0;
-            updateAvailabilityText();
-        });
+        binding.availabilityText.setOnClickListener(v -> showAvailabilityDialog());
 
         long eventId = getIntent().getLongExtra("event_id", 0L);
         this.isNewEvent = eventId == 0L;
@@ -134,13 +145,22 @@ public final class EventActivity extends SimpleActivity {
             } else {
                 gotEvent(event);
             }
-            EventType type = ContextExtensions.getEventTypesDB(this).getEventTypeWithId(eventTypeId);
-            runOnUiThread(() -> {
-                if (type != null) {
-                    eventTypeTitle = type.getTitle();
-                    eventTypeColor = type.getColor();
+            Config config = ContextExtensions.getConfig(this);
+            if (config.getCaldavSync() && !config.getCaldavSyncedCalendarIds().isEmpty()) {
+                this.calendars = ContextExtensions.getCalDAVHelper(this).getCalDAVCalendars(config.getCaldavSyncedCalendarIds(), false);
+            }
+            for (CalDAVCalendar calendar : calendars) {
+                if (calendar.getId() == calendarId) {
+                    this.mEventCalendar = calendar;
                 }
+            }
+            // the type's title and colour (BackgroundAction case 0)
+            new app.actions.BackgroundAction(this, 0, binding).invoke();
+            runOnUiThread(() -> {
                 updateViews();
+                if (isNewEvent) {
+                    new EventActivityRunnable(this, 0).run();
+                }
             });
             return Unit.INSTANCE;
         });
@@ -191,6 +211,8 @@ public final class EventActivity extends SimpleActivity {
         this.repeatLimit = event.getRepeatLimit();
         this.availability = event.getAvailability();
         this.attendees = new ArrayList<>(event.getAttendees());
+        String prefix = CalDAVHelper.CALDAV + "-";
+        this.calendarId = event.getSource().startsWith(prefix) ? Integer.parseInt(event.getSource().substring(prefix.length())) : 0;
     }
 
     private void updateViews() {
@@ -201,13 +223,34 @@ public final class EventActivity extends SimpleActivity {
             binding.checkbox.setChecked(mEvent.getIsAllDay());
         }
         binding.timezoneText.setText(timeZone);
+        // the calendar row: ClickHandler2 case 0 offers the synced calendars, else a toast says there are none
+        binding.titleText.setOnClickListener(calendars.isEmpty() ? v -> new EventActivityRunnable(this, 1).run() : new app.actions.ClickHandler2(this, 0, calendars));
         updateTimeViews();
         updateRepetitionText();
         updateReminders();
+        updateCalendarViews();
         updateEventTypeViews();
         updateColorViews();
         updateAvailabilityText();
-        new app.actions.EventActivityRunnable(this, 3).run();
+        new EventActivityRunnable(this, 3).run();
+        this.initialState = currentState();
+    }
+
+    /** The fields a save stores, in one text. */
+    private String currentState() {
+        return binding.eventTitle.getText() + "|" + binding.eventNameInput.getText() + "|" + binding.descriptionInput.getText() + "|" + binding.allDaySwitch.isChecked() + mEventStartDateTime
+                + mEventEndDateTime + timeZone + reminder1Minutes + "," + reminder2Minutes + "," + reminder3Minutes + "," + repeatInterval + "," + repeatRule + "," + repeatLimit
+                + "," + eventTypeId + "," + eventColor + "," + availability + "," + calendarId + "," + attendees.size();
+    }
+
+    /** Back with unsaved changes asks whether to save them (EventActivityCallback case 5). */
+    @Override
+    public void onBackPressed() {
+        if (initialState != null && !initialState.equals(currentState())) {
+            new ConfirmDialog(this, R.string.save_before_closing, R.string.yes, R.string.no, new EventActivityCallback(this, 5));
+        } else {
+            new EventActivityRunnable(this, 4).run();
+        }
     }
 
     /** A picked time zone (SelectTimeZoneActivity's "time_zone") keeps the shown times, now in that zone. */
@@ -235,69 +278,36 @@ public final class EventActivity extends SimpleActivity {
     private void pickDate(boolean isStart) {
         DateTime date = isStart ? mEventStartDateTime : mEventEndDateTime;
         new DatePickerDialog(this, (picker, year, month, day) -> {
-            setStart(isStart, date.withDate(year, month + 1, day));
+            setTime(isStart, date.withDate(year, month + 1, day));
         }, date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth()).show();
     }
 
     private void pickTime(boolean isStart) {
         DateTime time = isStart ? mEventStartDateTime : mEventEndDateTime;
         new TimePickerDialog(this, (picker, hours, minutes) -> {
-            setStart(isStart, time.withHourOfDay(hours).withMinuteOfHour(minutes));
+            setTime(isStart, time.withHourOfDay(hours).withMinuteOfHour(minutes));
         }, time.getHourOfDay(), time.getMinuteOfHour(), ContextExtensions.getConfig(this).isUse24HourFormat()).show();
     }
 
-    /** A new start moves the end along, keeping the duration; a new end stays where it is put. */
-    private void setStart(boolean isStart, DateTime dateTime) {
+    /** A new start moves the end along (EventActivityCallback case 15); a new end stays where it is put. */
+    private void setTime(boolean isStart, DateTime dateTime) {
         if (isStart) {
-            long duration = mEventEndDateTime.getMillis() - mEventStartDateTime.getMillis();
-            this.mEventStartDateTime = dateTime;
-            this.mEventEndDateTime = dateTime.plus(duration);
+            new EventActivityCallback(this, 15).invoke(dateTime.getMillis() / 1000L);
         } else {
             this.mEventEndDateTime = dateTime;
+            updateTimeViews();
         }
-        updateTimeViews();
     }
 
     // repetition
 
-    /** The intervals with a custom one (com.bumptech.glide.d_2.M); the picked seconds go to EventActivityCallback case 11. */
-    private void showRepeatIntervalDialog() {
-        com.bumptech.glide.d_2.M(this, repeatInterval, new G5.c_2<Object, Object>() {
-            @Override
-            public Object invoke(Object seconds) {
-                return new app.actions.EventActivityCallback(EventActivity.this, 11).invoke(seconds);
-            }
-        });
-    }
-
     public void setRepeatInterval(int interval) {
         this.repeatInterval = interval;
-        // a weekly repetition starts on the start's weekday, a monthly one on the same day
-        if (interval % EventsHelper.WEEK == 0 && interval != 0) {
-            setRepeatRule(1 << (mEventStartDateTime.getDayOfWeek() - 1));
-        } else if (interval % EventsHelper.MONTH == 0 || interval % EventsHelper.YEAR == 0) {
-            setRepeatRule(EventsHelper.REPEAT_SAME_DAY);
-        } else {
-            setRepeatRule(0);
-        }
+        this.repeatRule = defaultRepeatRule(interval, mEventStartDateTime);
         if (interval == 0) {
             this.repeatLimit = 0L;
         }
         updateRepetitionText();
-    }
-
-    private void showRepeatRuleDialog() {
-        if (repeatInterval % EventsHelper.MONTH != 0 || repeatInterval == 0) {
-            return;
-        }
-        ArrayList<RadioItem> items = new ArrayList<>();
-        items.add(new RadioItem(EventsHelper.REPEAT_SAME_DAY, getString(R.string.repeat_on_the_same_day), null, null, 4));
-        items.add(new RadioItem(EventsHelper.REPEAT_ORDER_WEEKDAY, getString(R.string.repeat_on_the_same_weekday), null, null, 4));
-        items.add(new RadioItem(EventsHelper.REPEAT_LAST_DAY, getString(R.string.repeat_on_the_last_day), null, null, 4));
-        new RadioGroupDialog(this, items, repeatRule, 0, false, null, picked -> {
-            setRepeatRule((Integer) picked);
-            return Unit.INSTANCE;
-        }, 56);
     }
 
     public void setRepeatRule(int rule) {
@@ -305,63 +315,23 @@ public final class EventActivity extends SimpleActivity {
         updateRepetitionText();
     }
 
-    private void showRepeatLimitDialog() {
-        ArrayList<RadioItem> items = new ArrayList<>();
-        items.add(new RadioItem(0, getString(R.string.forever), null, null, 4));
-        items.add(new RadioItem(1, getString(R.string.repeat_till_date), null, null, 4));
-        new RadioGroupDialog(this, items, repeatLimit > 0 ? 1 : 0, 0, false, null, picked -> {
-            if ((Integer) picked == 0) {
-                this.repeatLimit = 0L;
-                updateRepeatLimitText();
-            } else {
-                DateTime date = repeatLimit > 0 ? new DateTime(repeatLimit * 1000L, DateTimeZone.forID(timeZone)) : mEventStartDateTime;
-                new DatePickerDialog(this, (picker, year, month, day) -> {
-                    // the limit is the end of the picked day, so an occurrence on it still counts
-                    this.repeatLimit = date.withDate(year, month + 1, day).withTime(23, 59, 59, 0).getMillis() / 1000L;
-                    refreshRepeatLimit();
-                }, date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth()).show();
-            }
-            return Unit.INSTANCE;
-        }, 56);
-    }
-
     public void refreshRepeatLimit() {
-        updateRepeatLimitText();
+        updateRepetitionText();
     }
 
     public void updateRepeatLimitText() {
-        String limit = repeatLimit > 0 ? getString(R.string.until_date, Formatter.getDate(this, Formatter.getDayCodeFromTS(repeatLimit), false, true)) : getString(R.string.forever);
-        ((MyTextView) binding.repeatPicker.getRoot()).setText(limit);
+        updateRepetitionText();
     }
 
     private void updateRepetitionText() {
-        String text;
-        if (repeatInterval == 0) {
-            text = getString(R.string.no_repetition);
-        } else if (repeatInterval == EventsHelper.DAY) {
-            text = getString(R.string.daily);
-        } else if (repeatInterval == EventsHelper.WEEK) {
-            text = getString(R.string.weekly);
-        } else if (repeatInterval == EventsHelper.MONTH) {
-            text = getString(R.string.monthly);
-        } else if (repeatInterval == EventsHelper.YEAR) {
-            text = getString(R.string.yearly);
-        } else {
-            text = ExtensionsKt.formatTimeMinutes(this, repeatInterval / 60, false);
-        }
-        binding.repeatText.setText(text);
-        boolean monthly = repeatInterval != 0 && repeatInterval % EventsHelper.MONTH == 0;
-        binding.repeatLabelText.setVisibility(monthly ? View.VISIBLE : View.GONE);
-        binding.repeatLabelText.setText(repeatRule == EventsHelper.REPEAT_LAST_DAY ? R.string.repeat_on_the_last_day
-                : repeatRule == EventsHelper.REPEAT_ORDER_WEEKDAY ? R.string.repeat_on_the_same_weekday : R.string.repeat_on_the_same_day);
-        binding.repeatPicker.getRoot().setVisibility(repeatInterval == 0 ? View.GONE : View.VISIBLE);
-        updateRepeatLimitText();
+        showRepetition(binding.repeatText, binding.repeatLabelText, (TextView) binding.repeatPicker.getRoot(), repeatInterval, repeatRule, repeatLimit);
     }
 
     // reminders
 
+    /** EventActivityTask cases 3 and 4, in the background: the event is stored, then the editor closes. */
     public static void proceedAfterAlarmWarning(EventActivity activity) {
-        activity.runOnUiThread(() -> new app.actions.EventActivityTask(activity, 2).invoke());
+        activity.storeEvent();
     }
 
     /** The contacts permission is granted: the contacts are loaded for the attendee suggestions. */
@@ -395,6 +365,7 @@ public final class EventActivity extends SimpleActivity {
     public void addAttendeeView(Attendee attendee) {
         app.attendees.AttendeeHolder holder = app.attendees.AttendeeHolder.inflate(getLayoutInflater(), binding.attendeesLayout);
         if (attendee != null) {
+            holder.eventContactName.setOnClickListener(v -> showAttendeeStatusDialog(attendee, holder));
             holder.eventAttendee.setVisibility(View.GONE);
             holder.eventContactName.setText(attendee.getName().isEmpty() ? attendee.getEmail() : attendee.getName());
             holder.eventContactName.setVisibility(View.VISIBLE);
@@ -403,11 +374,20 @@ public final class EventActivity extends SimpleActivity {
             holder.eventAttendee.setOnItemClickListener(new app.actions.AttendeeItemClickListener(holder.eventAttendee, this, holder));
             // typing asks for the contacts permission (EventActivityCallback case 1)
             androidx.core.widget.TextViewKt.doAfterTextChanged(holder.eventAttendee, text -> {
-                new app.actions.EventActivityCallback(this, 1).invoke(String.valueOf(text));
+                new EventActivityCallback(this, 1).invoke(String.valueOf(text));
                 return Unit.INSTANCE;
             });
         }
         binding.attendeesLayout.addView(holder.root);
+    }
+
+    /** The attendee's answer goes to app.ui.DispatchLambda case 4. */
+    private void showAttendeeStatusDialog(Attendee attendee, AttendeeHolder holder) {
+        ArrayList<RadioItem> items = new ArrayList<>();
+        items.add(new RadioItem(Attendees.ATTENDEE_STATUS_ACCEPTED, getString(R.string.attendee_going), null, null, 4));
+        items.add(new RadioItem(Attendees.ATTENDEE_STATUS_DECLINED, getString(R.string.attendee_not_going), null, null, 4));
+        items.add(new RadioItem(Attendees.ATTENDEE_STATUS_TENTATIVE, getString(R.string.attendee_maybe), null, null, 4));
+        new RadioGroupDialog(this, items, attendee.getStatus(), 0, false, null, new app.ui.DispatchLambda(attendee, this, holder, 4), 56);
     }
 
     /** An attendee's status changed: its row dims when the invitation is declined (2). */
@@ -418,44 +398,32 @@ public final class EventActivity extends SimpleActivity {
     /** The picker of reminder 2 or 3; reminder 1 first shows the alarm warning (EventActivityTask case 2). */
     private void showReminderDialog(int number) {
         int current = number == 2 ? reminder2Minutes : reminder3Minutes;
-        ReminderDialog.showReminderDialog(this, current, false, reminderPickerExtra, null, new app.actions.EventActivityCallback(this, number + 7), 22);
+        ReminderDialog.showReminderDialog(this, current, false, reminderPickerExtra, null, new EventActivityCallback(this, number + 7), 22);
     }
 
     /** A set reminder moves before the unset ones, and the next empty one is offered. */
     public void updateReminders() {
-        ArrayList<Integer> set = new ArrayList<>();
-        for (int minutes : new int[]{reminder1Minutes, reminder2Minutes, reminder3Minutes}) {
-            if (minutes != -1) {
-                set.add(minutes);
-            }
-        }
-        reminder1Minutes = set.size() > 0 ? set.get(0) : -1;
-        reminder2Minutes = set.size() > 1 ? set.get(1) : -1;
-        reminder3Minutes = set.size() > 2 ? set.get(2) : -1;
+        int[] sorted = sortReminders(reminder1Minutes, reminder2Minutes, reminder3Minutes);
+        reminder1Minutes = sorted[0];
+        reminder2Minutes = sorted[1];
+        reminder3Minutes = sorted[2];
         updateReminderViews();
     }
 
     public void updateReminderViews() {
-        binding.reminderText.setText(reminderText(reminder1Minutes));
-        ((MyTextView) binding.reminderPicker.getRoot()).setText(reminderText(reminder2Minutes));
-        binding.noteText.setText(reminderText(reminder3Minutes));
-        binding.reminderPicker.getRoot().setVisibility(reminder1Minutes == -1 ? View.GONE : View.VISIBLE);
-        binding.noteText.setVisibility(reminder2Minutes == -1 ? View.GONE : View.VISIBLE);
+        showReminders(new TextView[]{binding.reminderText, (TextView) binding.reminderPicker.getRoot(), binding.noteText}, new int[]{reminder1Minutes, reminder2Minutes, reminder3Minutes});
     }
 
     // event type, colour and availability
 
-    /** The picked type's id goes to EventActivityCallback case 7; its title and colour come back through DeferredTask case 0. */
+    /** The picked type goes to EventActivityCallback case 7; its title and colour come back through DeferredTask case 0. */
     private void showEventTypeDialog() {
-        showEventTypePicker(eventTypeId, type -> {
-            this.eventTypeTitle = type.getTitle();
-            new app.actions.EventActivityCallback(this, 7).invoke(type);
-            return Unit.INSTANCE;
-        });
+        showEventTypePicker(eventTypeId, new EventActivityCallback(this, 7));
     }
 
+    /** An event of a synced calendar takes the calendar's type. */
     public void updateEventTypeViews() {
-        binding.eventType.setText(mEventCalendar == null ? eventTypeTitle : mEventCalendar.getFullTitle());
+        binding.eventType.setVisibility(mEventCalendar == null ? View.VISIBLE : View.GONE);
     }
 
     /** The synced calendar the event goes to; null for the local calendar. */
@@ -463,9 +431,14 @@ public final class EventActivity extends SimpleActivity {
         this.mEventCalendar = calendar;
     }
 
-    /** A synced calendar brings its own colours and takes the place of the event type. */
+    /** A synced calendar's colour, and its colour row only where its account offers colours (EventTask case 1). */
     public void updateCalendarViews() {
-        binding.colorRowLayout.setVisibility(mEventCalendar == null ? View.VISIBLE : View.GONE);
+        binding.titleText.setText(mEventCalendar == null ? getString(R.string.store_locally_only) : mEventCalendar.getFullTitle());
+        if (mEventCalendar == null) {
+            binding.colorRowLayout.setVisibility(View.VISIBLE);
+        } else {
+            FeatureChecks.runInBackground(new app.ui.EventTask(this, mEventCalendar, binding, 1));
+        }
     }
 
     public void updateAvailabilityViews() {
@@ -478,7 +451,7 @@ public final class EventActivity extends SimpleActivity {
 
     /** The type's or the event's colour picked (EventActivityTask case 10, DispatchRunnable case 0). */
     private void showEventColorDialog() {
-        FeatureChecks.runInBackground(new app.actions.EventActivityTask(this, 10));
+        FeatureChecks.runInBackground(new EventActivityTask(this, 10));
     }
 
     /** The event's own colour; the type's colour means none of its own (0). */
@@ -500,6 +473,13 @@ public final class EventActivity extends SimpleActivity {
 
     public void refreshAvailability() {
         updateAvailabilityText();
+    }
+
+    private void showAvailabilityDialog() {
+        ArrayList<RadioItem> items = new ArrayList<>();
+        items.add(new RadioItem(0, getString(R.string.status_busy), null, null, 4));
+        items.add(new RadioItem(1, getString(R.string.status_free), null, null, 4));
+        new RadioGroupDialog(this, items, availability, 0, false, null, new EventActivityCallback(this, 4), 56);
     }
 
     public void updateAvailabilityText() {
@@ -544,24 +524,54 @@ public final class EventActivity extends SimpleActivity {
         event.setAvailability(availability);
         event.setTimeZone(timeZone);
         event.setAttendees(attendees);
+        if (calendarChanged) {
+            event.setSource(calendarId == 0 ? "simple-calendar" : CalDAVHelper.CALDAV + "-" + calendarId);
+        }
         this.mEvent = event;
-        ContextExtensions.getConfig(this).setLastUsedLocalEventTypeId(eventTypeId);
-        FeatureChecks.runInBackground(() -> {
-            if (event.getId() == null) {
-                ContextExtensions.getEventsHelper(this).insertEvent(event);
+        this.currentOccurrenceTs = start.getMillis() / 1000L;
+        if (calendarId == 0) {
+            ContextExtensions.getConfig(this).setLastUsedLocalEventTypeId(eventTypeId);
+        }
+        // the notification permission, then the alarm warning once (EventActivityTask case 5), before case 3 or 4 stores it
+        boolean hasReminders = reminder1Minutes != -1 || reminder2Minutes != -1 || reminder3Minutes != -1;
+        handleNotificationPermission(hasReminders, () -> {
+            if (!hasReminders || ContextExtensions.getConfig(this).prefs.getBoolean("was_alarm_warning_shown", false)) {
+                FeatureChecks.runInBackground(new EventActivityTask(this, 3));
             } else {
-                ContextExtensions.getEventsHelper(this).updateEvent(event, true, true, null);
+                new AlarmWarningDialog(this, new EventActivityTask(this, 5));
             }
-            ContextExtensions.scheduleNextEventReminder(this, event, false);
-            // EventActivityCallback's last case sends a passed event's notification and closes the editor
-            runOnUiThread(() -> new app.actions.EventActivityCallback(this, 16).invoke(0L));
-            return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * Stores the event (a new one of a synced calendar goes to the calendar too) and sets its next
+     * reminder (MultiActionRunnable case 1); EventActivityCallback's last case closes the editor after
+     * an insert, EventActivityTask case 11 after an update.
+     */
+    private void storeEvent() {
+        Event event = mEvent;
+        if (calendarId != 0) {
+            EventType type = ContextExtensions.getEventsHelper(this).getEventTypeWithCalDAVCalendarId(calendarId);
+            if (type != null) {
+                event.setEventType(type.getId());
+            }
+        }
+        if (event.getId() == null) {
+            ContextExtensions.getEventsHelper(this).insertEvent(event);
+            if (calendarId != 0) {
+                ContextExtensions.getCalDAVHelper(this).insertCalDAVEvent(event);
+            }
+            runOnUiThread(() -> new EventActivityCallback(this, 16).invoke(event.getId()));
+        } else {
+            ContextExtensions.getEventsHelper(this).updateEvent(event, true, true, null);
+            runOnUiThread(() -> new EventActivityTask(this, 11).invoke());
+        }
+        new app.actions.MultiActionRunnable(1, new app.actions.ReminderHost(this, event)).run();
     }
 
     private void deleteEvent() {
         if (mEvent != null) {
-            new app.actions.EventActivityRunnable(this, 2).run();
+            new EventActivityRunnable(this, 2).run();
         }
     }
 

@@ -3,10 +3,16 @@ package com.planner.calendar.schedule.todolist.activities;
 import android.os.Bundle;
 
 import app.extensions.ContextExtensions;
+import app.extensions.ReminderDialog;
 import app.helpers.Config;
 import app.helpers.FeatureChecks;
+import app.ui.UiActionLambda;
+import kotlin.Unit;
 
-/** Opened from a reminder's snooze action: sets the reminder again after the snooze delay and closes. */
+/**
+ * Opened from a reminder's snooze action: sets the reminder again after the snooze delay of the
+ * settings, or (without use_same_snooze) after the delay picked here (UiActionLambda case 5), and closes.
+ */
 public final class SnoozeReminderActivity extends SimpleActivity {
     public static final int COMPANION_MARKER = 0;
 
@@ -14,8 +20,17 @@ public final class SnoozeReminderActivity extends SimpleActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Config config = ContextExtensions.getConfig(this);
-        // The snooze delay of the settings. The interval picker (without the same snooze) answers
-        // through UiActionLambda case 5, which runs the same C4.q_2: not here until it is on the build.
-        FeatureChecks.runInBackground(new C4.q_2(this, config.prefs.getInt("snooze_delay", 10), 1));
+        int delay = config.prefs.getInt("snooze_delay", 10);
+        if (config.isUseSameSnooze()) {
+            FeatureChecks.runInBackground(new C4.q_2(this, delay, 1));
+        } else {
+            ReminderDialog.showReminderDialog(this, delay, true, false, () -> {
+                finish();
+                return Unit.INSTANCE;
+            }, seconds -> {
+                new UiActionLambda(5, this).l(seconds / 60);
+                return Unit.INSTANCE;
+            }, 22);
+        }
     }
 }

@@ -211,7 +211,65 @@ public class EventEditorTest {
         app.idle();
         assertTrue(app.texts().contains("Ann Lee"));
         app.step("menu:save");
+        // the alarm warning, once before the default reminder is stored
+        app.step("click:OK");
         Event saved = stored(tomorrow.minusDays(2), tomorrow.plusDays(2)).get(0);
         assertEquals("ann@example.org", saved.getAttendees().get(0).getEmail());
+    }
+
+    @Test
+    public void anEventGoesToASyncedCalendar() throws Exception {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Work");
+        values.put(android.provider.CalendarContract.Calendars.ACCOUNT_NAME, "me@example.org");
+        org.robolectric.Robolectric.setupContentProvider(providers.CalendarProvider.class, providers.CalendarProvider.AUTHORITY);
+        long calendarId = android.content.ContentUris.parseId(context.getContentResolver().insert(android.provider.CalendarContract.Calendars.CONTENT_URI, values));
+        ContextExtensions.getConfig(context).prefs.edit().putBoolean("caldav_sync", true).putString("caldav_synced_calendar_ids", String.valueOf(calendarId)).apply();
+        Thread thread = new Thread(() -> ContextExtensions.refreshCalDAVCalendars(context, String.valueOf(calendarId), false));
+        thread.start();
+        thread.join();
+        open(0L, 0L);
+        app.step("type:event_title=Review");
+        app.step("click:event_caldav_calendar");
+        app.step("click:Work (me@example.org)");
+        app.step("menu:save");
+        app.step("click:OK");
+        try (android.database.Cursor cursor = context.getContentResolver().query(android.provider.CalendarContract.Events.CONTENT_URI, null, "title = ? AND calendar_id = ?",
+                new String[]{"Review", String.valueOf(calendarId)}, null)) {
+            assertEquals(1, cursor.getCount());
+        }
+        Event saved = stored(tomorrow.minusDays(2), tomorrow.plusDays(2)).get(0);
+        assertEquals("Caldav-" + calendarId, saved.getSource());
+    }
+
+    @Test
+    public void aWeeklyEventOnTwoWeekDays() throws Exception {
+        DateTime monday = tomorrow.plusWeeks(1).withDayOfWeek(1);
+        open(0L, 0L);
+        app.step("type:event_title=Swimming");
+        pickDate("event_start_date", monday);
+        app.step("click:event_repetition");
+        app.step("click:Weekly");
+        app.step("click:event_repetition_rule");
+        app.step("click:Wednesday");
+        app.step("click:OK");
+        assertTrue(app.texts().contains("Repeat on Mon, Wed"));
+        app.step("menu:save");
+        app.step("click:OK");
+        List<Event> occurrences = stored(monday, monday.plusWeeks(2));
+        assertEquals(4, occurrences.size());
+        assertEquals(3, new DateTime(occurrences.get(1).getStartTS() * 1000L).getDayOfWeek());
+    }
+
+    @Test
+    public void backWithChangesAsksAndSavesOnYes() throws Exception {
+        open(0L, 0L);
+        app.step("type:event_title=Dentist");
+        app.step("back");
+        assertTrue(app.texts().contains("You have unsaved changes. Save them before closing?"));
+        app.step("click:Yes");
+        app.step("click:OK");
+        assertTrue(app.activity.isFinishing());
+        assertEquals("Dentist", stored(tomorrow.minusDays(2), tomorrow.plusDays(2)).get(0).getTitle());
     }
 }

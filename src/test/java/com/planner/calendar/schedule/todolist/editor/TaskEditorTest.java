@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 
@@ -20,13 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
-import app.events.EventsHelper;
 import app.extensions.ContextExtensions;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,22 +57,31 @@ public class TaskEditorTest {
         return events.get(0);
     }
 
-    /** Creates "Pay rent" today at 09:00 from the main screen's menu. */
-    private void createPayRent() throws Exception {
+    /** Creates "Pay rent" today at 09:00 from the main screen's menu, repeating as given. */
+    private void createPayRent(String repetition) throws Exception {
         openMain();
         app.step("menu:new_task");
         assertTrue(app.activity instanceof TaskActivity);
         app.step("type:task_title=Pay rent");
         app.step("click:task_time");
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(9, 0);
-        app.step("click:OK");
+        com.google.android.material.timepicker.MaterialTimePicker picker = (com.google.android.material.timepicker.MaterialTimePicker)
+                ((TaskActivity) app.activity).getSupportFragmentManager().getFragments().get(0);
+        picker.setHour(9);
+        picker.setMinute(0);
+        app.step("click:material_timepicker_ok_button");
+        if (repetition != null) {
+            app.step("click:task_repetition");
+            app.step("click:" + repetition);
+        }
         app.step("menu:save");
+        // the alarm warning, once before the default reminder is stored
+        app.step("click:OK");
         assertTrue(app.activity.isFinishing());
     }
 
     @Test
     public void newTaskIsShownInTheDayView() throws Exception {
-        createPayRent();
+        createPayRent(null);
         Event task = stored(today, today.plusDays(1)).get(0);
         assertTrue(task.isTask());
         assertEquals(today.withHourOfDay(9).getMillis() / 1000L, task.getStartTS());
@@ -86,7 +92,7 @@ public class TaskEditorTest {
 
     @Test
     public void markedDoneStaysDoneAfterReopening() throws Exception {
-        createPayRent();
+        createPayRent(null);
         openMain();
         app.step("click:Pay rent");
         assertTrue(app.activity instanceof TaskActivity);
@@ -102,13 +108,7 @@ public class TaskEditorTest {
 
     @Test
     public void oneOccurrenceOfARepeatingTaskDone() throws Exception {
-        createPayRent();
-        // the editor offers no repetition yet: the task is made daily in the database
-        Event task = stored(today, today.plusDays(1)).get(0);
-        task.setRepeatInterval(EventsHelper.DAY);
-        Thread thread = new Thread(() -> ContextExtensions.getEventsHelper(context).updateEvent(task, false, false, null));
-        thread.start();
-        thread.join();
+        createPayRent("Daily");
         openMain();
         app.step("click:Pay rent");
         app.step("click:Mark completed");
@@ -117,5 +117,25 @@ public class TaskEditorTest {
         assertTrue(occurrences.get(0).isTaskCompleted());
         assertFalse(occurrences.get(1).isTaskCompleted());
         assertFalse(occurrences.get(2).isTaskCompleted());
+    }
+
+    @Test
+    public void aWeeklyTaskRepeats() throws Exception {
+        createPayRent("Weekly");
+        List<Event> occurrences = stored(today, today.plusWeeks(3));
+        assertEquals(3, occurrences.size());
+        assertEquals(today.plusWeeks(2).withHourOfDay(9).getMillis() / 1000L, occurrences.get(2).getStartTS());
+    }
+
+    @Test
+    public void oneOccurrenceOfARepeatingTaskDeleted() throws Exception {
+        createPayRent("Weekly");
+        openMain();
+        app.step("click:Pay rent");
+        app.step("menu:delete");
+        app.step("click:Delete this occurrence only");
+        List<Event> left = stored(today, today.plusWeeks(3));
+        assertEquals(2, left.size());
+        assertEquals(today.plusWeeks(1).withHourOfDay(9).getMillis() / 1000L, left.get(0).getStartTS());
     }
 }
