@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Two small dialogs under one name, told apart by kind: 0 the settings' about dialog (the app's
- * name and version), 1 the notification-permission dialog, whose positive button runs the action.
+ * name and version), 1 the notification-permission dialog, whose positive button runs the action and
+ * whose neutral one opens the app's details in the system settings (UiActionLambda case 26).
  */
 public final class AboutDialog {
     public final int kind;
@@ -47,10 +48,13 @@ public final class AboutDialog {
                     }
                 });
         if (action != null) {
-            builder.setNegativeButton(R.string.cancel, null);
+            builder.setNegativeButton(R.string.cancel, null).setNeutralButton(R.string.app_info, null);
         }
         ExtensionsKt.setupDialogStuff(activity, view, builder, titleId, null, true, alertDialog -> {
             this.alertDialog = alertDialog;
+            if (action != null) {
+                new app.ui.UiActionLambda(26, new app.common.ActivityViewHolder(activity, view)).l(alertDialog);
+            }
             return Unit.INSTANCE;
         }, titleId == 0 ? 12 : 8);
     }

@@ -123,12 +123,12 @@ public final class EventActivity extends SimpleActivity {
         binding.allDaySwitch.setOnCheckedChangeListener((button, checked) -> updateTimeViews());
         binding.repeatText.setOnClickListener(v -> showRepeatIntervalDialog(repeatInterval, new EventActivityCallback(this, 11)));
         // EventActivityCallback 12 takes the week days, 13 a monthly rule and 14 a yearly one
-        binding.repeatLabelText.setOnClickListener(v -> showRepeatRuleDialog(repeatInterval, repeatRule,
-                new EventActivityCallback(this, repeatInterval % EventsHelper.WEEK == 0 ? 12 : repeatInterval % EventsHelper.MONTH == 0 ? 13 : 14)));
+        binding.repeatLabelText.setOnClickListener(v -> showRepeatRuleDialog(repeatInterval, repeatRule, repeatInterval % EventsHelper.WEEK == 0 ? new EventActivityCallback(this, 12)
+                : repeatInterval % EventsHelper.MONTH == 0 ? new EventActivityCallback(this, 13) : new EventActivityCallback(this, 14)));
         binding.repeatPicker.getRoot().setOnClickListener(v -> showRepeatLimitDialog(repeatLimit, mEventStartDateTime, new EventActivityCallback(this, 3)));
         binding.reminderText.setOnClickListener(v -> new EventActivityTask(this, 2).invoke());
-        binding.reminderPicker.getRoot().setOnClickListener(v -> showReminderDialog(2));
-        binding.noteText.setOnClickListener(v -> showReminderDialog(3));
+        binding.reminderPicker.getRoot().setOnClickListener(v -> showReminderDialog(reminder2Minutes, new EventActivityCallback(this, 9)));
+        binding.noteText.setOnClickListener(v -> showReminderDialog(reminder3Minutes, new EventActivityCallback(this, 10)));
         binding.eventType.setOnClickListener(v -> showEventTypeDialog());
         binding.timezoneText.setOnClickListener(v -> startActivityForResult(new Intent(this, SelectTimeZoneActivity.class), PICK_TIME_ZONE));
         binding.colorText.setOnClickListener(v -> showEventColorDialog());
@@ -339,7 +339,7 @@ public final class EventActivity extends SimpleActivity {
         // the first answer loads them once, and the rows come back with the suggestions
         if (!activity.permissionGranted) {
             activity.binding.attendeesLayout.removeAllViews();
-            FeatureChecks.runInBackground(new app.actions.EventActivityTask(activity, 0));
+            FeatureChecks.runInBackground(new EventActivityTask(activity, 0));
         }
     }
 
@@ -395,10 +395,9 @@ public final class EventActivity extends SimpleActivity {
         holder.root.setAlpha(attendee.getStatus() == 2 ? 0.5f : 1f);
     }
 
-    /** The picker of reminder 2 or 3; reminder 1 first shows the alarm warning (EventActivityTask case 2). */
-    private void showReminderDialog(int number) {
-        int current = number == 2 ? reminder2Minutes : reminder3Minutes;
-        ReminderDialog.showReminderDialog(this, current, false, reminderPickerExtra, null, new EventActivityCallback(this, number + 7), 22);
+    /** The picker of reminder 2 or 3 (EventActivityCallback 9, 10); reminder 1 first shows the alarm warning (EventActivityTask case 2). */
+    private void showReminderDialog(int current, EventActivityCallback callback) {
+        ReminderDialog.showReminderDialog(this, current, false, reminderPickerExtra, null, callback, 22);
     }
 
     /** A set reminder moves before the unset ones, and the next empty one is offered. */
