@@ -55,8 +55,8 @@ public class MainActivity extends SimpleActivity {
     public static final int EVENTS_LIST_VIEW = 3;
     public static final int WEEKLY_VIEW = 4;
     public static final int DAILY_VIEW = 5;
-    private static final int[] VIEWS = {DAILY_VIEW, WEEKLY_VIEW, MONTHLY_VIEW, YEARLY_VIEW, EVENTS_LIST_VIEW};
-    private static final int[] VIEW_NAMES = {R.string.daily_view, R.string.weekly_view, R.string.monthly_view, R.string.yearly_view, R.string.simple_event_list};
+    static final int[] VIEWS = {DAILY_VIEW, WEEKLY_VIEW, MONTHLY_VIEW, YEARLY_VIEW, EVENTS_LIST_VIEW};
+    static final int[] VIEW_NAMES = {R.string.daily_view, R.string.weekly_view, R.string.monthly_view, R.string.yearly_view, R.string.simple_event_list};
 
     private MainListBinding binding;
     /** The calendar fragments shown in the holder, the visible one last (read as `fragments` too). */

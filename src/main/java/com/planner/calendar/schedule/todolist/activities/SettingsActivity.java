@@ -81,6 +81,25 @@ public class SettingsActivity extends SimpleActivity {
         Ref.IntRef displayPastEvents = new Ref.IntRef();
         displayPastEvents.element = ContextExtensions.getConfig(this).getDisplayPastEvents();
         binding.rowLayout11.setOnClickListener(new ClickHandler2(this, 1, displayPastEvents));
+        for (Object[] row : switchRows()) {
+            ((View) row[0]).setOnClickListener(v -> {
+                ContextExtensions.getConfig(this).prefs.edit().putBoolean((String) row[2], !((android.widget.CompoundButton) row[1]).isChecked()).apply();
+                showValues();
+            });
+        }
+        for (Object[] row : valueRows()) {
+            String key = (String) row[2];
+            ((View) row[0]).setOnClickListener(v -> {
+                int value = ContextExtensions.getConfig(this).prefs.getInt(key, (Integer) row[3]);
+                if (key.startsWith("default_reminder")) {
+                    app.extensions.ReminderDialog.showReminderDialog(this, value, false, false, null, seconds -> storeValue(key, seconds == -1 ? -1 : seconds / 60), 28);
+                } else {
+                    new app.dialogs.RadioGroupDialog(this, choices(key), value, 0, false, null, picked -> storeValue(key, (Integer) picked), 56);
+                }
+            });
+        }
+        binding.rowLayout29.setOnClickListener(v -> new app.dialog.ColorPickerDialog(this, ContextExtensions.getConfig(this).getHighlightWeekendsColor(), false, 0xFFE53935, null,
+                (ok, color) -> (Boolean) ok ? storeValue("highlight_weekends_color", (Integer) color) : Unit.INSTANCE));
     }
 
     @Override
@@ -118,6 +137,7 @@ public class SettingsActivity extends SimpleActivity {
         refreshDefaultEventType();
         refreshCalDAVSettings();
         setAutoBackup(config.prefs.getBoolean("auto_backup", false));
+        showValues();
         ContextExtensions.getEventsHelper(this).loadEventTypes(this, false, new UiActionLambda(4, binding));
         int primaryColor = ExtensionsKt.getPrimaryColor(this);
         if (shownPrimaryColor != 0 && shownPrimaryColor != primaryColor) {
@@ -234,5 +254,78 @@ public class SettingsActivity extends SimpleActivity {
 
     public String getAppLauncherName() {
         return getString(R.string.app_name);
+    }
+
+    /** The switch rows: the row, its switch, the key it stores and the key's default. */
+    private Object[][] switchRows() {
+        return new Object[][]{{binding.rowLayout53, binding.switch22, "is_global_theme_enabled", false}, {binding.rowLayout5, binding.switch3, "use_english", false},
+                {binding.rowLayout6, binding.switch4, "week_numbers", false}, {binding.rowLayout50, binding.switch19, "show_midnight_spanning_events_at_top", true},
+                {binding.rowLayout51, binding.switch20, "allow_customise_day_count", true}, {binding.rowLayout7, binding.switch5, "start_week_with_current_day", false},
+                {binding.rowLayout17, binding.switch6, "vibrate", false}, {binding.rowLayout47, binding.switch17, "display_description", true},
+                {binding.rowLayout49, binding.switch18, "replace_description", false}, {binding.rowLayout37, binding.switch13, "show_grid", false},
+                {binding.rowLayout18, binding.switch7, "loop_reminders", false}, {binding.rowLayout43, binding.switch15, "dim_past_events", true},
+                {binding.rowLayout44, binding.switch16, "dim_completed_tasks", true}, {binding.rowLayout38, binding.switch14, "allow_changing_time_zones", false},
+                {binding.rowLayout32, binding.switch12, "use_previous_event_reminders", true}, {binding.settingsCaldavPullToRefreshHolder, binding.switch2, "pull_to_refresh", false},
+                {binding.rowLayout19, binding.switch8, "use_same_snooze", true}, {binding.rowLayout22, binding.switch9, "use_24_hour_format", android.text.format.DateFormat.is24HourFormat(this)},
+                {binding.rowLayout28, binding.switch11, "highlight_weekends", false}, {binding.rowLayout52, binding.switch21, "allow_creating_tasks", true}};
+    }
+
+    /** The value rows: the row, the text showing the value, the key it stores and the key's default. */
+    private Object[][] valueRows() {
+        return new Object[][]{{binding.rowLayout25, binding.myTextView10, "font_size", 1}, {binding.rowLayout30, binding.myTextView11, "first_day_of_week", java.util.Calendar.getInstance().getFirstDayOfWeek()},
+                {binding.rowLayout42, binding.myTextView14, "list_widget_view_to_open", MainActivity.DAILY_VIEW}, {binding.rowLayout48, binding.myTextView17, "start_weekly_at", 7},
+                {binding.rowLayout31, binding.myTextView12, "default_reminder_1", 10}, {binding.rowLayout45, binding.myTextView15, "default_reminder_2", -1},
+                {binding.rowLayout46, binding.myTextView16, "default_reminder_3", -1}};
+    }
+
+    /** The choices of a value row, each with its stored value as id; the reminders have their own dialog. */
+    private ArrayList<app.models.RadioItem> choices(String key) {
+        ArrayList<app.models.RadioItem> items = new ArrayList<>();
+        if (key.equals("font_size")) {
+            int[] sizes = {R.string.font_size_small, R.string.font_size_medium, R.string.font_size_large, R.string.font_size_extra_large};
+            for (int i = 0; i < sizes.length; i++) {
+                items.add(new app.models.RadioItem(i, getString(sizes[i]), null, null, 4));
+            }
+        } else if (key.equals("first_day_of_week")) {
+            String[] days = java.text.DateFormatSymbols.getInstance().getWeekdays();
+            for (int day = 1; day <= 7; day++) {
+                items.add(new app.models.RadioItem(day, days[day], null, null, 4));
+            }
+        } else if (key.equals("list_widget_view_to_open")) {
+            for (int i = 0; i < MainActivity.VIEWS.length; i++) {
+                items.add(new app.models.RadioItem(MainActivity.VIEWS[i], getString(MainActivity.VIEW_NAMES[i]), null, null, 4));
+            }
+        } else if (key.equals("start_weekly_at")) {
+            for (int hour = 0; hour < 24; hour++) {
+                items.add(new app.models.RadioItem(hour, app.helpers.Formatter.getTime(this, org.joda.time.DateTime.now().withTimeAtStartOfDay().plusHours(hour)), null, null, 4));
+            }
+        }
+        return items;
+    }
+
+    /** Shows the stored value of each switch and value row. */
+    private void showValues() {
+        Config config = ContextExtensions.getConfig(this);
+        for (Object[] row : switchRows()) {
+            ((android.widget.CompoundButton) row[1]).setChecked(config.prefs.getBoolean((String) row[2], (Boolean) row[3]));
+        }
+        for (Object[] row : valueRows()) {
+            String key = (String) row[2];
+            int value = config.prefs.getInt(key, (Integer) row[3]);
+            String text = key.startsWith("default_reminder") ? reminderText(value) : "";
+            for (app.models.RadioItem item : choices(key)) {
+                text = item.id == value ? item.title : text;
+            }
+            ((android.widget.TextView) row[1]).setText(text);
+        }
+        binding.imageView10.setBackgroundColor(config.getHighlightWeekendsColor());
+    }
+
+    /** Stores a value row's choice and shows it; the list widget redraws (SettingsActionFunction 5). */
+    private Unit storeValue(String key, int value) {
+        ContextExtensions.getConfig(this).prefs.edit().putInt(key, value).apply();
+        showValues();
+        FeatureChecks.runInBackground(new SettingsActionFunction(this, 5));
+        return Unit.INSTANCE;
     }
 }

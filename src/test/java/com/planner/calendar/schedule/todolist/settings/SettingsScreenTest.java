@@ -23,6 +23,7 @@ import app.extensions.ContextExtensions;
 
 import com.planner.calendar.schedule.todolist.AppRunner;
 import com.planner.calendar.schedule.todolist.R;
+import com.planner.calendar.schedule.todolist.activities.EventActivity;
 import com.planner.calendar.schedule.todolist.activities.ManageEventTypesActivity;
 import com.planner.calendar.schedule.todolist.activities.SettingsActivity;
 import com.planner.calendar.schedule.todolist.models.Event;
@@ -198,5 +199,21 @@ public class SettingsScreenTest {
         assertTrue(prefs.getBoolean("use_24_hour_format", false));
         assertEquals("1 hour, 30 minutes", settings.getBinding().pastEventsText.getText().toString());
         assertEquals(settings.getString(R.string.default_start_time_next_full_hour), settings.getBinding().summaryText.getText().toString());
+    }
+
+    @Test
+    public void switchAndValueRowsAreStoredShownAgainAndReadByTheEditor() throws Exception {
+        AppRunner app = new AppRunner();
+        SettingsActivity settings = start(app);
+        ContextExtensions.getConfig(settings).setDefaultStartTime(870);
+        app.step("click:Use 24-hour time format");
+        app.step("click:Font size");
+        app.step("click:Large");
+        assertEquals(2, ContextExtensions.getConfig(settings).prefs.getInt("font_size", 1));
+        settings = start(app);
+        assertTrue(settings.getBinding().switch9.isChecked());
+        assertEquals("Large", settings.getBinding().myTextView10.getText().toString());
+        app.start(new Intent().setClassName(settings, EventActivity.class.getName()));
+        assertTrue(app.texts().contains("14:30"));
     }
 }
