@@ -3,13 +3,17 @@
 // dialog's name field; and to Compose's EditProcessor: m applies edit commands to the value it holds.
 package Q2;
 
-public abstract class k_2 {
+public class k_2 {
     public Object o;
     public Object p;
 
-    public abstract Object save(Object value);
+    public Object save(Object value) {
+        return value;
+    }
 
-    public abstract Object restore(Object saved);
+    public Object restore(Object saved) {
+        return saved;
+    }
 
     /** EditProcessor's value */
     public U0.z_2 value;

@@ -154,6 +154,19 @@ public abstract class BaseActivity extends h.j implements InsetsAwareScreen {
         return true;
     }
 
+    /**
+     * For a path on an SD card or USB drive without a remembered tree, explains and asks for the volume's tree
+     * (DialogLauncher 1) and returns true; the callback gets the answer. Any other path goes to handleSAFDialogSdk30.
+     */
+    public boolean handleSAFDialog(String path, Function1<? super Boolean, Unit> callback) {
+        if (!StorageKt.isPathOnSD(this, path) || StorageKt.hasProperStoredTreeUri(this, path) || isDestroyed() || isFinishing()) {
+            return handleSAFDialogSdk30(path, callback);
+        }
+        safCallback = callback;
+        runOnUiThread(new ui.DialogLauncher(this, path, 1));
+        return true;
+    }
+
     /** Opens the system folder picker on the protected folder the path lives in (request 1002). */
     public void requestPathAccess(String path) {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);

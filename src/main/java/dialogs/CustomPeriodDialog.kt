@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
-import app.extensions.DialogKt
+import app.ui.UiActionLambda
 import app.utils.beGone
 import app.utils.getAlertDialogBuilder
 import app.utils.setupDialogStuff
@@ -22,10 +22,7 @@ class CustomPeriodDialog(val activity: Activity, val callback: (Int) -> Unit) {
         val builder = activity.getAlertDialogBuilder()
             .setPositiveButton(R.string.ok, DialogClickHandler(1, this))
             .setNegativeButton(R.string.cancel, null)
-        activity.setupDialogStuff(view, builder) {
-            alertDialog = it
-            DialogKt.showKeyboard(it, binding.dialogCustomPeriodValue)
-        }
+        activity.setupDialogStuff(view, builder, callback = UiActionLambda(20, this) as (AlertDialog) -> Unit)
     }
 
     fun periodBinding() = binding

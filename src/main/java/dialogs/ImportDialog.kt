@@ -48,9 +48,7 @@ class ImportDialog(
         val builder = activity.getAlertDialogBuilder()
             .setPositiveButton(R.string.ok, null)
             .setNegativeButton(R.string.cancel, null)
-        activity.setupDialogStuff(binding.root, builder, R.string.export_events_title) { alertDialog: AlertDialog ->
-            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(ClickHandler2(this, 11, alertDialog))
-        }
+        activity.setupDialogStuff(binding.root, builder, R.string.export_events_title, callback = app.ui.UiActionLambda(24, this) as (AlertDialog) -> Unit)
     }
 
     fun binding() = binding

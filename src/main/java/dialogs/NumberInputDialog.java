@@ -11,12 +11,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.planner.calendar.schedule.todolist.R;
 
 import app.binding.ScrollRadioFormBinding;
-import app.extensions.DialogKt;
+import app.ui.UiActionLambda;
 import app.utils.ExtensionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,10 +38,6 @@ public final class NumberInputDialog {
         AlertDialog.Builder builder = ExtensionsKt.getAlertDialogBuilder(activity)
                 .setPositiveButton(R.string.ok, new DialogClickHandler(0, this))
                 .setNegativeButton(R.string.cancel, null);
-        ExtensionsKt.setupDialogStuff(activity, this.binding.getValue().b(), builder, 0, null, false, alertDialog -> {
-            this.alertDialog = alertDialog;
-            DialogKt.showKeyboard(alertDialog, this.binding.getValue().dialogCustomRepeatIntervalValue);
-            return Unit.INSTANCE;
-        }, 28);
+        ExtensionsKt.setupDialogStuff(activity, this.binding.getValue().b(), builder, 0, null, false, new UiActionLambda(19, this), 28);
     }
 }

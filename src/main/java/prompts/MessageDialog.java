@@ -19,7 +19,7 @@ public final class MessageDialog {
             view.setText(mode == SafDialogType.INSTANCE ? R.string.confirm_storage_access_sd : mode == OtgDialogType.INSTANCE ? R.string.confirm_storage_access_otg : R.string.confirm_create_document);
         }
         ExtensionsKt.setupDialogStuff(activity, view, ExtensionsKt.getAlertDialogBuilder(activity)
-                .setPositiveButton(R.string.ok, (dialog, which) -> callback.invoke())
+                .setPositiveButton(R.string.ok, new dialogs.DialogClickHandler(3, new state.CallbackHolder(callback)))
                 .setNegativeButton(R.string.cancel, null), 0, null, false, null, 60);
     }
 }

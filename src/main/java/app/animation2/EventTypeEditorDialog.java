@@ -13,12 +13,11 @@ import com.planner.calendar.schedule.todolist.models.EventType;
 
 import app.actions.ClickHandler2;
 import app.binding.LinearImageInputBinding;
-import app.extensions.DialogKt;
+import app.ui.UiActionLambda;
 import app.utils.ExtensionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -51,11 +50,7 @@ public final class EventTypeEditorDialog {
         AlertDialog.Builder builder = ExtensionsKt.getAlertDialogBuilder(activity)
                 .setPositiveButton(R.string.ok, null)
                 .setNegativeButton(R.string.cancel, null);
-        ExtensionsKt.setupDialogStuff(activity, views.b(), builder, this.isNewEvent ? R.string.add_new_type : R.string.edit_type, null, false, alertDialog -> {
-            DialogKt.showKeyboard(alertDialog, views.typeTitle);
-            alertDialog.getButton(-1).setOnClickListener(new ClickHandler2(this, 9, alertDialog));
-            return Unit.INSTANCE;
-        }, 24);
+        ExtensionsKt.setupDialogStuff(activity, views.b(), builder, this.isNewEvent ? R.string.add_new_type : R.string.edit_type, null, false, new UiActionLambda(22, this), 24);
     }
 
     public final void setupColor(ImageView view) {

@@ -3,7 +3,6 @@ package app.dialog;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
@@ -27,9 +26,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Rows of colour swatches, one hue a row from light to dark. The picked colour shows beside the
  * current one with its hex code; OK hands it on as callback(true, colour), Default as
- * callback(true, defaultColor), cancel as callback(false, 0).
+ * callback(true, defaultColor), cancel as callback(false, 0). Each pick goes to currentColorCallback, the first
+ * one undimming the screen behind when asked (app.jobs MultiActionLambda 26); a click on the hex code copies it
+ * (ClickHandler2 19).
  */
-public final class ColorPickerDialog {
+public final class ColorPickerDialog extends app.commons.dialogs.ChoiceDialog {
     // the hues of the rows, in degrees
     private static final float[] HUES = {0f, 330f, 290f, 260f, 230f, 200f, 180f, 140f, 90f, 45f, 25f};
     private static final float[][] SHADES = {{0.3f, 1f}, {0.5f, 1f}, {0.7f, 0.95f}, {0.85f, 0.85f}, {0.9f, 0.7f}, {0.9f, 0.5f}};
@@ -41,6 +42,8 @@ public final class ColorPickerDialog {
     public ColorPickerDialog(Activity activity, int color, boolean removeDimmedBackground, int defaultColor, Function1 currentColorCallback, Function2 callback) {
         this.context = activity;
         this.currentColor = color;
+        this.clearDimOnSelect = removeDimmedBackground;
+        this.callback = currentColorCallback;
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_color_picker, null, false);
         int[] rowIds = {R.id.color_picker_row_1, R.id.color_picker_row_2, R.id.color_picker_row_3, R.id.color_picker_row_4, R.id.color_picker_row_5, R.id.color_picker_row_6, R.id.color_picker_row_7, R.id.color_picker_row_8, R.id.color_picker_row_9, R.id.color_picker_row_10, R.id.color_picker_row_11};
         LineColorPickerGrid[] rows = new LineColorPickerGrid[rowIds.length];
@@ -62,13 +65,12 @@ public final class ColorPickerDialog {
             rows[i].setColors(shades, selected);
             rows[i].listener = picked -> {
                 colorPicked(picked);
-                if (currentColorCallback != null) {
-                    currentColorCallback.invoke(picked);
-                }
+                new app.jobs.MultiActionLambda(26, this).invoke(picked);
                 return Unit.INSTANCE;
             };
         }
         colorPicked(color);
+        this.binding.hexCode.setOnClickListener(new app.actions.ClickHandler2(this, 19, this.binding));
         AlertDialog.Builder builder = ExtensionsKt.getAlertDialogBuilder(activity)
                 .setPositiveButton(R.string.ok, (dialog, which) -> callback.invoke(true, this.currentColor))
                 .setNegativeButton(R.string.cancel, (dialog, which) -> callback.invoke(false, 0))
@@ -77,9 +79,7 @@ public final class ColorPickerDialog {
             builder.setNeutralButton(R.string.default_color, (dialog, which) -> callback.invoke(true, defaultColor));
         }
         ExtensionsKt.setupDialogStuff(activity, view, builder, 0, null, false, alertDialog -> {
-            if (removeDimmedBackground && alertDialog.getWindow() != null) {
-                alertDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            }
+            this.shownDialog = alertDialog;
             return Unit.INSTANCE;
         }, 28);
     }

@@ -7,8 +7,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.ClickHandler2
 import app.actions.DeferredTask
+import app.calendar.ui2.DispatchLambda
 import app.helpers.FeatureChecks
 import app.holder.ObjectHolder
+import app.storage.StorageKt
 import app.utils.showStringResToast
 import app.utils.getAlertDialogBuilder
 import app.utils.setupDialogStuff
@@ -76,6 +78,13 @@ class FilePickerDialog @JvmOverloads constructor(
     fun refreshItems() {
         val path = currentPath
         FeatureChecks.runInBackground {
+            if (StorageKt.isPathOnSD(activity, path) || StorageKt.isRestrictedSAFPath(activity, path)) {
+                // listed through the folder's tree (app.ui DispatchLambda 17)
+                app.ui.DispatchLambda(f5.t_2(activity, showHidden), path, object : G5.c_2<Any?, Any?> {
+                    override fun l(p: Any?): Any? = activity.runOnUiThread(DeferredTask(this@FilePickerDialog, 12, ArrayList((p as List<FileEntry>).filter { pickFile || it.isDirectory })))
+                }, 17).l(null)
+                return@runInBackground
+            }
             val items = ArrayList<FileEntry>()
             for (file in File(path).listFiles().orEmpty()) {
                 if ((showHidden || !file.name.startsWith(".")) && (pickFile || file.isDirectory)) {
@@ -86,11 +95,10 @@ class FilePickerDialog @JvmOverloads constructor(
         }
     }
 
-    /** A folder goes deeper; a file (when picking files) is chosen. */
+    /** A folder goes deeper once its storage may be reached (ui2 DispatchLambda 22); a file (when picking files) is chosen. */
     fun itemClicked(item: FileEntry) {
         if (item.isDirectory) {
-            currentPath = item.path
-            refreshItems()
+            activity.handleSAFDialog(item.path, DispatchLambda(this, 22, item) as (Boolean) -> Unit)
         } else if (pickFile) {
             currentPath = item.path
             selectCurrentPath()

@@ -62,13 +62,15 @@ public class ExportDialog {
             customSounds = sounds;
         }
         updateSoundsList();
-        app.ReminderDialog.loadEntries((base.BaseActivity) activity, list -> {
+        ListCallbackLambda onSounds = list -> {
             defaultSounds = (ArrayList) list;
             for (Object item : defaultSounds) {
                 defaultGroup.addView(button((Sound) item, defaultGroup));
             }
             return kotlin.Unit.INSTANCE;
-        });
+        };
+        // the system's sounds are listed once storage may be read (ui2 DispatchLambda 25)
+        ((com.planner.calendar.schedule.todolist.activities.SettingsActivity) activity).requestStoragePermission(new DispatchLambda(activity, 25, onSounds));
         new AlertDialog.Builder(activity).setView(root).setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.ok, (dialog, which) -> {
                     Sound picked = checked(customGroup, customSounds);

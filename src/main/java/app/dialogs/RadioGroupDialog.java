@@ -12,6 +12,7 @@ import com.planner.calendar.schedule.todolist.R;
 
 import app.binding.ScrollRadioScrollBinding;
 import app.models.RadioItem;
+import app.ui.EventTask;
 import app.utils.ExtensionsKt;
 
 import java.util.ArrayList;
@@ -68,16 +69,17 @@ public final class RadioGroupDialog {
                     }
                 });
         if (showOKButton) {
-            builder.setPositiveButton(R.string.ok, (dialog, which) -> {
-                if (this.selectedIndex != -1) {
-                    itemSelected(this.selectedIndex);
-                }
-            });
+            builder.setPositiveButton(R.string.ok, new dialogs.DialogClickHandler(12, this));
         }
         ExtensionsKt.setupDialogStuff(activity, binding.b(), builder, titleId, null, false, alertDialog -> {
             this.alertDialog = alertDialog;
             return Unit.INSTANCE;
         }, 16);
+        if (this.selectedIndex != -1) {
+            // the checked row is scrolled into view once the list is laid out (EventTask 16)
+            RadioItem checked = this.items.get(this.selectedIndex);
+            holder.post(() -> new EventTask(holder, binding, checked, 16).invoke());
+        }
         this.isReady = true;
     }
 

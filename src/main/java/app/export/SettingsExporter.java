@@ -7,17 +7,18 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.textfield.TextInputEditText;
 import com.planner.calendar.schedule.todolist.R;
 
 import app.extensions.ContextExtensions;
+import app.ui.DispatchLambda;
 import app.utils.ExtensionsKt;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Asks the name of the settings file, in the last export folder (else Downloads); OK hands on the
- * file's path. An empty or invalid name is refused with a toast and the dialog stays.
+ * Asks the name of the settings file, in the last export folder (else Downloads); OK (app.ui DispatchLambda 16)
+ * hands on the file's path. An empty or invalid name is refused with a toast and the dialog stays.
  */
 public final class SettingsExporter {
     public SettingsExporter(Activity activity, String defaultFileName, Function1 callback) {
@@ -25,24 +26,12 @@ public final class SettingsExporter {
         String lastPath = ContextExtensions.getConfig(activity).getExportPath();
         String folder = lastPath.isEmpty() ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() : lastPath;
         ((EditText) view.findViewById(R.id.export_settings_path)).setText(folder);
-        EditText filename = view.findViewById(R.id.export_settings_filename);
+        TextInputEditText filename = view.findViewById(R.id.export_settings_filename);
         filename.setText(defaultFileName);
         AlertDialog.Builder builder = ExtensionsKt.getAlertDialogBuilder(activity)
                 .setPositiveButton(R.string.ok, null)
                 .setNegativeButton(R.string.cancel, null);
-        ExtensionsKt.setupDialogStuff(activity, view, builder, R.string.export_settings, null, false, alertDialog -> {
-            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
-                String name = ExtensionsKt.getValue(filename);
-                if (name.isEmpty()) {
-                    ExtensionsKt.toast(activity, R.string.empty_name, 0);
-                } else if (!name.matches("[^/\\\\:*?\"<>|]+")) {
-                    ExtensionsKt.toast(activity, R.string.invalid_name, 0);
-                } else {
-                    callback.invoke(folder + "/" + name + ".txt");
-                    alertDialog.dismiss();
-                }
-            });
-            return Unit.INSTANCE;
-        }, 24);
+        R4.q_2 onExport = (name, source) -> callback.invoke(folder + "/" + name + ".txt");
+        ExtensionsKt.setupDialogStuff(activity, view, builder, R.string.export_settings, null, false, new DispatchLambda(new e5.d_2(filename), null, onExport, 16), 24);
     }
 }

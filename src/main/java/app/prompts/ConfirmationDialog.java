@@ -11,7 +11,7 @@ import app.utils.ExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-/** Asks to confirm; the positive button closes the dialog and runs callback, No only closes it. */
+/** Asks to confirm; the positive button (DialogClickHandler 10) runs callback and closes the dialog, No only closes it. */
 public final class ConfirmationDialog {
     public final Function0 callback;
     public AlertDialog alertDialog;
@@ -25,10 +25,7 @@ public final class ConfirmationDialog {
         TextView view = (TextView) activity.getLayoutInflater().inflate(R.layout.dialog_message, null, false);
         view.setText((mask & 2) != 0 || message == null || message.isEmpty() ? activity.getString(messageId) : message);
         AlertDialog.Builder builder = ExtensionsKt.getAlertDialogBuilder(activity)
-                .setPositiveButton((mask & 8) != 0 ? R.string.yes : positive, (dialog, which) -> {
-                    this.alertDialog.dismiss();
-                    this.callback.invoke();
-                })
+                .setPositiveButton((mask & 8) != 0 ? R.string.yes : positive, new dialogs.DialogClickHandler(10, this))
                 .setNegativeButton(R.string.no, null);
         ExtensionsKt.setupDialogStuff(activity, view, builder, 0, null, true, alertDialog -> {
             this.alertDialog = alertDialog;

@@ -1,6 +1,5 @@
 package app.storage;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.UriPermission;
@@ -11,7 +10,6 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 
 import java.io.File;
-import java.io.OutputStream;
 
 import app.utils.ExtensionsKt;
 import com.planner.calendar.schedule.todolist.R;
@@ -80,6 +78,11 @@ public final class StorageKt {
             return 0;
         }
         return type;
+    }
+
+    /** A path on an SD card or a USB drive (a volume named XXXX-XXXX), written through its tree. */
+    public static boolean isPathOnSD(Context context, String path) {
+        return getSAFStorageId(context, path).matches("[0-9A-Fa-f]{4}-[0-9A-Fa-f]{4}");
     }
 
     public static boolean isRestrictedSAFPath(Context context, String path) {
@@ -196,19 +199,5 @@ public final class StorageKt {
         } catch (Exception e) {
         }
         return count;
-    }
-
-    /** A stream that writes (truncating) the document at path through its tree, made when missing. */
-    public static OutputStream openOutputStreamSdk30(Context context, String path) {
-        try {
-            Uri uri = getDocumentUri(context, path);
-            if (!documentExists(context, path)) {
-                createFile(context, path);
-            }
-            ContentResolver resolver = context.getApplicationContext().getContentResolver();
-            return resolver.openOutputStream(uri, "wt");
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

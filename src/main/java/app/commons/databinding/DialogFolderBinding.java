@@ -7,8 +7,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import ui.RootViewProvider;
 
-/** Views of the create-folder dialog: the new folder's name under the path it goes in. */
-public final class DialogFolderBinding implements RootViewProvider {
+/** Views of the create-folder dialog: the new folder's name (p, as ui2 DispatchLambda 21 reads it) under the path it goes in. */
+public final class DialogFolderBinding extends Q2.k_2 implements RootViewProvider {
     public final LinearLayout root;
     public final TextInputEditText folderName;
     public final TextInputEditText folderPath;
@@ -16,6 +16,7 @@ public final class DialogFolderBinding implements RootViewProvider {
     public DialogFolderBinding(LinearLayout root, TextInputEditText folderName, TextInputEditText folderPath) {
         this.root = root;
         this.folderName = folderName;
+        this.p = folderName;
         this.folderPath = folderPath;
     }
 

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A radio-choice dialog. When clearDimOnSelect is set, the first selection clears the dimmed background
- * (dimCleared records that it was done); callback gets the chosen index.
+ * The picks of the colour picker (app.dialog.ColorPickerDialog). When clearDimOnSelect is set, the first pick
+ * clears the dimmed background (dimCleared records that it was done); callback gets each picked colour.
  */
 public class ChoiceDialog {
     public boolean clearDimOnSelect;

@@ -15,7 +15,7 @@ import com.simpleapp.commons.interfaces.HashListener;
 /**
  * The pattern tab of the app lock: the drawn pattern is hashed (SHA-1 of its dots) and compared with the
  * required hash; the listener gets a match (type 0), any other pattern is cleared a second later
- * (TaskRunnable 18).
+ * (TaskRunnable 18). Without a required hash (setting up), the pattern is drawn twice.
  */
 public class PatternTab extends RelativeLayout implements commonviews.SecurityTab {
     public TabPatternBinding binding;
@@ -30,7 +30,10 @@ public class PatternTab extends RelativeLayout implements commonviews.SecurityTa
         binding = new TabPatternBinding(this, lockView);
         lockView.addPatternLockListener(pattern -> {
             String hash = PinTab.sha1(TextUtils.join("", pattern));
-            if (hash.equals(requiredHash) && hashListener != null) {
+            if (requiredHash.isEmpty() && computedHash.isEmpty()) {
+                computedHash = hash;
+                lockView.h();
+            } else if (hash.equals(requiredHash.isEmpty() ? computedHash : requiredHash) && hashListener != null) {
                 hashListener.receivedHash(hash, 0);
             } else {
                 postDelayed(new TaskRunnable(18, this), 1000);

@@ -16,13 +16,16 @@ import com.simpleapp.commons.interfaces.HashListener;
 
 /**
  * The PIN tab of the app lock: the entered digits and the keypad below them. OK hashes the PIN (SHA-1,
- * hex); the required hash hands it to the hash listener (type 1), any other PIN is refused.
+ * hex); the required hash hands it to the hash listener (type 1), any other PIN is refused. Without a
+ * required hash (setting up), the PIN is asked twice and the repeated one is handed on.
  */
 public class PinTab extends RelativeLayout implements commonviews.SecurityTab {
     public ColorPickerBinding binding;
     private String requiredHash = "";
     private HashListener hashListener;
     private String pin = "";
+    // setting up (no required hash): the first PIN, which the second must repeat
+    private String computedHash = "";
 
     public PinTab(Context context) {
         this(context, null);
@@ -62,9 +65,13 @@ public class PinTab extends RelativeLayout implements commonviews.SecurityTab {
         }
         String hash = sha1(pin);
         setPin("");
-        if (hash.equals(requiredHash) && hashListener != null) {
+        if (requiredHash.isEmpty() && computedHash.isEmpty()) {
+            computedHash = hash;
+            ((MyTextView) binding.tabGroup).setText(R.string.repeat_pin);
+        } else if (hash.equals(requiredHash.isEmpty() ? computedHash : requiredHash) && hashListener != null) {
             hashListener.receivedHash(hash, 1);
         } else {
+            computedHash = "";
             ((MyTextView) binding.tabGroup).setText(R.string.wrong_pin);
         }
     }

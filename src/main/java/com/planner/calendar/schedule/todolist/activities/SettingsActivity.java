@@ -64,6 +64,7 @@ public class SettingsActivity extends SimpleActivity {
         setContentView(binding.b());
         toolbar = binding.materialToolbar;
         setupRows();
+        setupAppPasswordProtection();
     }
 
     /** Each row runs its case of SettingsClickListener; "display past events" runs ClickHandler2 1. */
@@ -234,5 +235,28 @@ public class SettingsActivity extends SimpleActivity {
 
     public String getAppLauncherName() {
         return getString(R.string.app_name);
+    }
+
+    /** The app lock's row: turned on, the setup dialog sets it; turned off, after the set lock passes, it is cleared. */
+    private void setupAppPasswordProtection() {
+        com.simpleapp.commons.views.MyMaterialSwitch lockSwitch = findViewById(R.id.settings_app_password_protection);
+        app.helpers.BaseConfig config = ExtensionsKt.getBaseConfig(this);
+        lockSwitch.setChecked(config.isAppPasswordProtectionOn());
+        findViewById(R.id.settings_app_password_protection_holder).setOnClickListener(v -> {
+            if (!config.isAppPasswordProtectionOn()) {
+                new app.dialogs.BiometricPromptHost(this, () -> {
+                    lockSwitch.setChecked(true);
+                    return Unit.INSTANCE;
+                });
+            } else {
+                new app.dialog.PasswordPromptDialog(this, config.getAppPasswordHash(), config.getAppProtectionType(), (hash, type, success) -> {
+                    if (success) {
+                        config.prefs.edit().remove("app_password_protection").remove("app_password_hash").remove("app_protection_type").apply();
+                        lockSwitch.setChecked(false);
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+        });
     }
 }

@@ -17,6 +17,8 @@ import com.andrognito.patternlockview.PatternLockView;
 import app.utils.ExtensionsKt;
 
 import com.planner.calendar.schedule.todolist.AppRunner;
+import com.planner.calendar.schedule.todolist.activities.MainActivity;
+import com.planner.calendar.schedule.todolist.activities.SettingsActivity;
 import com.planner.calendar.schedule.todolist.activities.SplashActivity;
 import com.simpleapp.commons.activities.AppLockActivity;
 import com.simpleapp.commons.views.PatternTab;
@@ -99,5 +101,27 @@ public class AppLockTest {
             }
         }
         assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void aPinSetInTheSettingsLocksTheNextStartUntilTurnedOffThere() throws Exception {
+        Intent settings = new Intent().setClassName("com.planner.calendar.schedule.todolist", SettingsActivity.class.getName());
+        runner.start(settings);
+        runner.step("click:Password protection");
+        runner.step("click:PIN");
+        enter("1234");
+        enter("1234");
+        // the next start of the main screen asks for that PIN
+        runner.start(shadowOf(runner.start(new Intent().setClassName("com.planner.calendar.schedule.todolist", MainActivity.class.getName()))).getNextStartedActivity());
+        AppLockActivity lock = (AppLockActivity) runner.activity;
+        enter("4321");
+        assertFalse(lock.isFinishing());
+        enter("1234");
+        assertTrue(lock.isFinishing());
+        // turned off in the settings after the PIN is given again
+        runner.start(settings);
+        runner.step("click:Password protection");
+        enter("1234");
+        assertFalse(ExtensionsKt.getBaseConfig(lock).isAppPasswordProtectionOn());
     }
 }
