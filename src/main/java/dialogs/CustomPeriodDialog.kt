@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.planner.calendar.schedule.todolist.R
 
 /** A custom period: a number of days, weeks or months; OK (DialogClickHandler 1) hands on seconds. */
-class CustomPeriodDialog(val activity: Activity, val callback: (Int) -> Unit) {
+open class CustomPeriodDialog(val activity: Activity, val callback: (Int) -> Unit) {
     var alertDialog: AlertDialog? = null
     private val view = activity.layoutInflater.inflate(R.layout.dialog_custom_interval, null)
     private val binding = PeriodViews(view.findViewById<View>(R.id.dialog_custom_repeat_interval_value) as TextInputEditText, view.findViewById<View>(R.id.dialog_custom_repeat_interval_unit) as RadioGroup)

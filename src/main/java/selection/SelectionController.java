@@ -22,7 +22,7 @@ import java.util.LinkedHashSet;
 
 /**
  * Base of the lists whose rows can be selected: a long press starts action mode with the menu of
- * getActionMenuId(), further clicks toggle rows, and the menu items act on selectedKeys.
+ * getActionMenuId(), a drag from there or further clicks select rows, and the menu items act on selectedKeys.
  */
 public abstract class SelectionController extends RecyclerAdapter {
     public final BaseActivity activity;
@@ -41,6 +41,15 @@ public abstract class SelectionController extends RecyclerAdapter {
         this.itemClick = itemClick;
         this.resources = activity.getResources();
         this.textColor = ExtensionsKt.getTextColor(activity);
+        recyclerView.setupDragListener(this::selectRange);
+    }
+
+    /** The rows from the long-pressed one to the one dragged to are selected, the others reached are not. */
+    private void selectRange(int initialSelection, int lastDraggedIndex, int minReached, int maxReached) {
+        for (int position = minReached; position <= maxReached; position++) {
+            toggleItemSelection(position, position >= Math.min(initialSelection, lastDraggedIndex) && position <= Math.max(initialSelection, lastDraggedIndex), false);
+        }
+        updateTitle();
     }
 
     public abstract void actionItemPressed(int id);
@@ -165,5 +174,6 @@ public abstract class SelectionController extends RecyclerAdapter {
         }
         toggleItemSelection(position, true, true);
         lastLongPressedItem = position;
+        recyclerView.setDragSelectActive(position);
     }
 }

@@ -24,8 +24,7 @@ class PasswordPromptDialog(
     val requiredHash: String,
     val protectionType: Int,
     val callback: (String, Int, Boolean) -> Unit,
-) : HashListener {
-    private var dialog: AlertDialog? = null
+) : dialogs.AlertDialogHolder(), HashListener {
 
     init {
         val tab: View = when (protectionType) {
@@ -36,7 +35,7 @@ class PasswordPromptDialog(
         val builder = activity.getAlertDialogBuilder()
             .setNegativeButton(R.string.cancel, null)
             .setOnDismissListener { if (dialog != null) callback("", protectionType, false) }
-        activity.setupDialogStuff(tab, builder) { alertDialog -> dialog = alertDialog }
+        activity.setupDialogStuff(tab, builder, callback = app.jobs.MultiActionLambda(27, this) as (AlertDialog) -> Unit)
     }
 
     override fun receivedHash(hash: String, type: Int) {

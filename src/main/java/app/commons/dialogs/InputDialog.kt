@@ -3,7 +3,6 @@ package app.commons.dialogs
 import android.app.Activity
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import app.extensions.DialogKt
 import app.utils.getAlertDialogBuilder
 import app.utils.setupDialogStuff
 import app.utils.value
@@ -26,9 +25,6 @@ class InputDialog(activity: Activity, titleId: Int, text: String, val callback: 
         val builder = activity.getAlertDialogBuilder()
             .setPositiveButton(R.string.ok) { _, _ -> callback(input.value, input.value.length, true) }
             .setNegativeButton(R.string.cancel, DialogClickHandler(14, this))
-        activity.setupDialogStuff(input, builder, titleId) {
-            dialog = it
-            DialogKt.showKeyboard(it, input)
-        }
+        activity.setupDialogStuff(input, builder, titleId, callback = app.jobs.MultiActionLambda(28, this) as (AlertDialog) -> Unit)
     }
 }

@@ -110,4 +110,24 @@ public class CommonsDialogsTest {
         assertEquals(List.of(root.getAbsolutePath() + "/Backups"), paths);
         assertEquals(true, new java.io.File(root, "Backups").isDirectory());
     }
+
+    @Test
+    public void aProtectedFolderIsEnteredOnceItsTreeIsGranted() throws Exception {
+        String root = android.os.Environment.getExternalStorageDirectory().getAbsolutePath();
+        new java.io.File(root, "Android/data/com.other.app").mkdirs();
+        List<String> paths = new ArrayList<>();
+        new app.dialog.FilePickerDialog((base.BaseActivity) activity, root + "/Android", false, path -> {
+            paths.add(path);
+            return Unit.INSTANCE;
+        });
+        runner.idle();
+        runner.step("click:data/");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1002, picker.requestCode);
+        android.net.Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Android/data");
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
+        runner.idle();
+        // listed through the granted tree, which shows no folder here: the folder entered is picked
+        assertEquals(List.of(root + "/Android/data"), paths);
+    }
 }

@@ -1,10 +1,11 @@
 package com.planner.calendar.schedule.todolist.dialogs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -33,11 +34,12 @@ import selection.SelectionViewHolder;
 public class SelectableListTest {
     /** Rows keyed by 10 + position, the way the day list keys its events by id. */
     static final class Rows extends SelectionController {
-        final List<String> rows = List.of("a", "b", "c");
+        final List<String> rows;
         final List<Integer> deleted = new ArrayList<>();
 
-        Rows(BaseActivity activity, MyRecyclerView list) {
+        Rows(BaseActivity activity, MyRecyclerView list, List<String> rows) {
             super(activity, list, item -> null);
+            this.rows = rows;
             initialize();
         }
 
@@ -64,16 +66,37 @@ public class SelectableListTest {
         }
     }
 
-    @Test
-    public void selectedRowsGoToTheActionModeItem() throws Exception {
-        AppRunner runner = new AppRunner();
+    private final AppRunner runner = new AppRunner();
+    private MyRecyclerView list;
+
+    private Rows show(List<String> items) throws Exception {
         MainActivity activity = (MainActivity) runner.start(new Intent().setClassName("com.planner.calendar.schedule.todolist", MainActivity.class.getName()));
-        MyRecyclerView list = new MyRecyclerView(activity);
+        list = new MyRecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        Rows rows = new Rows(activity, list);
+        Rows rows = new Rows(activity, list, items);
         list.setAdapter(rows);
         activity.addContentView(list, new ViewGroup.LayoutParams(-1, -1));
         runner.idle();
+        return rows;
+    }
+
+    @Test
+    public void aDragFromTheLongPressedRowSelectsAndScrollsTheListAtItsEdge() throws Exception {
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < 60; i++) items.add("r" + i);
+        Rows rows = show(items);
+        runner.find("r0").performLongClick();
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, runner.find("r2").getY() + 1, 0));
+        assertEquals("3 / 60", rows.actMode.getTitle().toString());
+        // at the bottom edge the list scrolls itself (TaskRunnable 17)
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, list.getHeight() - 1, 0));
+        runner.idle();
+        assertTrue(list.computeVerticalScrollOffset() > 0);
+    }
+
+    @Test
+    public void selectedRowsGoToTheActionModeItem() throws Exception {
+        Rows rows = show(List.of("a", "b", "c"));
 
         runner.find("a").performLongClick();
         runner.step("click:c");
