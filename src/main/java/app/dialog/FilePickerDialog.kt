@@ -11,6 +11,7 @@ import app.calendar.ui2.DispatchLambda
 import app.helpers.FeatureChecks
 import app.holder.ObjectHolder
 import app.storage.StorageKt
+import app.utils.getSAFFileItems
 import app.utils.showStringResToast
 import app.utils.getAlertDialogBuilder
 import app.utils.setupDialogStuff
@@ -79,10 +80,10 @@ class FilePickerDialog @JvmOverloads constructor(
         val path = currentPath
         FeatureChecks.runInBackground {
             if (StorageKt.isPathOnSD(activity, path) || StorageKt.isRestrictedSAFPath(activity, path)) {
-                // listed through the folder's tree (app.ui DispatchLambda 17)
-                app.ui.DispatchLambda(f5.t_2(activity, showHidden), path, object : G5.c_2<Any?, Any?> {
+                val onItems = object : G5.c_2<Any?, Any?> {
                     override fun l(p: Any?): Any? = activity.runOnUiThread(DeferredTask(this@FilePickerDialog, 12, ArrayList((p as List<FileEntry>).filter { pickFile || it.isDirectory })))
-                }, 17).l(null)
+                }
+                activity.getSAFFileItems(path, showHidden, onItems)
                 return@runInBackground
             }
             val items = ArrayList<FileEntry>()
