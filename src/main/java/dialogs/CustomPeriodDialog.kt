@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
-import app.extensions.DialogKt
+import app.ui.UiActionLambda
 import app.utils.beGone
 import app.utils.getAlertDialogBuilder
 import app.utils.setupDialogStuff
@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.planner.calendar.schedule.todolist.R
 
 /** A custom period: a number of days, weeks or months; OK (DialogClickHandler 1) hands on seconds. */
-class CustomPeriodDialog(val activity: Activity, val callback: (Int) -> Unit) {
+open class CustomPeriodDialog(val activity: Activity, val callback: (Int) -> Unit) {
     var alertDialog: AlertDialog? = null
     private val view = activity.layoutInflater.inflate(R.layout.dialog_custom_interval, null)
     private val binding = PeriodViews(view.findViewById<View>(R.id.dialog_custom_repeat_interval_value) as TextInputEditText, view.findViewById<View>(R.id.dialog_custom_repeat_interval_unit) as RadioGroup)
@@ -22,10 +22,7 @@ class CustomPeriodDialog(val activity: Activity, val callback: (Int) -> Unit) {
         val builder = activity.getAlertDialogBuilder()
             .setPositiveButton(R.string.ok, DialogClickHandler(1, this))
             .setNegativeButton(R.string.cancel, null)
-        activity.setupDialogStuff(view, builder) {
-            alertDialog = it
-            DialogKt.showKeyboard(it, binding.dialogCustomPeriodValue)
-        }
+        activity.setupDialogStuff(view, builder, callback = UiActionLambda(20, this) as (AlertDialog) -> Unit)
     }
 
     fun periodBinding() = binding

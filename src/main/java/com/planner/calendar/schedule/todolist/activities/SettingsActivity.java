@@ -65,6 +65,7 @@ public class SettingsActivity extends SimpleActivity {
         toolbar = binding.materialToolbar;
         setupRows();
         findViewById(R.id.settings_manage_blocked_numbers_holder).setOnClickListener(v -> startActivity(new Intent(this, com.simpleapp.commons.activities.ManageBlockedNumbersActivity.class)));
+        setupAppPasswordProtection();
     }
 
     /** Each row runs its case of SettingsClickListener; "display past events" runs ClickHandler2 1. */
@@ -328,5 +329,28 @@ public class SettingsActivity extends SimpleActivity {
         showValues();
         FeatureChecks.runInBackground(new SettingsActionFunction(this, 5));
         return Unit.INSTANCE;
+    }
+
+    /** The app lock's row: turned on, the setup dialog sets it; turned off, after the set lock passes, it is cleared. */
+    private void setupAppPasswordProtection() {
+        com.simpleapp.commons.views.MyMaterialSwitch lockSwitch = findViewById(R.id.settings_app_password_protection);
+        app.helpers.BaseConfig config = ExtensionsKt.getBaseConfig(this);
+        lockSwitch.setChecked(config.isAppPasswordProtectionOn());
+        findViewById(R.id.settings_app_password_protection_holder).setOnClickListener(v -> {
+            if (!config.isAppPasswordProtectionOn()) {
+                new app.dialogs.BiometricPromptHost(this, () -> {
+                    lockSwitch.setChecked(true);
+                    return Unit.INSTANCE;
+                });
+            } else {
+                new app.dialog.PasswordPromptDialog(this, config.getAppPasswordHash(), config.getAppProtectionType(), (hash, type, success) -> {
+                    if (success) {
+                        config.prefs.edit().remove("app_password_protection").remove("app_password_hash").remove("app_protection_type").apply();
+                        lockSwitch.setChecked(false);
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+        });
     }
 }
