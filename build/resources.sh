@@ -67,7 +67,7 @@ mkdir -p $T/generated-sources/r
 args=()
 for d in $T/lib-res/*/res; do args+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res -S $T/res-gen/values/.. "${args[@]}" \
+  -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res -S $T/res-gen/values/.. "${args[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$(sort -u $T/lib-pkgs | paste -sd:)"
 # fix 7, second half: the libraries' code reads ColorStateListItem_android_lStar

@@ -14,7 +14,7 @@ import com.simpleapp.commons.views.MyTextView
 /**
  * The default reminders of birthdays (type 1) or anniversaries (type 2): up to three, in minutes
  * before the event (-1 is none), and whether new ones are added by themselves. OK runs
- * DialogClickHandler 9, which saves them.
+ * DialogClickHandler 9, which saves them. Type 0 (holidays) only hands the reminders on.
  */
 class SetRemindersDialog(val activity: Activity, val type: Int, val callback: (ArrayList<Int>) -> Unit) {
     var reminder1: Int
@@ -49,7 +49,9 @@ class SetRemindersDialog(val activity: Activity, val type: Int, val callback: (A
         automatic.setText(R.string.add_automatically)
         automatic.isChecked = addAutomatically
         automatic.setOnCheckedChangeListener { _, checked -> addAutomatically = checked }
-        holder.addView(automatic)
+        if (type != 0) {
+            holder.addView(automatic)
+        }
 
         val builder = activity.getAlertDialogBuilder()
             .setPositiveButton(R.string.ok, DialogClickHandler(9, this))

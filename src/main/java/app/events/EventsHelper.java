@@ -76,7 +76,7 @@ public final class EventsHelper {
         return eventTypesDao.getEventTypes();
     }
 
-    /** Loads the types in the background and hands them to the callback on the UI thread. */
+    /** Loads the types in the background and hands them to the callback on the UI thread (DeferredTask 10). */
     public void loadEventTypes(Activity activity, boolean showWritableOnly, Function1<? super ArrayList<EventType>, ?> callback) {
         BACKGROUND.execute(() -> {
             ArrayList<EventType> eventTypes = getEventTypesSync();
@@ -85,7 +85,9 @@ public final class EventsHelper {
                 ArrayList<Integer> syncedIds = config.getSyncedCalendarIdsAsList();
                 eventTypes.removeIf(type -> type.caldavCalendarId != 0 && !syncedIds.contains(type.caldavCalendarId));
             }
-            activity.runOnUiThread(() -> callback.invoke(eventTypes));
+            kotlin.jvm.internal.Ref.ObjectRef<ArrayList<EventType>> loaded = new kotlin.jvm.internal.Ref.ObjectRef<>();
+            loaded.element = eventTypes;
+            activity.runOnUiThread(new app.actions.DeferredTask(callback, 10, loaded));
         });
     }
 

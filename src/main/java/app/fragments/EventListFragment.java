@@ -19,6 +19,7 @@ import app.helpers.Config;
 
 
 import com.planner.calendar.schedule.todolist.R;
+import com.planner.calendar.schedule.todolist.models.Event;
 import com.planner.calendar.schedule.todolist.models.ListItem;
 
 import org.joda.time.DateTime;
@@ -62,15 +63,28 @@ public class EventListFragment extends Fragment {
         return binding.b();
     }
 
-    /** Fetches the events; a changed list is sorted and shown (app.jobs.MultiActionLambda case 5, DeferredTask case 9). */
+    /**
+     * Takes the event types' colours (app.jobs.MultiActionLambda case 3), then fetches the events; a changed list is sorted
+     * and shown (case 5, DeferredTask case 9).
+     */
     public void updateEvents() {
         long fromTS = System.currentTimeMillis() / 1000L - getConfig().getDisplayPastEvents() * 60L;
         long toTS = new DateTime().plusYears(1).getMillis() / 1000L;
-        ContextExtensions.getEventsHelper(requireContext()).fetchEvents(fromTS, toTS, 0L, "", new app.jobs.MultiActionLambda(5, new app.calendar.ui2.EventListCallback(this)));
+        ContextExtensions.getEventsHelper(requireContext()).loadEventTypes(requireActivity(), false, types -> {
+            new app.jobs.MultiActionLambda(3, this).invoke(types);
+            ContextExtensions.getEventsHelper(requireContext()).fetchEvents(fromTS, toTS, 0L, "", new app.jobs.MultiActionLambda(5, new app.calendar.ui2.EventListCallback(this)));
+            return null;
+        });
     }
 
     /** Shows the sorted events under their month and day headers; a row opens its event. */
     public void showEvents(List events) {
+        // an event without a colour of its own shows its type's
+        for (Object event : events) {
+            if (((Event) event).getColor() == 0) {
+                ((Event) event).setColor(eventTypeColors.get(((Event) event).getEventType(), 0));
+            }
+        }
         ArrayList<ListItem> items = ContextExtensions.buildListItems(requireContext(), events, true, true);
         binding.calendarEmptyListPlaceholder.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         binding.calendarEventsList.setAdapter(new ListItemAdapter(requireActivity(), items, false, false, null, binding.calendarEventsList,

@@ -12,7 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.dialogs.RadioGroupDialog;
 import app.extensions.ContextExtensions;
+import app.models.RadioItem;
 
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.activities.MainActivity;
@@ -77,7 +79,16 @@ public class MonthViewFragment extends Fragment {
         drawGrid();
         long fromTS = gridStart.getMillis() / 1000L;
         long toTS = gridStart.plusDays(42).getMillis() / 1000L - 1;
-        ContextExtensions.getEventsHelper(requireContext()).fetchEvents(fromTS, toTS, 0L, "", events -> {
+        app.events.EventsHelper eventsHelper = ContextExtensions.getEventsHelper(requireContext());
+        eventsHelper.fetchEvents(fromTS, toTS, 0L, "", events -> {
+            // an event without a colour of its own shows its type's
+            for (com.planner.calendar.schedule.todolist.models.EventType type : eventsHelper.getEventTypesSync()) {
+                for (Event event : events) {
+                    if (event.getColor() == 0 && type.getId() == event.getEventType()) {
+                        event.setColor(type.getColor());
+                    }
+                }
+            }
             FragmentActivity activity = getActivity();
             if (activity != null && days == newDays) {
                 activity.runOnUiThread(() -> {
@@ -134,6 +145,14 @@ public class MonthViewFragment extends Fragment {
                 }
                 // a tap pushes that day's view (app.jobs.MultiActionLambda case 2)
                 cell.setOnClickListener(v -> new app.jobs.MultiActionLambda(2, this).invoke(day));
+                // a long press offers the day's view or a new event on it (DispatchLambda case 4)
+                cell.setOnLongClickListener(v -> {
+                    ArrayList<RadioItem> choices = new ArrayList<>();
+                    choices.add(new RadioItem(0, getString(R.string.daily_view), null, null, 4));
+                    choices.add(new RadioItem(1, getString(R.string.new_event), null, null, 4));
+                    new RadioGroupDialog(requireActivity(), choices, -1, 0, false, null, new DispatchLambda(v, 4, day), 56);
+                    return true;
+                });
                 week.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
             }
         }

@@ -13,8 +13,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.calendar.ui.WeekPagerAdapter;
 import app.extensions.ContextExtensions;
 import app.helpers.Formatter;
+import app.utils.ExtensionsKt;
 
 import com.planner.calendar.schedule.todolist.R;
+import com.simpleapp.commons.views.MySeekBar;
 
 import org.joda.time.DateTime;
 
@@ -57,6 +59,11 @@ public class WeeklyViewHost extends Fragment implements WeekFragmentListener {
                 ((TextView) root.findViewById(R.id.top_value)).setText(Formatter.getMonthTitle(requireContext(), Formatter.getDayCodeFromDateTime(currentWeekStart)));
             }
         });
+        // with allow_customise_day_count on, the seek bar sets the days count (DispatchLambda 0)
+        MySeekBar daysCountBar = root.findViewById(R.id.week_view_days_count);
+        daysCountBar.setVisibility(ContextExtensions.getConfig(requireContext()).prefs.getBoolean("allow_customise_day_count", true) ? View.VISIBLE : View.GONE);
+        daysCountBar.setProgress(daysCount);
+        ExtensionsKt.onSeekBarChangeListener(daysCountBar, new DispatchLambda(daysCountBar, 0, this));
         updateView();
         return root;
     }

@@ -49,10 +49,14 @@ public class MainViewsTest {
 
     /** Stores an event in the background, as Room wants. */
     private long add(String title, DateTime start, int minutes) throws Exception {
+        return add(title, start, minutes, 1L);
+    }
+
+    private long add(String title, DateTime start, int minutes, long type) throws Exception {
         long[] id = new long[1];
         Thread thread = new Thread(() -> id[0] = ContextExtensions.getEventsHelper(context).insertEvent(new Event(null, start.getMillis() / 1000L,
                 start.getMillis() / 1000L + minutes * 60L, title, "", "", -1, -1, -1, 0, 0, 0, 0, 0, 0L, new ArrayList<>(), new ArrayList<>(), "", "UTC",
-                0, 1L, 0L, 0L, "", 0, 0, Event.TYPE_EVENT, 1)));
+                0, type, 0L, 0L, "", 0, 0, Event.TYPE_EVENT, 1)));
         thread.start();
         thread.join();
         return id[0];
@@ -78,6 +82,35 @@ public class MainViewsTest {
         assertTrue(app.texts().contains("09:00 – 10:00"));
         app.step("back");
         assertEquals(1, main.fragmentStack.size());
+    }
+
+    @Test
+    public void monthShowsAnEventInItsTypesColour() throws Exception {
+        long[] type = new long[1];
+        Thread thread = new Thread(() -> type[0] = ContextExtensions.getEventsHelper(context).saveEventType(
+                new com.planner.calendar.schedule.todolist.models.EventType(null, "Work", 0xFF00AA00, 0, null, null)));
+        thread.start();
+        thread.join();
+        add("Standup", today.withTime(9, 0, 0, 0), 15, type[0]);
+        start(MainActivity.MONTHLY_VIEW);
+        // the day's cell: its number, then the event's title
+        android.view.ViewGroup cell = (android.view.ViewGroup) app.find("Standup");
+        assertEquals(0xFF00AA00, ((android.graphics.drawable.ColorDrawable) cell.getChildAt(1).getBackground()).getColor());
+    }
+
+    @Test
+    public void addedHolidaysShowInTheMonth() throws Exception {
+        MainActivity main = start(MainActivity.MONTHLY_VIEW);
+        app.step("menu:add_holidays");
+        app.step("click:Germany");
+        app.step("click:" + main.getString(R.string.ok));
+        Thread.sleep(500);
+        app.idle();
+        String january = today.plusYears(1).withMonthOfYear(1).toString("MMMM YYYY");
+        for (int i = 0; i < 13 && !app.texts().contains(january); i++) {
+            app.step("click:top_right_arrow");
+        }
+        assertTrue(app.texts().contains("New Year's Day"));
     }
 
     @Test
@@ -121,6 +154,14 @@ public class MainViewsTest {
         assertTrue(app.texts().contains("Review"));
         app.step("click:top_right_arrow");
         assertEquals(today.plusDays(3), ((WeekFragment) page(main.fragmentStack.get(0))).rangeBase);
+    }
+
+    @Test
+    public void weekShowsTheDaysCountOfItsSeekBar() throws Exception {
+        MainActivity main = start(MainActivity.WEEKLY_VIEW);
+        ((android.widget.SeekBar) app.find("week_view_days_count")).setProgress(3);
+        app.idle();
+        assertEquals(3, ((WeekFragment) page(main.fragmentStack.get(0))).columnsHolder.getChildCount());
     }
 
     @Test

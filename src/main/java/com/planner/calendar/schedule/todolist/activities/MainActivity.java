@@ -45,6 +45,11 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
@@ -86,6 +91,8 @@ public class MainActivity extends SimpleActivity {
                 startActivity(new Intent(this, TaskActivity.class));
             } else if (item.getItemId() == R.id.settings) {
                 startActivity(new Intent(this, SettingsActivity.class));
+            } else if (item.getItemId() == R.id.add_holidays) {
+                showHolidaysDialog();
             } else if (item.getItemId() == R.id.print) {
                 ((EventListFragment) fragmentStack.get(fragmentStack.size() - 1)).printView();
             }
@@ -169,6 +176,33 @@ public class MainActivity extends SimpleActivity {
             openView((Integer) view);
             return Unit.INSTANCE;
         }, 56);
+    }
+
+    /**
+     * The holiday files of the assets to pick from; the picked one is copied to a file, the reminders are picked and
+     * the import runs (app.ui.MultiActionLambda 6, EventTask 2).
+     */
+    private void showHolidaysDialog() {
+        try {
+            String[] files = getAssets().list("holidays");
+            ArrayList<app.models.RadioItem> items = new ArrayList<>();
+            for (int i = 0; i < files.length; i++) {
+                items.add(new app.models.RadioItem(i, files[i].replace(".ics", ""), null, null, 4));
+            }
+            new app.dialogs.RadioGroupDialog(this, items, -1, 0, false, null, index -> {
+                File file = new File(getCacheDir(), files[(Integer) index]);
+                try (InputStream input = getAssets().open("holidays/" + files[(Integer) index])) {
+                    Files.copy(input, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                } catch (IOException e) {
+                    app.utils.ExtensionsKt.showErrorToast(this, e, 1);
+                    return Unit.INSTANCE;
+                }
+                new dialogs.SetRemindersDialog(this, 0, new MultiActionLambda(this, 6, file.getAbsolutePath()));
+                return Unit.INSTANCE;
+            }, 56);
+        } catch (IOException e) {
+            app.utils.ExtensionsKt.showErrorToast(this, e, 1);
+        }
     }
 
     /** Replaces the fragment stack with the given view, opened on today. */
