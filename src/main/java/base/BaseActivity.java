@@ -215,6 +215,13 @@ public abstract class BaseActivity extends h.j implements InsetsAwareScreen {
 
     // Window insets
 
+    /** The insets that reach the content go to onInsetsChanged (app.jobs.MultiActionLambda 13). */
+    @Override
+    protected void onPostCreate(android.os.Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        findViewById(android.R.id.content).setOnApplyWindowInsetsListener(new ui.InsetsCallbackListener(new app.jobs.MultiActionLambda(13, this)));
+    }
+
     /** The top inset pads the toolbar, the bottom one the content below it. */
     @Override
     public void onInsetsChanged(int top, int bottom) {

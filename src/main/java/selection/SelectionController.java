@@ -75,7 +75,12 @@ public abstract class SelectionController extends RecyclerAdapter {
 
             @Override
             public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-                actionItemPressed(item.getItemId());
+                // select all (ClickHandler 11), else the list's own actions
+                if (item.getItemId() == com.planner.calendar.schedule.todolist.R.id.cab_select_all) {
+                    new app.actions.ClickHandler(11, SelectionController.this).onClick(null);
+                } else {
+                    actionItemPressed(item.getItemId());
+                }
                 return true;
             }
 

@@ -31,7 +31,7 @@ import java.util.List;
  * The event list view: the events from display_past_events minutes ago to a year ahead, under a
  * header for each month and each day.
  */
-public class EventListFragment extends Fragment {
+public class EventListFragment extends app.calendar.ui2.MainActivityRef {
     public EventListBinding binding;
     public int eventsHash;
     /** Set while the list must not change under the user. */

@@ -19,6 +19,7 @@ import android.widget.ScrollView
 import app.ui.DispatchLambda
 import app.actions.ExportCallback
 import app.actions.MultiActionLambda
+import app.actions.SettingsActionFunction
 import app.actions.MultiActionLambda as SyncCalendarsLambda
 import base.BaseActivity
 import app.binding.EventEditorBinding
@@ -197,6 +198,7 @@ class EventTask(
                     AppConfig.getConfig(activity).setCaldavSync(!calendarIds.isEmpty())
                     if (caldavSwitch.isChecked) {
                         activity.showStringResToast(2131953189, 0)
+                        SettingsActionFunction(activity, 2).invoke()
                     }
                     // The sync runs on a background thread after the switches and holders are
                     // updated.

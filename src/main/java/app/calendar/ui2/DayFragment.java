@@ -17,7 +17,7 @@ import org.joda.time.format.DateTimeFormat;
  * The day view: the page of the day of its "day_code" argument (app.fragments.DayFragment), with
  * arrows to the day before and after.
  */
-public class DayFragment extends Fragment {
+public class DayFragment extends MainActivityRef {
     public String dayCode;
     public View root;
 

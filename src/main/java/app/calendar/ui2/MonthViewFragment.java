@@ -31,16 +31,11 @@ import java.util.ArrayList;
  * The month view: a grid of six weeks around the month of its "day_code" argument, each day
  * listing the titles of its events; a tapped day opens that day's view on MainActivity's stack.
  */
-public class MonthViewFragment extends Fragment {
+public class MonthViewFragment extends MainActivityRef {
     private static final int MAX_EVENTS_SHOWN = 3;
     public DateTime month;
     public View root;
     public ArrayList<DayMonthly> days = new ArrayList<>();
-
-    /** getActivity() under the name the first commit calls it by. */
-    public FragmentActivity n() {
-        return getActivity();
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

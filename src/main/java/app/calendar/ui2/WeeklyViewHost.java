@@ -29,7 +29,7 @@ import screens.WeekFragmentListener;
  * The weekly view: pages of weekly_view_days days around the day of its "day_code" argument; with
  * seven days a page starts on the configured first day of the week.
  */
-public class WeeklyViewHost extends Fragment implements WeekFragmentListener {
+public class WeeklyViewHost extends MainActivityRef implements WeekFragmentListener {
     private static final int PREFILLED_WEEKS = 52;
     public View root;
     public ViewPager2 viewPager;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import pages.FragmentHost;
 
 /** The yearly view: pages of years around the year of its "day_code" argument. */
-public class YearFragmentsHolder extends Fragment implements YearFragmentListener {
+public class YearFragmentsHolder extends MainActivityRef implements YearFragmentListener {
     private static final int PREFILLED_YEARS = 50;
     public ViewPager2 viewPager;
     public ArrayList<Integer> years = new ArrayList<>();

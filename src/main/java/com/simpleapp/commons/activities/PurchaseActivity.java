@@ -3,7 +3,13 @@ package com.simpleapp.commons.activities;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.ArrayList;
+
+import app.actions.MultiCaseLambda;
 
 import app.billing.BillingManager;
 import app.databinding.PurchaseBinding;
@@ -20,6 +26,12 @@ public class PurchaseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = PurchaseBinding.inflate(getLayoutInflater());
         setContentView(binding.b());
+        // the side insets and the navigation bar colour (MultiCaseLambda 2)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.b(), (view, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            new MultiCaseLambda(2, this).invoke(view, insets, bars.left, bars.right);
+            return insets;
+        });
         binding.purchaseTitle.setText(getIntent().getIntExtra("app_title", 0));
         offer(binding.purchaseLifetime, getIntent().getStringArrayListExtra("product_id_list"));
         offer(binding.purchaseMonthly, getIntent().getStringArrayListExtra("subscription_id_list"));

@@ -84,7 +84,7 @@ public class MainActivity extends SimpleActivity {
             if (item.getItemId() == R.id.change_view) {
                 showViewDialog();
             } else if (item.getItemId() == R.id.go_to_today) {
-                openView(ContextExtensions.getConfig(this).getStoredView());
+                new app.actions.ClickHandler(9, fragmentStack.get(fragmentStack.size() - 1)).onClick(null);
             } else if (item.getItemId() == R.id.new_event) {
                 startActivity(new Intent(this, EventActivity.class));
             } else if (item.getItemId() == R.id.new_task) {
@@ -234,7 +234,7 @@ public class MainActivity extends SimpleActivity {
         onFragmentsChanged();
     }
 
-    /** A calendar page's action (ClickHandler 9): the stored view again, on today, as the go-to-today item does. */
+    /** Go to today (ClickHandler 9 on the shown page): the stored view again, on today. */
     public void onFragmentAction() {
         openView(ContextExtensions.getConfig(this).getStoredView());
     }

@@ -89,6 +89,13 @@ public class SettingsActivity extends SimpleActivity {
         refreshSettings();
     }
 
+    /** Changed settings reach the widgets (SettingsActionFunction 5). */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        new SettingsActionFunction(this, 5).invoke();
+    }
+
     /** A settings file picked for import is read in the background; an .ics file opens the import dialog. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent resultData) {

@@ -1,20 +1,27 @@
 package com.planner.calendar.schedule.todolist.activities;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
+import app.actions.BackgroundAction;
+import app.actions.MultiCaseLambda;
+import app.actions.TaskRunnable;
+import app.calendar.ui2.DispatchLambda;
+import app.helpers.FeatureChecks;
+import app.ui.EventTask;
 import app.databinding.SplashBinding;
-import app.helpers.BaseConfig;
-import app.utils.ExtensionsKt;
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import purchase.PremiumSetup;
 
 /** The start screen: sets up billing, counts the run and opens the main screen. */
 public class SplashActivity extends AppCompatActivity {
@@ -26,11 +33,19 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(binding.getValue().b());
-        // TaskRunnable case 0 (and MultiCaseLambda case 0 for the insets) does this once it
-        // builds: then run new TaskRunnable(0, this) here instead.
-        PremiumSetup.initialize(this, 2131951729, new ArrayList<>(Arrays.asList("com.planner.calendar.schedule.todolist.lifetime1")), new ArrayList<>(Arrays.asList("com.planner.calendar.schedule.monthly1")), new ArrayList<>(Arrays.asList("com.planner.calendar.schedule.yearly1")), ExtensionsKt.isProVersion(this));
-        BaseConfig config = ExtensionsKt.getBaseConfig(this);
-        config.setAppRunCount(config.getAppRunCount() + 1);
+        // the side insets and the navigation bar colour (MultiCaseLambda 0)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getValue().b(), (view, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            new MultiCaseLambda(0, this).invoke(view, insets, bars.left, bars.right);
+            return insets;
+        });
+        // billing and the run count (TaskRunnable 0), then the main screen
+        new TaskRunnable(0, this).run();
+        // the shared theme is read (EventTask 18) and its settings stored (calendar.ui2.DispatchLambda's default case)
+        F0.X_2 themeLoader = new F0.X_2(this, Uri.parse("content://com.simpleapp.sharedtheme.provider/themes"), null, null, null, null);
+        FeatureChecks.runInBackground(new EventTask(new DispatchLambda(getApplicationContext(), -1, null), null, themeLoader, 18));
+        // tasks without an import id get one, so that an export imports back onto them (BackgroundAction 17)
+        FeatureChecks.runInBackground(new BackgroundAction(getApplicationContext(), 17, (Function0<Unit>) () -> Unit.INSTANCE));
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }

@@ -37,9 +37,9 @@ public final class CalDAVUpdateListener extends JobService {
     @Override
     public boolean onStartJob(JobParameters params) {
         jobParams = params;
+        // sync, then jobFinished (MultiActionRunnable 13)
         new Thread(() -> {
-            syncCalendars(this);
-            jobFinished(jobParams, false);
+            new app.actions.MultiActionRunnable(13, this).run();
             scheduleJob(this);
         }).start();
         return true;

@@ -49,7 +49,7 @@ public class SmallMonthView extends View {
         DateTime first = new DateTime(year, month, 1, 0, 0);
         firstDayColumn = (first.getDayOfWeek() - firstDayOfWeek + 7) % 7;
         days = first.dayOfMonth().getMaximumValue();
-        post(() -> setCalendar(this));
+        post(new app.actions.MultiActionRunnable(15, this));
     }
 
     /** Marks the days of this month that the events cover. */

@@ -78,7 +78,10 @@ public class SelectableListTest {
         runner.find("a").performLongClick();
         runner.step("click:c");
         assertEquals("2 / 3", rows.actMode.getTitle().toString());
-        runner.step("click:Delete");
+        rows.actMode.getMenu().performIdentifierAction(R.id.cab_delete, 0);
         assertEquals(List.of(10, 12), rows.deleted);
+        // select all (ClickHandler 11) takes the third row too
+        rows.actMode.getMenu().performIdentifierAction(R.id.cab_select_all, 0);
+        assertEquals("3 / 3", rows.actMode.getTitle().toString());
     }
 }
