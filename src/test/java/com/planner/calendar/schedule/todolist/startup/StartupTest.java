@@ -51,6 +51,23 @@ public class StartupTest {
     }
 
     @Test
+    public void aTaskWithoutAnImportIdGetsOneAtStart() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        long[] id = new long[1];
+        Thread thread = new Thread(() -> id[0] = app.extensions.ContextExtensions.getEventsHelper(context).insertEvent(new com.planner.calendar.schedule.todolist.models.Event(
+                null, 1767258000L, 1767258000L, "Call", "", "", -1, -1, -1, 0, 0, 0, 0, 0, 0L, new java.util.ArrayList<>(), new java.util.ArrayList<>(), "", "UTC",
+                0, 1L, 0L, 0L, "", 0, 0, com.planner.calendar.schedule.todolist.models.Event.TYPE_TASK, 1)));
+        thread.start();
+        thread.join();
+        coldStart(new AppRunner());
+        String[] importId = new String[1];
+        thread = new Thread(() -> importId[0] = app.extensions.ContextExtensions.getEventsDB(context).getEventWithId(id[0]).getImportId());
+        thread.start();
+        thread.join();
+        assertFalse(importId[0].isEmpty());
+    }
+
+    @Test
     public void boughtLifetimeProductMakesPro() throws Exception {
         BillingClientCore.markBought(LIFETIME);
         Activity main = coldStart(new AppRunner());
