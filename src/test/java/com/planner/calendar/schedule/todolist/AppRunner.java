@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,6 +99,9 @@ public class AppRunner {
             case "menu":
                 menu(argument);
                 break;
+            case "pull":
+                pull(find(argument));
+                break;
             case "back":
                 activity.onBackPressed();
                 break;
@@ -109,6 +115,30 @@ public class AppRunner {
         if (next != null && next.getComponent() != null) {
             start(next);
         }
+    }
+
+    /**
+     * A finger drags the view down by half its height and lets go. Robolectric plays a view's animation
+     * but never calls the view's onAnimationEnd, which a pull-to-refresh spinner waits for
+     * (robolectric#5375): it is called once the animations have played.
+     */
+    private void pull(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + 1;
+        long time = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, MotionEvent.ACTION_MOVE, x, y + i * view.getHeight() / 20f, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x, y + view.getHeight() / 2f, 0));
+        List<View> animated = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (((ViewGroup) view).getChildAt(i).getAnimation() != null) animated.add(((ViewGroup) view).getChildAt(i));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (View child : animated) ReflectionHelpers.callInstanceMethod(child, "onAnimationEnd");
     }
 
     /** Lets the main looper and background work settle. */

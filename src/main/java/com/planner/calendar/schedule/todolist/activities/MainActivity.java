@@ -129,6 +129,17 @@ public class MainActivity extends SimpleActivity {
     protected void onResume() {
         super.onResume();
         setupQuickFilter();
+        // with CalDAV sync and pull to refresh on, pulling the calendar down syncs the calendars as the
+        // settings do (BackgroundAction 4), then the spinner stops and the views reload (DeferredAction 2)
+        binding.swipeRefresh.setEnabled(ContextExtensions.getConfig(this).getCaldavSync() && ContextExtensions.getConfig(this).prefs.getBoolean("pull_to_refresh", false));
+        binding.swipeRefresh.setOnRefreshListener(() -> FeatureChecks.runInBackground(() -> {
+            new BackgroundAction(this, 4, this).invoke();
+            runOnUiThread(() -> {
+                binding.swipeRefresh.setRefreshing(false);
+                new app.actions.DeferredAction(this, 2).invoke();
+            });
+            return Unit.INSTANCE;
+        }));
     }
 
     /** The quick filter bar: the types picked in the settings; a click shows or hides a type's events. */

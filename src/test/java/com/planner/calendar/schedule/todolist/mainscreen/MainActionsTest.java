@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.CalendarContract;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.ListView;
@@ -31,6 +32,7 @@ import org.joda.time.DateTimeZone;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,6 +46,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import app.calendar.ui.EventListAdapter;
+import providers.CalendarProvider;
 import app.extensions.ContextExtensions;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +104,28 @@ public class MainActionsTest {
         }
         adapter.actMode.getMenu().performIdentifierAction(item, 0);
         app.idle();
+    }
+
+    @Test
+    public void pullingTheCalendarDownBringsANewEventOfASyncedCalendar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(CalendarProvider.class, CalendarProvider.AUTHORITY);
+        ContentValues calendar = new ContentValues();
+        calendar.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Team");
+        long calendarId = ContentUris.parseId(context.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, calendar));
+        ContentValues event = new ContentValues();
+        event.put(CalendarContract.Events.CALENDAR_ID, calendarId);
+        event.put(CalendarContract.Events.TITLE, "Standup");
+        event.put(CalendarContract.Events.DTSTART, today.withHourOfDay(9).getMillis());
+        event.put(CalendarContract.Events.DTEND, today.withHourOfDay(10).getMillis());
+        context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event);
+        ContextExtensions.getConfig(context).prefs.edit().putBoolean("caldav_sync", true).putBoolean("pull_to_refresh", true)
+                .putString("caldav_synced_calendar_ids", String.valueOf(calendarId)).apply();
+        MainActivity main = start(new Intent());
+        assertFalse(app.texts().contains("Standup"));
+        app.step("pull:swipe_refresh_layout");
+        assertTrue(app.texts().contains("Standup"));
+        assertFalse(main.getBinding().swipeRefresh.isRefreshing());
     }
 
     @Test
