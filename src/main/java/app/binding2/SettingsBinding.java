@@ -62,6 +62,9 @@ public final class SettingsBinding implements RootViewProvider {
     public final MyMaterialSwitch switchEighth;
     public final RelativeLayout rowSeventeenth;
     public final CardView cardFourth;
+    /** rowSixth and switchFifth under the names the colour customization screen reads them by. */
+    public final RelativeLayout applyToAllHolder;
+    public final MyMaterialSwitch applyToAll;
 
     /**
      * Arguments must come in exactly this order. Many share a type, so swapping two rows, labels,
@@ -108,6 +111,8 @@ public final class SettingsBinding implements RootViewProvider {
         this.switchEighth = switchEighth;
         this.rowSeventeenth = rowSeventeenth;
         this.cardFourth = cardFourth;
+        this.applyToAllHolder = rowSixth;
+        this.applyToAll = switchFifth;
     }
 
     @Override

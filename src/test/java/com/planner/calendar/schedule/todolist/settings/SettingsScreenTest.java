@@ -13,8 +13,11 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import android.view.ViewGroup;
 
 import app.events.EventsHelper;
 import billing.BillingClientCore;
@@ -167,7 +170,12 @@ public class SettingsScreenTest {
         app.idle();
         try {
             app.step("click:row_layout_2");
-            assertEquals(CustomizationActivity.class, app.activity.getClass());
+            app.step("click:customization_primary_color_holder");
+            ((ViewGroup) app.find("color_picker_row_3")).getChildAt(5).performClick();
+            app.step("click:OK");
+            int picked = Color.HSVToColor(new float[]{290f, 0.9f, 0.5f});
+            assertEquals(picked, ContextExtensions.getConfig(settings).prefs.getInt("primary_color_2", 0));
+            assertEquals(picked, ((ColorDrawable) ((CustomizationActivity) app.activity).getBinding().iconEleventh.getDrawable()).getColor());
         } finally {
             BillingClientCore.markBought(null);
         }
