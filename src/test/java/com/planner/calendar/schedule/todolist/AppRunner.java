@@ -3,11 +3,17 @@ package com.planner.calendar.schedule.todolist;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,32 +21,44 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The start command (see README): launches an activity under Robolectric, runs the steps given in
  * the system property "steps" (separated by ';') as a user would, and after the start and each step
  * prints the texts on screen and writes a PNG screenshot to target/screens.
- * Steps: click:ID_OR_TEXT, type:ID=TEXT, menu:ID_OR_TITLE, back, idle.
- * Properties: activity (class name, default MainActivity), extras (key=value,... as strings).
- * Its helpers are also used by the tests to act the same way.
+ * Steps: click:ID_OR_TEXT, long:ID_OR_TEXT, type:ID=TEXT, menu:ID_OR_TITLE, back, idle, alarm,
+ * notification:TEXT.
+ * Properties: activity (class name of an exported activity, default MainActivity), extras (key=value,...
+ * as strings).
+ * Its helpers are also used by the tests to act the same way. A screen that a step finishes stays
+ * the activity until the next step (or report) goes on with the one below it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
     public Activity activity;
     private int shot;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final Map<Activity, Intent> requests = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -51,6 +69,9 @@ public class AppRunner {
             if (pair.contains("=")) {
                 intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
             }
+        }
+        if (!RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).exported) {
+            throw new IllegalArgumentException(name + " is not exported: no other app may start it; reach it by steps from an exported screen");
         }
         start(intent);
         report("start");
@@ -63,10 +84,10 @@ public class AppRunner {
     }
 
     public Activity start(Intent intent) throws Exception {
-        View previous = activity == null ? null : activity.getWindow().getDecorView();
-        if (previous != null && activity.isFinishing() && previous.isAttachedToWindow()) {
-            // a finished activity's window stays under Robolectric: take it away, as Android does
-            activity.getWindowManager().removeViewImmediate(previous);
+        if (activity != null && activity.isFinishing()) {
+            close(activity);
+        } else if (activity != null && indexOf(activity) >= 0) {
+            screens.get(indexOf(activity)).pause();
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         // the shared theme of the maker's other app, which this machine lacks
@@ -75,19 +96,53 @@ public class AppRunner {
         Robolectric.setupContentProvider(providers.CalendarProvider.class, providers.CalendarProvider.AUTHORITY);
         Robolectric.setupContentProvider(providers.ContactsProvider.class, providers.ContactsProvider.AUTHORITY);
         Robolectric.setupContentProvider(providers.BlockedNumbersProvider.class, providers.BlockedNumbersProvider.AUTHORITY);
-        activity = Robolectric.buildActivity(type, intent).setup().get();
+        screens.add(Robolectric.buildActivity(type, intent).setup());
+        activity = screens.get(screens.size() - 1).get();
         idle();
         return activity;
     }
 
+    /** A finished activity's window stays under Robolectric: take it away, as Android does. */
+    private void close(Activity finished) {
+        View window = finished.getWindow().getDecorView();
+        if (window.isAttachedToWindow()) finished.getWindowManager().removeViewImmediate(window);
+        if (indexOf(finished) >= 0) screens.remove(indexOf(finished));
+    }
+
+    private int indexOf(Activity shown) {
+        for (int i = 0; i < screens.size(); i++) {
+            if (screens.get(i).get() == shown) return i;
+        }
+        return -1;
+    }
+
+    /** While the activity is finished, goes on with the one below it, handing on its result if it was asked for one. */
+    private void settle() throws Exception {
+        while (activity.isFinishing() && indexOf(activity) > 0) {
+            Activity finished = activity;
+            ActivityController<? extends Activity> below = screens.get(indexOf(finished) - 1);
+            close(finished);
+            activity = below.get();
+            Intent request = requests.remove(finished);
+            if (request != null) {
+                shadowOf(activity).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            }
+            below.resume();
+            idle();
+        }
+    }
+
     public void step(String step) throws Exception {
+        settle();
         String command = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String argument = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (command) {
             case "click":
+            case "long":
                 View view = find(argument);
                 if (view == null) throw new IllegalArgumentException("No view " + argument);
-                view.performClick();
+                if (command.equals("click")) view.performClick();
+                else view.performLongClick();
                 break;
             case "type":
                 TextView field = (TextView) find(argument.substring(0, argument.indexOf('=')));
@@ -101,14 +156,49 @@ public class AppRunner {
                 break;
             case "idle":
                 break;
+            case "alarm":
+                ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
+                if (alarms.peekNextScheduledAlarm() == null) throw new IllegalArgumentException("No alarm scheduled");
+                int posted = notifications().length;
+                alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+                // its receiver works in the background: give it the time to post its notification
+                for (int i = 0; i < 10 && notifications().length == posted; i++) idle();
+                break;
+            case "notification":
+                notification(argument).send();
+                break;
             default:
                 throw new IllegalArgumentException("Unknown step " + step);
         }
         idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
+            ShadowActivity.IntentForResult request = shadowOf(activity).peekNextStartedActivityForResult();
             start(next);
+            if (request != null && request.intent == next) requests.put(activity, next);
         }
+    }
+
+    private static StatusBarNotification[] notifications() {
+        return ((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications();
+    }
+
+    /** The latest notification's action titled text, else its body (named by its title or text, or by none). */
+    private PendingIntent notification(String text) {
+        StatusBarNotification latest = null;
+        for (StatusBarNotification posted : notifications()) {
+            if (latest == null || posted.getPostTime() >= latest.getPostTime()) latest = posted;
+        }
+        if (latest == null) throw new IllegalArgumentException("No notification");
+        Notification shown = latest.getNotification();
+        for (Notification.Action action : shown.actions == null ? new Notification.Action[0] : shown.actions) {
+            if (text.contentEquals(action.title)) return action.actionIntent;
+        }
+        if (text.isEmpty() || text.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                || text.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+            return shown.contentIntent;
+        }
+        throw new IllegalArgumentException("No notification action " + text);
     }
 
     /** Lets the main looper and background work settle. */
@@ -165,10 +255,10 @@ public class AppRunner {
     private void menu(String idOrTitle) {
         int id = activity.getResources().getIdentifier(idOrTitle, "id", activity.getPackageName());
         for (View root : roots()) {
-            for (Toolbar toolbar : toolbars(root, new ArrayList<>())) {
-                MenuItem item = item(toolbar.getMenu(), id, idOrTitle);
+            for (Menu menu : menus(root, new ArrayList<>())) {
+                MenuItem item = item(menu, id, idOrTitle);
                 if (item != null) {
-                    toolbar.getMenu().performIdentifierAction(item.getItemId(), 0);
+                    menu.performIdentifierAction(item.getItemId(), 0);
                     return;
                 }
             }
@@ -184,10 +274,12 @@ public class AppRunner {
         return null;
     }
 
-    private static List<Toolbar> toolbars(View view, List<Toolbar> found) {
-        if (view instanceof Toolbar) found.add((Toolbar) view);
+    /** The toolbars' menus and a shown action mode's (the selection's toolbar). */
+    private static List<Menu> menus(View view, List<Menu> found) {
+        if (view instanceof Toolbar) found.add(((Toolbar) view).getMenu());
+        else if (view instanceof ActionMenuView && view.isShown() && !(view.getParent() instanceof Toolbar)) found.add(((ActionMenuView) view).getMenu());
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) toolbars(((ViewGroup) view).getChildAt(i), found);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) menus(((ViewGroup) view).getChildAt(i), found);
         }
         return found;
     }
@@ -212,6 +304,7 @@ public class AppRunner {
     }
 
     private void report(String step) throws Exception {
+        settle();
         System.out.println("== " + step + " (" + activity.getClass().getSimpleName() + ")");
         for (String text : texts()) System.out.println("   " + text);
         View decor = activity.getWindow().getDecorView();
