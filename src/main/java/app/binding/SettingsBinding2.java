@@ -74,6 +74,8 @@ public final class SettingsBinding2 implements a_2 {
   public final RelativeLayout settingsManageSyncedCalendarsHolder;
   public final MyTextView pastEventsText;
   public final RelativeLayout rowLayout11;
+  public final MyTextView myTextView4;
+  /** The default event type's value under the name MultiActionRunnable 0 writes "None" to: defaultEventType's view. */
   public final MyTextView summaryText;
   public final RelativeLayout rowLayout12;
   public final MyTextView defaultEventType;
@@ -287,9 +289,10 @@ public final class SettingsBinding2 implements a_2 {
     this.settingsManageSyncedCalendarsHolder = rowLayout10;
     this.pastEventsText = myTextView3;
     this.rowLayout11 = rowLayout11;
-    this.summaryText = myTextView4;
+    this.myTextView4 = myTextView4;
     this.rowLayout12 = rowLayout12;
     this.defaultEventType = myTextView5;
+    this.summaryText = myTextView5;
     this.rowLayout13 = rowLayout13;
     this.myTextView6 = myTextView6;
     this.rowLayout14 = rowLayout14;

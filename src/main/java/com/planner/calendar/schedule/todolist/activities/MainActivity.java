@@ -72,6 +72,8 @@ public class MainActivity extends SimpleActivity {
     public ListItem selectedItem;
     public long minFetchedSearchTS;
     public long maxFetchedSearchTS;
+    /** Whether the screen was shown before: back from another screen, the views read the events again. */
+    private boolean shown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,6 +138,10 @@ public class MainActivity extends SimpleActivity {
     protected void onResume() {
         super.onResume();
         setupQuickFilter();
+        if (shown) {
+            new app.actions.DeferredAction(this, 2).invoke();
+        }
+        shown = true;
         // with CalDAV sync and pull to refresh on, pulling the calendar down syncs the calendars as the
         // settings do (BackgroundAction 4), then the spinner stops and the views reload (DeferredAction 2)
         binding.swipeRefresh.setEnabled(ContextExtensions.getConfig(this).getCaldavSync() && ContextExtensions.getConfig(this).prefs.getBoolean("pull_to_refresh", false));

@@ -20,7 +20,6 @@ import app.utils.ExtensionsKt;
 import com.planner.calendar.schedule.todolist.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
@@ -51,8 +50,6 @@ public class SettingsActivity extends SimpleActivity {
     public final String subscriptionYearId = "com.planner.calendar.schedule.yearly1";
     /** The settings last exported, key to value, in export order. */
     public LinkedHashMap<String, Object> settingsMap = new LinkedHashMap<>();
-    /** Runs once the CalDAV sync started from this screen has finished. */
-    public Function0<Unit> pendingSyncCallback;
     private SettingsBinding2 binding;
     /** The primary colour when the screen last showed; a new one goes to the only local event type. */
     private int shownPrimaryColor;
@@ -159,18 +156,18 @@ public class SettingsActivity extends SimpleActivity {
     public void applyChanges() {
         int startTime = ContextExtensions.getConfig(this).getDefaultStartTime();
         if (startTime == -2) {
-            binding.summaryText.setText(R.string.default_start_time_current_time);
+            binding.myTextView4.setText(R.string.default_start_time_current_time);
         } else if (startTime == -1) {
-            binding.summaryText.setText(R.string.default_start_time_next_full_hour);
+            binding.myTextView4.setText(R.string.default_start_time_next_full_hour);
         } else {
-            binding.summaryText.setText(String.format(Locale.getDefault(), "%02d:%02d", startTime / 60, startTime % 60));
+            binding.myTextView4.setText(String.format(Locale.getDefault(), "%02d:%02d", startTime / 60, startTime % 60));
         }
     }
 
-    /** Shows the default event type's title (SettingsActionFunction's default case); with none set (-1) the row stays empty. */
+    /** Shows the default event type's title (SettingsActionFunction's default case); with none set (-1) it shows "None" (MultiActionRunnable 0). */
     public void refreshDefaultEventType() {
         if (ContextExtensions.getConfig(this).getDefaultEventTypeId() == -1L) {
-            runOnUiThread(() -> binding.defaultEventType.setText(""));
+            runOnUiThread(new app.actions.MultiActionRunnable(0, this));
         } else {
             FeatureChecks.runInBackground(new SettingsActionFunction(this, -1));
         }

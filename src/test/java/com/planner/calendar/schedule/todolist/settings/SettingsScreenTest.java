@@ -206,7 +206,7 @@ public class SettingsScreenTest {
         assertEquals(90, prefs.getInt("display_past_events", 0));
         assertTrue(prefs.getBoolean("use_24_hour_format", false));
         assertEquals("1 hour, 30 minutes", settings.getBinding().pastEventsText.getText().toString());
-        assertEquals(settings.getString(R.string.default_start_time_next_full_hour), settings.getBinding().summaryText.getText().toString());
+        assertEquals(settings.getString(R.string.default_start_time_next_full_hour), settings.getBinding().myTextView4.getText().toString());
     }
 
     @Test
