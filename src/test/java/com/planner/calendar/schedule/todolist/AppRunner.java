@@ -91,6 +91,8 @@ public class AppRunner {
             close(activity);
         } else if (activity != null && indexOf(activity) >= 0) {
             screens.get(indexOf(activity)).pause();
+            // covered by the new screen, as Android hides it
+            activity.getWindow().getDecorView().setVisibility(View.INVISIBLE);
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         // the shared theme of the maker's other app, which this machine lacks
@@ -133,6 +135,7 @@ public class AppRunner {
                 shadowOf(activity).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
             }
             below.resume();
+            activity.getWindow().getDecorView().setVisibility(View.VISIBLE);
             idle();
         }
     }
