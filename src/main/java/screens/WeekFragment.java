@@ -21,6 +21,7 @@ import app.helpers.FeatureChecks;
 import com.planner.calendar.schedule.todolist.models.Event;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 
 import java.util.ArrayList;
 
@@ -43,7 +44,8 @@ public class WeekFragment extends PagedFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rangeBase = new DateTime(requireArguments().getLong("week_start_timestamp") * 1000L).withTimeAtStartOfDay();
-        daysCount = ContextExtensions.getConfig(requireContext()).getWeeklyViewDays();
+        app.helpers.Config config = ContextExtensions.getConfig(requireContext());
+        daysCount = config.getWeeklyViewDays();
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout labels = new LinearLayout(requireContext());
@@ -53,6 +55,9 @@ public class WeekFragment extends PagedFragment {
             TextView label = new TextView(requireContext());
             label.setGravity(Gravity.CENTER);
             label.setText(rangeBase.plusDays(day).toString("EEE d"));
+            if (config.isHighlightWeekends() && rangeBase.plusDays(day).getDayOfWeek() >= DateTimeConstants.SATURDAY) {
+                label.setTextColor(config.getHighlightWeekendsColor());
+            }
             labels.addView(label, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
             LinearLayout allDay = new LinearLayout(requireContext());
             allDay.setOrientation(LinearLayout.VERTICAL);
@@ -74,6 +79,9 @@ public class WeekFragment extends PagedFragment {
         ScrollView scrollView = new ScrollView(requireContext());
         scrollView.addView(columnsHolder);
         root.addView(scrollView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        // the page opens at start_weekly_at, once laid out
+        int startY = config.prefs.getInt("start_weekly_at", 7) * hourHeight();
+        scrollView.post(() -> scrollView.scrollTo(0, startY));
         updateEvents();
         return root;
     }
@@ -85,7 +93,9 @@ public class WeekFragment extends PagedFragment {
     public void updateEvents() {
         long fromTS = rangeBase.getMillis() / 1000L;
         long toTS = rangeBase.plusDays(daysCount).getMillis() / 1000L - 1;
-        ContextExtensions.getEventsHelper(requireContext()).fetchEvents(fromTS, toTS, 0L, "", events -> {
+        app.events.EventsHelper eventsHelper = ContextExtensions.getEventsHelper(requireContext());
+        eventsHelper.fetchEvents(fromTS, toTS, 0L, "", events -> {
+            eventsHelper.addTypeColors(events);
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 activity.runOnUiThread(() -> {

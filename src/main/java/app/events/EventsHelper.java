@@ -76,6 +76,18 @@ public final class EventsHelper {
         return eventTypesDao.getEventTypes();
     }
 
+    /** Gives each event without a colour of its own its type's colour, for the views. */
+    public ArrayList<Event> addTypeColors(ArrayList<Event> events) {
+        for (EventType type : getEventTypesSync()) {
+            for (Event event : events) {
+                if (event.getColor() == 0 && type.getId() == event.getEventType()) {
+                    event.setColor(type.getColor());
+                }
+            }
+        }
+        return events;
+    }
+
     /** Loads the types in the background and hands them to the callback on the UI thread (DeferredTask 10). */
     public void loadEventTypes(Activity activity, boolean showWritableOnly, Function1<? super ArrayList<EventType>, ?> callback) {
         BACKGROUND.execute(() -> {

@@ -42,7 +42,9 @@ public class DayFragment extends Fragment {
         DateTime start = Formatter.getDateTimeFromCode(dayCode);
         long fromTS = start.getMillis() / 1000L;
         long toTS = start.plusDays(1).getMillis() / 1000L - 1;
-        ContextExtensions.getEventsHelper(requireContext()).fetchEvents(fromTS, toTS, 0L, "", events -> {
+        app.events.EventsHelper eventsHelper = ContextExtensions.getEventsHelper(requireContext());
+        eventsHelper.fetchEvents(fromTS, toTS, 0L, "", events -> {
+            eventsHelper.addTypeColors(events);
             events.sort((first, second) -> first.getStartTS() != second.getStartTS() ? Long.compare(first.getStartTS(), second.getStartTS())
                     : first.getEndTS() != second.getEndTS() ? Long.compare(first.getEndTS(), second.getEndTS()) : first.getTitle().compareTo(second.getTitle()));
             FragmentActivity activity = getActivity();

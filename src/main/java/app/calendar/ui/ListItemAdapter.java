@@ -34,6 +34,8 @@ public final class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final Object listener;
     public final MyRecyclerView recyclerView;
     public final Function1<Object, ?> itemClick;
+    /** The text size of the day and event rows: 12, 14, 16 or 18 sp by font_size. */
+    public final float textSize;
 
     public ListItemAdapter(Activity activity, List<? extends ListItem> items, boolean allowLongClick, boolean replaceDescription, Object listener,
                            MyRecyclerView recyclerView, Function1<Object, ?> itemClick) {
@@ -44,6 +46,7 @@ public final class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.listener = listener;
         this.recyclerView = recyclerView;
         this.itemClick = itemClick;
+        this.textSize = 12 + 2 * app.extensions.ContextExtensions.getConfig(activity).prefs.getInt("font_size", 1);
     }
 
     public void updateItems(List<? extends ListItem> newItems) {
@@ -77,11 +80,14 @@ public final class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((TextView) holder.itemView).setTextSize(20f);
         } else if (item instanceof ListSectionDay) {
             ((TextView) holder.itemView).setText(((ListSectionDay) item).title);
-            ((TextView) holder.itemView).setTextSize(14f);
+            ((TextView) holder.itemView).setTextSize(textSize);
         } else {
             ListEvent event = (ListEvent) item;
             AttendeeHolder row = AttendeeHolder.bind(holder.itemView);
             row.eventItemTitle.setText(event.title);
+            row.eventItemTitle.setTextSize(textSize);
+            row.eventItemTime.setTextSize(textSize);
+            row.eventItemDescription.setTextSize(textSize);
             row.eventItemTime.setText(event.isAllDay ? activity.getString(R.string.all_day) : Formatter.getTimeFromTS(activity, event.startTS));
             String description = replaceDescription ? event.location : event.description;
             row.eventItemDescription.setText(description);

@@ -22,6 +22,7 @@ import com.planner.calendar.schedule.todolist.models.DayMonthly;
 import com.planner.calendar.schedule.todolist.models.Event;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
 
@@ -76,14 +77,7 @@ public class MonthViewFragment extends MainActivityRef {
         long toTS = gridStart.plusDays(42).getMillis() / 1000L - 1;
         app.events.EventsHelper eventsHelper = ContextExtensions.getEventsHelper(requireContext());
         eventsHelper.fetchEvents(fromTS, toTS, 0L, "", events -> {
-            // an event without a colour of its own shows its type's
-            for (com.planner.calendar.schedule.todolist.models.EventType type : eventsHelper.getEventTypesSync()) {
-                for (Event event : events) {
-                    if (event.getColor() == 0 && type.getId() == event.getEventType()) {
-                        event.setColor(type.getColor());
-                    }
-                }
-            }
+            eventsHelper.addTypeColors(events);
             FragmentActivity activity = getActivity();
             if (activity != null && days == newDays) {
                 activity.runOnUiThread(() -> {
@@ -113,6 +107,7 @@ public class MonthViewFragment extends MainActivityRef {
 
     private void drawGrid() {
         LinearLayout grid = root.findViewById(R.id.month_grid);
+        app.helpers.Config config = ContextExtensions.getConfig(requireContext());
         grid.removeAllViews();
         for (int row = 0; row < 6; row++) {
             LinearLayout week = new LinearLayout(requireContext());
@@ -127,6 +122,9 @@ public class MonthViewFragment extends MainActivityRef {
                 number.setText(String.valueOf(day.value));
                 if (day.isToday) {
                     number.setTypeface(null, Typeface.BOLD);
+                }
+                if (config.isHighlightWeekends() && app.helpers.Formatter.getDateTimeFromCode(day.code).getDayOfWeek() >= DateTimeConstants.SATURDAY) {
+                    number.setTextColor(config.getHighlightWeekendsColor());
                 }
                 cell.addView(number);
                 for (int i = 0; i < Math.min(MAX_EVENTS_SHOWN, day.dayEvents.size()); i++) {

@@ -85,17 +85,38 @@ public class MainViewsTest {
     }
 
     @Test
-    public void monthShowsAnEventInItsTypesColour() throws Exception {
+    public void monthAndDayShowAnEventInItsTypesColour() throws Exception {
         long[] type = new long[1];
         Thread thread = new Thread(() -> type[0] = ContextExtensions.getEventsHelper(context).saveEventType(
                 new com.planner.calendar.schedule.todolist.models.EventType(null, "Work", 0xFF00AA00, 0, null, null)));
         thread.start();
         thread.join();
         add("Standup", today.withTime(9, 0, 0, 0), 15, type[0]);
-        start(MainActivity.MONTHLY_VIEW);
+        MainActivity main = start(MainActivity.MONTHLY_VIEW);
         // the day's cell: its number, then the event's title
         android.view.ViewGroup cell = (android.view.ViewGroup) app.find("Standup");
         assertEquals(0xFF00AA00, ((android.graphics.drawable.ColorDrawable) cell.getChildAt(1).getBackground()).getColor());
+        app.step("click:Standup");
+        android.view.View bar = main.fragmentStack.get(1).getView().findViewById(R.id.event_item_color_bar);
+        assertEquals(0xFF00AA00, ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor());
+    }
+
+    @Test
+    public void monthShowsWeekendsInTheHighlightColour() throws Exception {
+        ContextExtensions.getConfig(context).prefs.edit().putBoolean("highlight_weekends", true).putInt("highlight_weekends_color", 0xFF0000FF).apply();
+        start(MainActivity.MONTHLY_VIEW);
+        // the month's first Saturday (a week on when the 1st is a Sunday)
+        int saturday = today.withDayOfMonth(1).withDayOfWeek(6).plusWeeks(today.withDayOfMonth(1).getDayOfWeek() > 6 ? 1 : 0).getDayOfMonth();
+        android.view.ViewGroup cell = (android.view.ViewGroup) app.find(String.valueOf(saturday));
+        assertEquals(0xFF0000FF, ((android.widget.TextView) cell.getChildAt(0)).getCurrentTextColor());
+    }
+
+    @Test
+    public void weekOpensAtTheStoredHour() throws Exception {
+        ContextExtensions.getConfig(context).prefs.edit().putInt("start_weekly_at", 10).apply();
+        MainActivity main = start(MainActivity.WEEKLY_VIEW);
+        WeekFragment page = (WeekFragment) page(main.fragmentStack.get(0));
+        assertEquals((int) (48 * main.getResources().getDisplayMetrics().density) * 10, ((android.view.View) page.columnsHolder.getParent()).getScrollY());
     }
 
     @Test

@@ -15,11 +15,13 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
+import app.calendar.ui2.WeeklyViewHost;
 import app.events.EventsHelper;
 import app.extensions.ContextExtensions;
 
 import com.planner.calendar.schedule.todolist.AppRunner;
 import com.planner.calendar.schedule.todolist.R;
+import com.planner.calendar.schedule.todolist.activities.MainActivity;
 import com.planner.calendar.schedule.todolist.activities.WidgetDateConfigureActivity;
 import com.planner.calendar.schedule.todolist.activities.WidgetListConfigureActivity;
 import com.planner.calendar.schedule.todolist.activities.WidgetMonthlyConfigureActivity;
@@ -133,6 +135,16 @@ public class WidgetsTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7));
         app.idle();
         assertNull(widgetRow(7));
+    }
+
+    @Test
+    public void aTapOnTheListWidgetOpensTheStoredView() throws Exception {
+        ContextExtensions.getConfig(context).prefs.edit().putInt("list_widget_view_to_open", MainActivity.WEEKLY_VIEW).apply();
+        configure(WidgetListConfigureActivity.class, bound(MyWidgetListProvider.class));
+        app.step("click:config_list_save");
+        shadowOf(AppWidgetManager.getInstance(context)).getViewFor(7).performClick();
+        MainActivity main = (MainActivity) app.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(main.fragmentStack.get(0) instanceof WeeklyViewHost);
     }
 
     /** Half transparency and week numbers stored, the widget handed back. */
