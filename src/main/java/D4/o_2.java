@@ -14,7 +14,7 @@ import com.planner.calendar.schedule.todolist.models.ListSectionMonth;
 import java.util.ArrayList;
 
 /**
- * Rows of the event list widget: the events of the coming year from now, under month and day
+ * Rows of the event list widget (WidgetListService): the events of the chosen span from now, under month and day
  * headers (built by UiActionLambda case 10 into d).
  */
 public final class o_2 implements RemoteViewsService.RemoteViewsFactory {
@@ -32,7 +32,9 @@ public final class o_2 implements RemoteViewsService.RemoteViewsFactory {
     @Override
     public void onDataSetChanged() {
         long now = System.currentTimeMillis() / 1000L;
-        new UiActionLambda(10, this).l(ContextExtensions.getEventsHelper(a).getEventsSync(now, now + 365L * 24 * 60 * 60, -1L, ""));
+        int span = ContextExtensions.getConfig(a).prefs.getInt("last_used_event_span", 2592000);
+        app.events.EventsHelper eventsHelper = ContextExtensions.getEventsHelper(a);
+        new UiActionLambda(10, this).l(eventsHelper.addTypeColors(eventsHelper.getEventsSync(now, span == -1 ? Integer.MAX_VALUE : now + span, -1L, "")));
     }
 
     @Override
@@ -57,6 +59,12 @@ public final class o_2 implements RemoteViewsService.RemoteViewsFactory {
         }
         RemoteViews row = new RemoteViews(a.getPackageName(), android.R.layout.simple_list_item_1);
         row.setTextViewText(android.R.id.text1, text);
+        row.setTextColor(android.R.id.text1, ContextExtensions.getConfig(a).getWidgetTextColor());
+        if (item instanceof ListEvent) {
+            // an event on its colour, as in the month view; a tap opens the app (the widget's template)
+            row.setInt(android.R.id.text1, "setBackgroundColor", ((ListEvent) item).color);
+            row.setOnClickFillInIntent(android.R.id.text1, new android.content.Intent());
+        }
         return row;
     }
 

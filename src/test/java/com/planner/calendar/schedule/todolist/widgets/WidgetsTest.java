@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.ListView;
 
 import app.calendar.ui2.WeeklyViewHost;
 import app.events.EventsHelper;
@@ -26,6 +26,7 @@ import com.planner.calendar.schedule.todolist.activities.WidgetDateConfigureActi
 import com.planner.calendar.schedule.todolist.activities.WidgetListConfigureActivity;
 import com.planner.calendar.schedule.todolist.activities.WidgetMonthlyConfigureActivity;
 import com.planner.calendar.schedule.todolist.helpers.MyWidgetListProvider;
+import com.planner.calendar.schedule.todolist.helpers.WidgetListService;
 import com.planner.calendar.schedule.todolist.models.Event;
 import com.planner.calendar.schedule.todolist.models.ListEvent;
 import com.planner.calendar.schedule.todolist.models.ListSectionDay;
@@ -33,6 +34,7 @@ import com.planner.calendar.schedule.todolist.models.ListSectionMonth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -111,10 +113,10 @@ public class WidgetsTest {
         assertEquals(7, shadowOf(screen).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
         assertEquals(List.of(7, 31536000), List.of(widgetRow(7)[0], widgetRow(7)[1]));
         assertEquals(0x80, ContextExtensions.getConfig(context).getWidgetBgColor() >>> 24);
-        TextView shown = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(7).findViewById(R.id.widget_event_list_events);
-        assertTrue(shown.getText().toString().startsWith("Standup\nReview"));
+        assertTrue(shadowOf(AppWidgetManager.getInstance(context)).getViewFor(7).findViewById(R.id.widget_event_list_events) instanceof ListView);
 
-        D4.o_2 factory = new D4.o_2(context);
+        // the widget's list takes its rows from its service
+        D4.o_2 factory = (D4.o_2) Robolectric.setupService(WidgetListService.class).onGetViewFactory(new Intent());
         background(() -> {
             factory.onDataSetChanged();
             return null;
