@@ -174,12 +174,8 @@ public class EventEditorTest {
     public void anotherTimeZoneKeepsTheShownTimes() throws Exception {
         Event event = createDentist();
         open(event.getId(), event.getStartTS());
-        android.app.Activity editor = app.activity;
         app.step("click:event_time_zone");
         app.step("click:Africa/Addis_Ababa");
-        Intent result = org.robolectric.Shadows.shadowOf(app.activity).getResultIntent();
-        org.robolectric.Shadows.shadowOf(editor).receiveResult(org.robolectric.Shadows.shadowOf(editor).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, result);
-        app.activity = editor;
         app.step("menu:save");
         Event saved = stored(tomorrow, tomorrow.plusDays(1)).get(0);
         assertEquals("Africa/Addis_Ababa", saved.getTimeZone());
