@@ -327,11 +327,10 @@ public class SettingsActivity extends SimpleActivity {
         binding.imageView10.setBackgroundColor(config.getHighlightWeekendsColor());
     }
 
-    /** Stores a value row's choice and shows it; the list widget redraws (SettingsActionFunction 5). */
+    /** Stores a value row's choice and shows it; the widgets redraw when the screen is left (onPause). */
     private Unit storeValue(String key, int value) {
         ContextExtensions.getConfig(this).prefs.edit().putInt(key, value).apply();
         showValues();
-        FeatureChecks.runInBackground(new SettingsActionFunction(this, 5));
         return Unit.INSTANCE;
     }
 
