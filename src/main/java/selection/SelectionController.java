@@ -12,7 +12,9 @@ import base.BaseActivity;
 
 import app.utils.ExtensionsKt;
 
-import recycler.RecyclerAdapter;
+import adapters.CalendarAdapter;
+
+import holders.SelectionState;
 
 import screens.EventActionListener;
 
@@ -24,7 +26,7 @@ import java.util.LinkedHashSet;
  * Base of the lists whose rows can be selected: a long press starts action mode with the menu of
  * getActionMenuId(), a drag from there or further clicks select rows, and the menu items act on selectedKeys.
  */
-public abstract class SelectionController extends RecyclerAdapter {
+public abstract class SelectionController extends CalendarAdapter {
     public final BaseActivity activity;
     public final MyRecyclerView recyclerView;
     public final EventActionListener itemClick;
@@ -72,6 +74,7 @@ public abstract class SelectionController extends RecyclerAdapter {
             @Override
             public boolean onCreateActionMode(ActionMode mode, Menu menu) {
                 actMode = mode;
+                selectionState = new SelectionState(mode);
                 activity.getMenuInflater().inflate(getActionMenuId(), menu);
                 return true;
             }
@@ -96,6 +99,7 @@ public abstract class SelectionController extends RecyclerAdapter {
             @Override
             public void onDestroyActionMode(ActionMode mode) {
                 actMode = null;
+                selectionState = null;
                 selectedKeys.clear();
                 lastLongPressedItem = -1;
                 notifyDataSetChanged();

@@ -134,6 +134,10 @@ public class MonthViewFragment extends MainActivityRef {
                     title.setSingleLine(true);
                     int color = day.dayEvents.get(i).getColor();
                     title.setBackgroundColor(color != 0 ? color : 0x33888888);
+                    // the title reads on its type's colour: white on dark ones, dark grey on light ones
+                    if (color != 0) {
+                        title.setTextColor(app.ui2.AppViewUtils.getContrastColor(color));
+                    }
                     cell.addView(title);
                 }
                 // a tap pushes that day's view (app.jobs.MultiActionLambda case 2)

@@ -96,6 +96,8 @@ public class MainViewsTest {
         // the day's cell: its number, then the event's title
         android.view.ViewGroup cell = (android.view.ViewGroup) app.find("Standup");
         assertEquals(0xFF00AA00, ((android.graphics.drawable.ColorDrawable) cell.getChildAt(1).getBackground()).getColor());
+        // its title in the colour's contrast: white on this dark green
+        assertEquals(android.graphics.Color.WHITE, ((android.widget.TextView) cell.getChildAt(1)).getCurrentTextColor());
         app.step("click:Standup");
         android.view.View bar = main.fragmentStack.get(1).getView().findViewById(R.id.event_item_color_bar);
         assertEquals(0xFF00AA00, ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor());

@@ -312,6 +312,11 @@ public class MainActivity extends SimpleActivity {
         activity.runOnUiThread(new DispatchRunnable(scrollTo, 1, activity, events));
     }
 
+    /** The search results read their rows again: the search runs again (MultiActionLambda 8). */
+    public void refreshItems() {
+        new MultiActionLambda(this, 8, binding).invoke(searchQuery);
+    }
+
     /** The events changed: the shown views read them again. */
     public void reloadEvents() {
         refreshViews();

@@ -2,6 +2,7 @@ package com.planner.calendar.schedule.todolist.mainscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import app.calendar.ui.EventListAdapter;
+import selection.SelectionController;
 import providers.CalendarProvider;
 import app.extensions.ContextExtensions;
 
@@ -142,6 +144,21 @@ public class MainActionsTest {
         app.step("click:" + context.getString(R.string.yes));
         assertFalse(app.texts().contains("Gym"));
         assertEquals(List.of("Gym@42"), stored());
+    }
+
+    @Test
+    public void aSearchResultIsSelectedAndDeletedAndTheSearchRunsAgain() throws Exception {
+        add("Dentist", 0, 9, 0, "");
+        add("Dental floss", 0, 12, 0, "");
+        MainActivity main = start(new Intent());
+        app.step("type:top_toolbar_search=den");
+        app.step("long:Dentist");
+        app.step("menu:cab_delete");
+        app.step("click:" + context.getString(R.string.yes));
+        List<String> texts = app.texts();
+        assertTrue(texts.contains("Dental floss") && !texts.contains("Dentist"));
+        assertEquals(List.of("Dental floss@12"), stored());
+        assertNull(((SelectionController) main.getBinding().searchResultsList.getAdapter()).actMode);
     }
 
     @Test
