@@ -53,7 +53,7 @@ public final class ListItemAdapter extends SelectionController {
         this.allowLongClick = allowLongClick;
         this.replaceDescription = replaceDescription;
         this.listener = listener;
-        this.textSize = 12 + 2 * app.extensions.ContextExtensions.getConfig(activity).prefs.getInt("font_size", 1);
+        this.textSize = 12 + 2 * ContextExtensions.getConfig(activity).prefs.getInt("font_size", 1);
         initialize();
     }
 
