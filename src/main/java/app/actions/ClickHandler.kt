@@ -105,7 +105,6 @@ class ClickHandler(
             12 -> {
                 val picker = target as l_2
                 picker.f0()
-                throw NullPointerException()
             }
             13 -> {
                 val controller = target as DialogController

@@ -167,8 +167,9 @@ public final class TaskRunnable implements Runnable {
                             cleaner.cleanup(reference);
                         }
                     } catch (InterruptedException e) {
-                        // Restore the interrupted status.
+                        // Restore the interrupted status and stop cleaning.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }

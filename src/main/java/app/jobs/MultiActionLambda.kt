@@ -355,8 +355,8 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
                     args.putString("day_code", code)
                     fragment.X(args)
 
-                    // Any failure in the fragment transaction is swallowed. The click then has no
-                    // visible effect.
+                    // Any failure in the fragment transaction is swallowed and the fragment leaves the
+                    // back stack again. The click then has no visible effect.
                     try {
                         val manager = calendar.C()
 
@@ -365,7 +365,7 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
                         transaction.e()
                         calendar.onFragmentsChanged()
                     } catch (ignored: Exception) {
-
+                        backStack.remove(fragment)
                     }
                 }
                 return Unit

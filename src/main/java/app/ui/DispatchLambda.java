@@ -452,8 +452,8 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                         Context context = (base.BaseActivity) captured1;
                         Uri targetUri = app.storage.StorageKt.getDocumentUri(context, item.path);
                         // For a missing target the parent directory is created first when absent,
-                        // then the document. An IllegalStateException there still lets the open
-                        // below run.
+                        // then the document. An IllegalStateException there is shown and the callback
+                        // gets no stream.
                         if (!app.storage.StorageKt.documentExists(context, item.path)) {
                             try {
                                 Uri parsedUri = Uri.parse(app.storage.StorageKt.getSAFTreeUri(context, item.path));
@@ -466,7 +466,9 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                 DocumentsContract.createDocument(context.getContentResolver(), parentUri,
                                         app.utils.ExtensionsKt.getMimeType(item.path), app.utils.ExtensionsKt.getFilenameFromPath(item.path));
                             } catch (IllegalStateException e) {
-                                // oh well, at least it tried
+                                app.utils.ExtensionsKt.showErrorToast(context, e, 1);
+                                ((G5.c_2) captured3).l(null);
+                                return u5.o_2.a;
                             }
                         }
                         // Mode "wt" truncates any existing content before writing.

@@ -28,6 +28,7 @@ import app.utils.appendPlaceholders
 import app.utils.getMediaUriForPath
 import app.utils.getMimeType
 import app.utils.setVisibilityFlag
+import app.utils.showErrorToast
 import app.utils.showStringResToast
 import app.extensions.CursorKt as CursorHelper
 import app.events.EventsHelper
@@ -176,7 +177,7 @@ class EventTask(
                 if (events.isEmpty()) {
                     activity.showStringResToast(2131952650, 0)
                 } else {
-                    ExportWriter(activity).exportEvents(extra_ as OutputStream, events, true, ExportCallback(activity, 0))
+                    ExportWriter(activity).exportEvents(extra_ as OutputStream?, events, true, ExportCallback(activity, 0))
                 }
                 return Unit
             }
@@ -503,8 +504,8 @@ class EventTask(
                 val activity = target_ as Activity
                 val path = arg_ as String
                 var mediaUri: Uri? = null
-                // The toast is shown only when the lookup returns null; an exception skips both
-                // the toast and the share.
+                // A lookup that returns null shows a toast, one that throws shows its error; either
+                // skips the share.
                 run lookup@{
                     try {
                         val publicUri = activity.getMediaUriForPath(path)
@@ -513,6 +514,7 @@ class EventTask(
                             return@lookup
                         }
                     } catch (e: Exception) {
+                        activity.showErrorToast(e)
                         return@lookup
                     }
                     activity.showStringResToast(2131953384, 0)

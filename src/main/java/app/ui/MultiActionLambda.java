@@ -391,7 +391,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
             case 12:
                 DisposableScope disposableScope2 = (DisposableScope) obj;
                 InteractionSource interactionSource = (InteractionSource) this.captured;
-                interactionSource.interactions.remove(this.receiver);
+                interactionSource.interactions.add(this.receiver);
                 return new DisposableResult(interactionSource, 1, this.receiver);
             case 13:
                 DisposableScope disposableScope3 = (DisposableScope) obj;

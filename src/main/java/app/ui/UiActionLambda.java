@@ -334,7 +334,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                     Object[] elements = connections.n;
                     int index = 0;
                     do {
-                        if(runtime.Checks.areEqual((WeakReference)elements[index], connection)) {
+                        if(runtime.Checks.areEqual(((WeakReference)elements[index]).get(), connection)) {
                             indexRemove = index;
                             break;
                         }

@@ -585,6 +585,7 @@ public final class DispatchLambda extends Lambda implements G5.c_2 {
                 Function1 callback = (Function1) this.payload;
                 if (!canRead) {
                     callback.invoke(arrayList3);
+                    return Unit.INSTANCE;
                 }
                 Uri uri = BlockedNumberContract.BlockedNumbers.CONTENT_URI;
                 String[] strArr = {"_id", "original_number", "e164_number"};

@@ -638,7 +638,7 @@ public abstract class d_2 {
                     return;
                 }
                 // A content URI is first copied into the cached events file, so the dialog gets a
-                // file path. Any exception during the copy ends the import without a message.
+                // file path. Any exception during the copy ends the import with its error shown.
                 File eventsFile = z(activity);
                 if (eventsFile == null) {
                     ExtensionsKt.showStringResToast(activity, 2131953384, 0);
@@ -652,7 +652,8 @@ public abstract class d_2 {
                     String absolutePath = eventsFile.getAbsolutePath();
                     N(activity, absolutePath, callback);
                     return;
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    ExtensionsKt.showErrorToast(activity, e, 1);
                     return;
                 }
             }

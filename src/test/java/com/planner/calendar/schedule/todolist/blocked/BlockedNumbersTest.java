@@ -100,6 +100,17 @@ public class BlockedNumbersTest {
         assertTrue(app.texts().containsAll(List.of("5550101", "5550199")));
     }
 
+    @Test
+    public void withoutTheRightToBlockTheListIsHandedOnceAndEmpty() {
+        // no blocked-numbers provider answers here, so the user may not block numbers
+        List<Object> lists = new java.util.ArrayList<>();
+        new app.calendar.ui2.DispatchLambda(org.robolectric.RuntimeEnvironment.getApplication(), 28, (kotlin.jvm.functions.Function1<Object, Object>) list -> {
+            lists.add(list);
+            return kotlin.Unit.INSTANCE;
+        }).invoke(new java.util.HashMap<>());
+        assertEquals(List.of(List.of()), lists);
+    }
+
     private static void insertData(ContentResolver resolver, long raw, String mimetype, String data1) {
         ContentValues values = new ContentValues();
         values.put("raw_contact_id", raw);

@@ -121,6 +121,14 @@ public class SettingsScreenTest {
         String ics = new String(Files.readAllBytes(new File(dir, "mine.ics").toPath()), StandardCharsets.UTF_8);
         assertEquals(2, ics.split("BEGIN:VEVENT").length - 1);
         assertTrue(ics.contains("SUMMARY:Work event") && ics.contains("SUMMARY:Home event") && !ics.contains("Gym"));
+
+        // a folder that can't be written: the export says it failed
+        File notAFolder = new File(dir, "mine.ics");
+        ContextExtensions.getConfig(settings).prefs.edit().putString("last_export_path", notAFolder.getPath()).commit();
+        app.step("click:row_layout_23");
+        app.step("type:export_events_filename=again");
+        app.step("click:OK");
+        assertEquals(settings.getString(R.string.exporting_failed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
