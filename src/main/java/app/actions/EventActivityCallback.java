@@ -78,7 +78,6 @@ public final class EventActivityCallback extends Lambda implements Function1 {
                 return a;
             case 5:
                 if ((Boolean) param) {
-                    int i = EventActivity.CLASS_TOKEN;
                     p.handleConfirmation();
                 } else {
                     EventActivity.handleRejection(p);
@@ -160,13 +159,11 @@ public final class EventActivityCallback extends Lambda implements Function1 {
             }
             case 11: {
                 int it = ((Number) param).intValue();
-                int i = EventActivity.CLASS_TOKEN;
                 p.setRepeatInterval(it);
                 return a;
             }
             case 12: {
                 int it = ((Number) param).intValue();
-                int i = EventActivity.CLASS_TOKEN;
                 p.setRepeatRule(it);
                 return a;
             }
@@ -174,14 +171,12 @@ public final class EventActivityCallback extends Lambda implements Function1 {
                 // A null param throws here, before the unboxing below.
                 Intrinsics.checkNotNullParameter(param, "it");
                 int it = ((Integer) param).intValue();
-                int i = EventActivity.CLASS_TOKEN;
                 p.setRepeatRule(it);
                 return a;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(param, "it");
                 int it = ((Integer) param).intValue();
-                int i = EventActivity.CLASS_TOKEN;
                 p.setRepeatRule(it);
                 return a;
             }

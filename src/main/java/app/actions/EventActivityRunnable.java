@@ -28,19 +28,16 @@ public final class EventActivityRunnable implements Runnable {
             EventActivity activity = this.activity;
         switch (this.kind) {
         case 0:{
-            int companionMarker = EventActivity.COMPANION_MARKER;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.getBinding().eventTitle.requestFocus();
             return;
         }
         case 1:{
-            int companionMarker = EventActivity.COMPANION_MARKER;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             ExtensionsKt.toast(activity, R.string.no_caldav_calendars_found, 0);
             return;
         }
         case 2:{
-            int companionMarker = EventActivity.COMPANION_MARKER;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // The creator is built only for its side effects and is not kept. Its result comes
             // back through the callback.
@@ -48,7 +45,6 @@ public final class EventActivityRunnable implements Runnable {
             return;
         }
         case 3:{
-            int companionMarker = EventActivity.COMPANION_MARKER;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Iterator iterator = activity.attendees.iterator();
             while (iterator.hasNext()) {

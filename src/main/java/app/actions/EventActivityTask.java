@@ -47,7 +47,6 @@ public final class EventActivityTask extends Lambda implements Function0 {
         Unit a = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
-                int i = EventActivity.CLASS_TOKEN;
                 EventActivity that = this.activity;
                 that.getClass();
 

@@ -84,7 +84,6 @@ import textfield.ClearableTextField;
 import textfield.PasswordFieldHolder;
 import textinput.InputEventProcessor;
 import textinput.InputEventType;
-import tracing.TraceTags;
 import typeface.TypefaceCreator;
 
 import java.nio.MappedByteBuffer;
@@ -109,7 +108,6 @@ public final class MultiActionRunnable implements Runnable{
         switch (kind) {
         case 0:{
             SettingsActivity settingsActivity = (SettingsActivity)target;
-            int companionMarker = SettingsActivity.COMPANION_MARKER;
             Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
             settingsActivity.getBinding().summaryText.setText(settingsActivity.getString(R.string.time2));
             return;
@@ -123,7 +121,6 @@ public final class MultiActionRunnable implements Runnable{
         case 2:{
             SnoozeReminderActivity snoozeActivity = (SnoozeReminderActivity)target;
             Intrinsics.checkNotNullParameter(snoozeActivity, "this$0");
-            int companionMarker = SnoozeReminderActivity.COMPANION_MARKER;
             snoozeActivity.finish();
             snoozeActivity.overridePendingTransition(0,0);
             return;
@@ -293,7 +290,6 @@ public final class MultiActionRunnable implements Runnable{
             return;
         }
         case 13:{
-            int companionMarker = CalDAVUpdateListener.COMPANION_MARKER;
             CalDAVUpdateListener updateListener = (CalDAVUpdateListener) target;
             Intrinsics.checkNotNullParameter(updateListener, "this$0");
             CalDAVUpdateListener.syncCalendars(updateListener);
@@ -327,7 +323,6 @@ public final class MultiActionRunnable implements Runnable{
 
                 MetadataRepo metadataHolder;
                 try {
-                    int traceMarker = TraceTags.MARKER;
                     Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                     EmojiConfigProvider configProvider = loader.fontProviderHelper;
                     Context mContext = loader.context;
@@ -347,13 +342,11 @@ public final class MultiActionRunnable implements Runnable{
                         EmojiMetadata metadata = MetadataLoader.create(emojiBuffer);
                         metadataHolder = metadata.toRepo(typeface);
                     }catch (Throwable th) {
-                        int innerTraceMarker = TraceTags.MARKER;
                         Trace.endSection();
                         throw th;
                     }
                     Trace.endSection();
                 }catch (Throwable th) {
-                    int traceMarker = TraceTags.MARKER;
                     Trace.endSection();
                     throw th;
                 }
@@ -405,7 +398,6 @@ public final class MultiActionRunnable implements Runnable{
         case 19:{
             CustomizationActivity customizationActivity = (CustomizationActivity) target;
             Intrinsics.checkNotNullParameter(customizationActivity, "this$0");
-            int companionMarker = CustomizationActivity.COMPANION_MARKER;
             customizationActivity.refreshColors();
             boolean canApplyToAll = ExtensionsKt.canApplyToAll(customizationActivity);
             RelativeLayout relativeLayout = customizationActivity.getBinding().applyToAllHolder;

@@ -64,7 +64,6 @@ public final class SettingsActionFunction extends Lambda implements Function0 {
             return unitValue;
         }
         case 2:{
-            int companionMarker = SettingsActivity.COMPANION_MARKER;
             // Progress is shown before the sync is scheduled.
             context.showSyncProgress(true);
             ContextExtensions.scheduleSync(context);
@@ -82,7 +81,6 @@ public final class SettingsActionFunction extends Lambda implements Function0 {
                 ContextExtensions.getCalDAVHelper(context).deleteCalendarEvents(id);
             }
             ContextExtensions.getEventTypesDB(context).deleteEventTypesWithCalendarIds(ContextExtensions.getConfig(context).getSyncedCalendarIdsAsList());
-            int companionMarker = SettingsActivity.COMPANION_MARKER;
             context.refreshDefaultEventType();
             return unitValue;
         }
@@ -100,7 +98,6 @@ public final class SettingsActionFunction extends Lambda implements Function0 {
             }
             else {
                 ContextExtensions.getConfig(context).setDefaultEventTypeId(-1L);
-                int companionMarker = SettingsActivity.COMPANION_MARKER;
                 context.refreshDefaultEventType();
             }
 

@@ -144,7 +144,6 @@ public final class TaskRunnable implements Runnable {
         // falls to the default branch.
         switch (this.taskId) {
             case 0: {
-                int i = SplashActivity.CLASS_TOKEN;
                 SplashActivity that = (SplashActivity) this.target;
                 that.getClass();
                 PremiumSetup.initialize(that, 2131951729, CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.todolist.lifetime1"}), CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.monthly1"}), CollectionExtensions.arrayListOf(new String[]{"com.planner.calendar.schedule.yearly1"}), ExtensionsKt.isProVersion(that));

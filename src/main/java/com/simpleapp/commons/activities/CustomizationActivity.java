@@ -23,7 +23,6 @@ import kotlin.Unit;
  * MultiActionRunnable case 19 refreshes its colours and the "apply to all" row.
  */
 public class CustomizationActivity extends BaseActivity {
-    public static final int COMPANION_MARKER = 0;
     /** The colours' keys in the order of the rows: text, background, primary, accent, app icon. */
     private static final String[] COLOR_KEYS = {"text_color", "background_color", "primary_color_2", "accent_color", "app_icon_color"};
     private SettingsBinding binding;

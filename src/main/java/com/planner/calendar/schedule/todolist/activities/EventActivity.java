@@ -59,8 +59,6 @@ import kotlin.Unit;
  * event_occurrence_ts. Times are kept as DateTimes in the event's time zone and stored in seconds.
  */
 public final class EventActivity extends SimpleActivity {
-    public static final int COMPANION_MARKER = 0;
-    public static final int CLASS_TOKEN = 0;
     private static final int PICK_TIME_ZONE = 1;
 
     public EventEditorBinding binding;

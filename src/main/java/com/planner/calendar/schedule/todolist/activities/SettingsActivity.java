@@ -35,7 +35,6 @@ import java.util.Locale;
 
 /** The settings screen: one row per setting, on SettingsBinding2. */
 public class SettingsActivity extends SimpleActivity {
-    public static final int COMPANION_MARKER = 0;
     /** The automatic backup alarm's request code. */
     public static final int REQUEST_CODE = 10001;
 

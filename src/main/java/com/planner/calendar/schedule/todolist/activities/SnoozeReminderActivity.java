@@ -14,8 +14,6 @@ import kotlin.Unit;
  * settings, or (without use_same_snooze) after the delay picked here (UiActionLambda case 5), and closes.
  */
 public final class SnoozeReminderActivity extends SimpleActivity {
-    public static final int COMPANION_MARKER = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -25,8 +25,6 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The start screen: sets up billing, counts the run and opens the main screen. */
 public class SplashActivity extends AppCompatActivity {
-    public static final int CLASS_TOKEN = 0;
-
     public final Lazy<SplashBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> SplashBinding.inflate(getLayoutInflater()));
 
     @Override

@@ -15,8 +15,6 @@ import app.extensions.ContextExtensions;
  * It arms itself again after each run, as a content-triggered job fires only once.
  */
 public final class CalDAVUpdateListener extends JobService {
-    // a decompiler artefact the callers read
-    public static final int COMPANION_MARKER = 0;
     private static final int CALDAV_SYNC_JOB_ID = 1;
 
     public JobParameters jobParams;
