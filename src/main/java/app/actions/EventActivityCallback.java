@@ -42,50 +42,49 @@ public final class EventActivityCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object param) {
         Unit a = Unit.INSTANCE;
-        EventActivity p = this.activity;
         switch (this.caseId) {
             case 0:
                 ((Boolean) param).booleanValue();
-                EventActivity.onPermissionReady(p);
-                p.permissionGranted = true;
+                EventActivity.onPermissionReady(activity);
+                activity.permissionGranted = true;
                 return a;
             case 1: {
                 String it = (String) param;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // After the first grant, later calls skip the request and go straight to
                 // onPermissionReady.
-                if (p.permissionGranted) {
-                    EventActivity.onPermissionReady(p);
+                if (activity.permissionGranted) {
+                    EventActivity.onPermissionReady(activity);
                 } else {
-                    p.handlePermission(5, new EventActivityCallback(p, 0));
+                    activity.handlePermission(5, new EventActivityCallback(activity, 0));
                 }
                 return a;
             }
             case 2: {
                 int it = ((Number) param).intValue();
-                FeatureChecks.runInBackground(new IntValueTask(it, p, 0));
+                FeatureChecks.runInBackground(new IntValueTask(it, activity, 0));
                 return a;
             }
             case 3:
-                p.repeatLimit = ((Number) param).intValue();
-                p.updateRepeatLimitText();
-                p.refreshRepeatLimit();
+                activity.repeatLimit = ((Number) param).intValue();
+                activity.updateRepeatLimitText();
+                activity.refreshRepeatLimit();
                 return a;
             case 4:
-                p.availability = ((Number) param).intValue();
-                p.updateAvailabilityText();
-                p.refreshAvailability();
+                activity.availability = ((Number) param).intValue();
+                activity.updateAvailabilityText();
+                activity.refreshAvailability();
                 return a;
             case 5:
                 if ((Boolean) param) {
-                    p.handleConfirmation();
+                    activity.handleConfirmation();
                 } else {
-                    EventActivity.handleRejection(p);
+                    EventActivity.handleRejection(activity);
                 }
                 return a;
             case 6: {
                 Integer it = (Integer) param;
-                ExtensionsKt.hideKeyboard(p);
+                ExtensionsKt.hideKeyboard(activity);
                 if (it != null) {
                     // 0 deletes every occurrence, 1 only the one at currentOccurrenceTs, and 2
                     // those between rangeStartTs and rangeEndTs. Each delete ends with the
@@ -93,33 +92,33 @@ public final class EventActivityCallback extends Lambda implements Function1 {
                     // only hides the keyboard.
                     switch (it) {
                         case 0: {
-                            EventsHelper db = ContextExtensions.getEventsHelper(p);
-                            Event event = p.mEvent;
+                            EventsHelper db = ContextExtensions.getEventsHelper(activity);
+                            Event event = activity.mEvent;
                             if (event == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mEvent");
                                 throw null;
                             }
-                            db.deleteAll(event, true, new EventActivityTask(p, 7));
+                            db.deleteAll(event, true, new EventActivityTask(activity, 7));
                             return a;
                         }
                         case 1: {
-                            EventsHelper db = ContextExtensions.getEventsHelper(p);
-                            Event event = p.mEvent;
+                            EventsHelper db = ContextExtensions.getEventsHelper(activity);
+                            Event event = activity.mEvent;
                             if (event == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mEvent");
                                 throw null;
                             }
-                            db.deleteSingle(event, p.currentOccurrenceTs, true, new EventActivityTask(p, 8));
+                            db.deleteSingle(event, activity.currentOccurrenceTs, true, new EventActivityTask(activity, 8));
                             return a;
                         }
                         case 2: {
-                            EventsHelper db = ContextExtensions.getEventsHelper(p);
-                            Event event = p.mEvent;
+                            EventsHelper db = ContextExtensions.getEventsHelper(activity);
+                            Event event = activity.mEvent;
                             if (event == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mEvent");
                                 throw null;
                             }
-                            db.deleteRange(event, p.rangeStartTs, p.rangeEndTs, true, new EventActivityTask(p, 9));
+                            db.deleteRange(event, activity.rangeStartTs, activity.rangeEndTs, true, new EventActivityTask(activity, 9));
                             return a;
                         }
                     }
@@ -133,64 +132,64 @@ public final class EventActivityCallback extends Lambda implements Function1 {
                 // A type without an id throws here. Task 12 then reloads the type in the
                 // background.
                 Intrinsics.checkNotNull(id);
-                p.eventTypeId = id;
-                FeatureChecks.runInBackground(new EventActivityTask(p, 12));
+                activity.eventTypeId = id;
+                FeatureChecks.runInBackground(new EventActivityTask(activity, 12));
                 return a;
             }
             case 8: {
                 int it = ((Number) param).intValue();
                 // -1 and 0 are kept as they are; every other value is divided by 60 with integer
                 // division, so 3600 becomes 60 and 90 becomes 1.
-                p.reminder1Minutes = (it == -1 || it == 0) ? it : it / 60;
-                p.updateReminders();
+                activity.reminder1Minutes = (it == -1 || it == 0) ? it : it / 60;
+                activity.updateReminders();
                 return a;
             }
             case 9: {
                 int it = ((Number) param).intValue();
-                p.reminder2Minutes = (it == -1 || it == 0) ? it : it / 60;
-                p.updateReminders();
+                activity.reminder2Minutes = (it == -1 || it == 0) ? it : it / 60;
+                activity.updateReminders();
                 return a;
             }
             case 10: {
                 int it = ((Number) param).intValue();
-                p.reminder3Minutes = (it == -1 || it == 0) ? it : it / 60;
-                p.updateReminders();
+                activity.reminder3Minutes = (it == -1 || it == 0) ? it : it / 60;
+                activity.updateReminders();
                 return a;
             }
             case 11: {
                 int it = ((Number) param).intValue();
-                p.setRepeatInterval(it);
+                activity.setRepeatInterval(it);
                 return a;
             }
             case 12: {
                 int it = ((Number) param).intValue();
-                p.setRepeatRule(it);
+                activity.setRepeatRule(it);
                 return a;
             }
             case 13: {
                 // A null param throws here, before the unboxing below.
                 Intrinsics.checkNotNullParameter(param, "it");
                 int it = ((Integer) param).intValue();
-                p.setRepeatRule(it);
+                activity.setRepeatRule(it);
                 return a;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(param, "it");
                 int it = ((Integer) param).intValue();
-                p.setRepeatRule(it);
+                activity.setRepeatRule(it);
                 return a;
             }
             case 15:
-                p.pickedTime = ((Number) param).longValue();
-                p.refreshPickedTime();
+                activity.pickedTime = ((Number) param).longValue();
+                activity.refreshPickedTime();
                 return a;
             // Reached by caseId 16 and any value not listed above. The long param is only cast,
             // not used.
             default: {
                 ((Number) param).longValue();
-                ExtensionsKt.hideKeyboard(p);
+                ExtensionsKt.hideKeyboard(activity);
                 DateTime now = DateTime.now();
-                BaseDateTime baseDateTime = p.mEventStartDateTime;
+                BaseDateTime baseDateTime = activity.mEventStartDateTime;
                 if (baseDateTime == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mEventStartDateTime");
                     throw null;
@@ -199,13 +198,13 @@ public final class EventActivityCallback extends Lambda implements Function1 {
                 // not repeat, and that has a reminder of type 0. The activity finishes in every
                 // case.
                 if (now.isAfter(baseDateTime.getMillis())) {
-                    Event event = p.mEvent;
+                    Event event = activity.mEvent;
                     if (event == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mEvent");
                         throw null;
                     }
                     if (event.getRepeatInterval() == 0) {
-                        Event event2 = p.mEvent;
+                        Event event2 = activity.mEvent;
                         if (event2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mEvent");
                             throw null;
@@ -217,20 +216,20 @@ public final class EventActivityCallback extends Lambda implements Function1 {
                             // look for the first reminder of type 0
                             do {
                                 if (!it.hasNext()) {
-                                    p.finish();
+                                    activity.finish();
                                     return a;
                                 }
                             } while (it.next().getType() != 0);
-                            Event event3 = p.mEvent;
+                            Event event3 = activity.mEvent;
                             if (event3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mEvent");
                                 throw null;
                             }
-                            ContextExtensions.scheduleEventNotification(p, event3);
+                            ContextExtensions.scheduleEventNotification(activity, event3);
                         }
                     }
                 }
-                p.finish();
+                activity.finish();
                 return a;
             }
         }

@@ -43,7 +43,6 @@ public final class EventActivityTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        EventActivity p = this.activity;
         Unit a = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
@@ -152,27 +151,27 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 return a;
             }
             case 3:
-                EventActivity.proceedAfterAlarmWarning(p);
+                EventActivity.proceedAfterAlarmWarning(activity);
                 return a;
             case 4:
-                EventActivity.proceedAfterAlarmWarning(p);
+                EventActivity.proceedAfterAlarmWarning(activity);
                 return a;
             case 5:
-                ContextExtensions.getConfig(p).markAlarmWarningShown();
+                ContextExtensions.getConfig(activity).markAlarmWarningShown();
                 // The flag is recorded before the background task, case 4, continues.
-                FeatureChecks.runInBackground(new EventActivityTask(p, 4));
+                FeatureChecks.runInBackground(new EventActivityTask(activity, 4));
                 return a;
             case 6:
-                ExtensionsKt.openNotificationSettings(p);
+                ExtensionsKt.openNotificationSettings(activity);
                 return a;
             case 7:
-                p.finish();
+                activity.finish();
                 return a;
             case 8:
-                p.finish();
+                activity.finish();
                 return a;
             case 9:
-                p.finish();
+                activity.finish();
                 return a;
             case 10: {
                 EventActivity that10 = this.activity;
@@ -200,7 +199,7 @@ public final class EventActivityTask extends Lambda implements Function0 {
                 return a;
             }
             case 11:
-                p.finish();
+                activity.finish();
                 return a;
             // Reached by caseId 12 and any value not listed above. When no type has eventTypeId,
             // nothing is posted.
