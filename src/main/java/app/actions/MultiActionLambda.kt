@@ -160,11 +160,11 @@ class MultiActionLambda(
                 return true
             }
             3 -> {
-                val dialog = list as EventsHelper
+                val eventsHelper = list as EventsHelper
                 val eventType = items as EventType
                 // Runs on the calling thread; only the callback, given the returned row id, is
                 // posted to the UI thread.
-                val insertedRowId = dialog.saveEventType(eventType)
+                val insertedRowId = eventsHelper.saveEventType(eventType)
                 val callback = callback as ((Any?) -> Unit)?
                 val dialogRunnable = CallbackRunnable(callback, insertedRowId)
                 (activity as Activity).runOnUiThread(dialogRunnable)
@@ -207,13 +207,13 @@ class MultiActionLambda(
             }
             5 -> {
                 val predicate = list as (Any?) -> Unit
-                val popup = items as Q5.b_2
+                val entries = items as Q5.b_2
                 val runnable = activity as () -> Any?
                 val candidate = callback as U.Y_2
 
                 // Only the first entry whose id equals the first value of candidate gets predicate
                 // and runnable; an empty value or no match throws.
-                for (entry in popup) {
+                for (entry in entries) {
                     if ((entry as ListItem).id == ((candidate.value as Iterable<*>).first() as Number).toLong()) {
                         predicate(entry)
                         runnable()
@@ -228,8 +228,8 @@ class MultiActionLambda(
                 // Skipped in layout edit mode, leaving the state value unchanged.
                 if (!bridge.isInEditMode) {
                     val context = items as Context
-                    val isOn = activity as ThemeAttributes
-                    val newValue = ContextUtils.resolveThemeValues(context, isOn)
+                    val attributes = activity as ThemeAttributes
+                    val newValue = ContextUtils.resolveThemeValues(context, attributes)
                     (callback as U.Y_2).value = newValue
                 }
                 return Unit
@@ -244,17 +244,17 @@ class MultiActionLambda(
             }
             else -> {
                 val dialog = list as BlockedNumbersExportDialog
-                val itemListener = dialog.config as BaseConfig
-                val itemView = items as File
-                val view = activity as (Any?) -> Unit
+                val config = dialog.config as BaseConfig
+                val file = items as File
+                val fileCallback = activity as (Any?) -> Unit
                 val sharedDialog = callback as androidx.appcompat.app.AlertDialog
-                val path = itemView.absolutePath
-                val encodedPath = path.getParentPath()
-                // The path is stored in encoded form; apply() writes to disk asynchronously.
-                itemListener.prefs.edit()
-                    .putString("last_blocked_numbers_export_path", encodedPath)
+                val path = file.absolutePath
+                val folderPath = path.getParentPath()
+                // The file's folder is stored; apply() writes to disk asynchronously.
+                config.prefs.edit()
+                    .putString("last_blocked_numbers_export_path", folderPath)
                     .apply()
-                view(itemView)
+                fileCallback(file)
                 sharedDialog.dismiss()
                 return Unit
             }
