@@ -1,6 +1,7 @@
 package app.actions
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -243,7 +244,7 @@ class ClickHandler2(
                 val typeSettingsDialog = key as TypeSettingsDialog
                 // The positive button's listener is removed before the background task starts, so
                 // further taps cannot start it again.
-                alertDialog.getButton(-1).setOnClickListener(null)
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(null)
                 showStringResToast(typeSettingsDialog.activity, 2131952289, 0)
                 FeatureChecks.runInBackground(BackgroundAction(typeSettingsDialog, 14, alertDialog))
             }

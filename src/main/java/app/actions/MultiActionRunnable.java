@@ -145,7 +145,7 @@ public final class MultiActionRunnable implements Runnable{
             int action = lastHoverEventByView.getActionMasked();
             // Action 10 is MotionEvent.ACTION_HOVER_EXIT. Only a held exit event may be resent
             // here, and any other held event fails fast.
-            if (action != 10) {
+            if (action != MotionEvent.ACTION_HOVER_EXIT) {
                 String str = "The ACTION_HOVER_EXIT event was not cleared.".toString();
                 throw new IllegalStateException(str);
             }

@@ -189,7 +189,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // 201326592). AlarmManager.cancel only removes an alarm whose PendingIntent
                 // matches this one in request code 10001 and intent target. These values must
                 // therefore stay equal to the ones used when the backup alarm is scheduled.
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(settingsActivity, 10001, new Intent(settingsActivity, AutomaticBackupReceiver.class), 201326592);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(settingsActivity, SettingsActivity.REQUEST_CODE, new Intent(settingsActivity, AutomaticBackupReceiver.class), 201326592);
                 alarmManager.cancel(pendingIntent);
                 settingsActivity.setAutoBackup(false);
                 return;

@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -119,7 +120,7 @@ public final class WidgetConfigClickHandler implements View.OnClickListener {
                 // keep the widget after configuration.
                 Intent intent2 = new Intent();
                 intent2.putExtra("appWidgetId", widgetListConfigureActivity.widgetId);
-                widgetListConfigureActivity.setResult(-1, intent2);
+                widgetListConfigureActivity.setResult(Activity.RESULT_OK, intent2);
                 widgetListConfigureActivity.finish();
                 return;
             case 2:
