@@ -350,11 +350,11 @@ class ClickHandler2(
             }
 
             else -> {
-                val simpleClickHandler = cache as snackbar.AppSnackbar
+                val appSnackbar = cache as snackbar.AppSnackbar
                 val onClickListener = key as View.OnClickListener
                 onClickListener.onClick(view)
                 // The wrapped listener runs before the snackbar is dismissed.
-                simpleClickHandler.dispatchDismiss(1)
+                appSnackbar.dispatchDismiss(1)
             }
         }
     }

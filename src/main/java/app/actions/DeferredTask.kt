@@ -95,10 +95,10 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
             }
             6 -> {
                 val dialog = receiver as androidx.appcompat.app.AlertDialog
-                val picker = payload as app.animation2.EventTypeEditorDialog
+                val editor = payload as app.animation2.EventTypeEditorDialog
                 dialog.dismiss()
-                val eventType = picker.eventType as EventType?
-                (picker.callback as (Any?) -> Any?)(eventType!!)
+                val eventType = editor.eventType as EventType?
+                (editor.callback as (Any?) -> Any?)(eventType!!)
             }
             7 -> {
                 val fragment = receiver as DayFragment

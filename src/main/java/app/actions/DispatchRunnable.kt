@@ -103,12 +103,12 @@ class DispatchRunnable(
                         }
                         else -> {
                             // scroll to the first day section that is not in the past
-                            val topShadow = listItems.indexOfFirst { item ->
+                            val firstUpcoming = listItems.indexOfFirst { item ->
                                 item is ListSectionDay && !item.isPastSection
                             }
                             // With no day section, or only past ones, the list is not scrolled.
-                            if (topShadow != -1) {
-                                activity.binding.searchResultsList.c0(topShadow)
+                            if (firstUpcoming != -1) {
+                                activity.binding.searchResultsList.c0(firstUpcoming)
                             }
                         }
                     }
@@ -126,9 +126,9 @@ class DispatchRunnable(
             }
 
             3 -> {
-                val executor = context as ResultHolder
+                val holder = context as ResultHolder
                 // number is passed through to the receiver unchanged alongside the result.
-                executor.receiver.onResult(number, message as Serializable)
+                holder.receiver.onResult(number, message as Serializable)
             }
 
             4 -> {

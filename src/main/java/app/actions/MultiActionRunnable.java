@@ -266,27 +266,27 @@ public final class MultiActionRunnable implements Runnable{
             return;
         }
         case 11:{
-            WeekFragment eventHolder = (WeekFragment) target;
-            Intrinsics.checkNotNullParameter(eventHolder, "this$0");
-            View view = eventHolder.overlayView;
+            WeekFragment weekFragment = (WeekFragment) target;
+            Intrinsics.checkNotNullParameter(weekFragment, "this$0");
+            View view = weekFragment.overlayView;
             if (view != null) {
                 ExtensionsKt.beGone(view);
             }
 
-            eventHolder.overlayView = null;
+            weekFragment.overlayView = null;
             return;
         }
         case 12:{
-            YearFragment navigationHolder = (YearFragment) target;
-            Intrinsics.checkNotNullParameter(navigationHolder, "this$0");
-            TopNavigationBinding listDialog = navigationHolder.topNavigationBinding;
-            if (listDialog == null) {
+            YearFragment yearFragment = (YearFragment) target;
+            Intrinsics.checkNotNullParameter(yearFragment, "this$0");
+            TopNavigationBinding topNavigation = yearFragment.topNavigationBinding;
+            if (topNavigation == null) {
                 // The helper throws, so the following throw is unreachable.
                 Intrinsics.throwUninitializedPropertyAccessException("topNavigationBinding");
                 throw null;
             }
-            String str = String.valueOf(navigationHolder.currentYear);
-            ((MyTextView) listDialog.titleView).setText(str);
+            String str = String.valueOf(yearFragment.currentYear);
+            ((MyTextView) topNavigation.titleView).setText(str);
             return;
         }
         case 13:{
@@ -388,10 +388,10 @@ public final class MultiActionRunnable implements Runnable{
         }
         case 18:{
             SavedStateHolder stateHolder = (SavedStateHolder) target;
-            StateOwner mKey = stateHolder.owner;
-            Bundle mSavedState = stateHolder.savedState;
+            StateOwner owner = stateHolder.owner;
+            Bundle savedState = stateHolder.savedState;
             // The saved state is restored once and then dropped, so a repeated run passes null.
-            mKey.stateStore.restore(mSavedState);
+            owner.stateStore.restore(savedState);
             stateHolder.savedState = null;
             return;
         }
