@@ -71,8 +71,8 @@ public final class ActionCallbackLambda extends k_2 implements c_2 {
                 for (SimpleContact contact : (ArrayList<SimpleContact>) arrayList) {
                     for (PhoneNumber phoneNumber : (ArrayList<PhoneNumber>) contact.phoneNumbers) {
                         // Separators are stripped so the same number written in different formats
-                        // maps to one key. When flag is set, the number also goes through r0
-                        // before use.
+                        // maps to one key. When flag is set, the number also goes through
+                        // normalizePhoneNumber before use.
                         String number = PhoneNumberUtils.stripSeparators(phoneNumber.getValue());
                         if (this.flag) {
                             number = app.utils.ExtensionsKt.normalizePhoneNumber(number);

@@ -313,11 +313,11 @@ public final class TaskRunnable implements Runnable {
                 FastScrollHelper that4 = (FastScrollHelper) this.target;
                 // In state 1 the running animator is cancelled first; state 2 goes straight to
                 // hiding; any other state leaves things unchanged.
-                int upState = that4.animationState;
+                int state = that4.animationState;
                 ValueAnimator animator = that4.showHideAnimator;
-                if (upState == 1) {
+                if (state == 1) {
                     animator.cancel();
-                } else if (upState != 2) {
+                } else if (state != 2) {
                     return;
                 }
                 that4.animationState = 3;
@@ -431,9 +431,9 @@ public final class TaskRunnable implements Runnable {
             case 20: {
                 ActionMenuView actionMenuView = OverflowPresenter.menuViewOf((Toolbar) this.target);
                 if (actionMenuView != null) {
-                    OverflowPresenter mPopup = OverflowPresenter.of(actionMenuView);
-                    if (mPopup != null) {
-                        mPopup.showOverflowMenu();
+                    OverflowPresenter presenter = OverflowPresenter.of(actionMenuView);
+                    if (presenter != null) {
+                        presenter.showOverflowMenu();
                     }
                 }
                 return;
