@@ -34,7 +34,6 @@ import activityhost.ScrollHandler;
 import adapters.CalendarAdapter;
 import app.binding.ConfirmDialog;
 import app.binding.ScrollRadioScrollBinding;
-import app.binding.ScrollRadioScrollBinding;
 import app.binding.ToggleViewHolder;
 import androidx.appcompat.app.AlertDialog;
 import app.ui.UiActionLambda;
