@@ -7,8 +7,8 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.ui.MarkOFlagLambda
-import app.ui.MarkPFlagLambda
+import app.ui.MarkReleasedLambda
+import app.ui.MarkCanceledLambda
 import app.ui.PressScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,10 +28,10 @@ class TapPressGestureLoop(
             scope.launch { onPress(pressScope, down.position) }
             val up = waitForUpOrCancellation()
             if (up == null) {
-                scope.launch(block = MarkPFlagLambda(pressScope, null) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = MarkCanceledLambda(pressScope, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 up.consume()
-                scope.launch(block = MarkOFlagLambda(pressScope, null) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = MarkReleasedLambda(pressScope, null) as suspend CoroutineScope.() -> Unit)
                 onTap?.invoke(up.position)
             }
         }

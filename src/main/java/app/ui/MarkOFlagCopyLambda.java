@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Same behaviour as MarkOFlagLambda: it sets released on the owner and then unlocks the owner's
+ * Same behaviour as MarkReleasedLambda: it sets released on the owner and then unlocks the owner's
  * mutex.
  */
 public final class MarkOFlagCopyLambda extends A5.i_2 implements G5.e_2 {

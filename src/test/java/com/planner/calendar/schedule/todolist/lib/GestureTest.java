@@ -9,8 +9,8 @@ import A.K0_2;
 import A.b0_2;
 
 import app.ui.CallbackScrollState;
-import app.ui.MarkOFlagLambda;
-import app.ui.MarkPFlagLambda;
+import app.ui.MarkReleasedLambda;
+import app.ui.MarkCanceledLambda;
 import app.ui.PressScope;
 import app.ui.RefreshCoroutine;
 
@@ -74,13 +74,13 @@ public class GestureTest {
     public void pressEndMarksReleasedOrCanceledAndUnlocks() {
         PressScope press = new PressScope(androidx.compose.ui.unit.DensityKt.Density(1f, 1f));
         press.mutex.tryLock(null);
-        new MarkOFlagLambda(press, null).invoke(null, null);
+        new MarkReleasedLambda(press, null).invoke(null, null);
         assertTrue(press.released);
         assertFalse(press.mutex.isLocked());
 
         PressScope canceled = new PressScope(androidx.compose.ui.unit.DensityKt.Density(1f, 1f));
         canceled.mutex.tryLock(null);
-        new MarkPFlagLambda(canceled, null).invoke(null, null);
+        new MarkCanceledLambda(canceled, null).invoke(null, null);
         assertTrue(canceled.canceled);
         assertFalse(canceled.released);
         assertFalse(canceled.mutex.isLocked());
