@@ -409,7 +409,7 @@ public abstract class AppViewUtils {
         return offsetConstraints((mask & 1) != 0 ? 0 : horizontalOffset, (mask & 2) != 0 ? 0 : verticalOffset, constraints);
     }
 
-    public static final void renderFilledPanel(PanelState panelState, ContentState contentState, ViewState viewState, boolean z, SelectionState selectionState, PanelColors panelColors, ScrollerState scrollerState, boolean z2, ContentBlock contentBlock, Composer composer, int changed) {
+    public static final void renderFilledPanel(PanelState panelState, ContentState contentState, ViewState viewState, boolean reverseLayout, SelectionState selectionState, PanelColors panelColors, ScrollerState scrollerState, boolean userScrollEnabled, ContentBlock contentBlock, Composer composer, int changed) {
         composer.startRestartGroup(-740714857);
         // Compose change flags: two bits per parameter
         int dirty;
@@ -424,8 +424,8 @@ public abstract class AppViewUtils {
         if ((changed & 48) == 0) {
             dirty |= composer.changed(contentState) ? 32 : 16;
         }
-        // z is never compared; its slot is always set to 3. panelColors, scrollerState and z2 are
-        // not compared either.
+        // reverseLayout is never compared; its slot is always set to 3. panelColors, scrollerState
+        // and userScrollEnabled are not compared either.
         dirty = ((changed & 384) == 0 ? dirty | (composer.changed(viewState) ? 256 : 128) : dirty) | 3072;
         if ((changed & 24576) == 0) {
             dirty |= composer.changed(selectionState) ? 16384 : 8192;
@@ -476,17 +476,17 @@ public abstract class AppViewUtils {
                     composer.updateRememberedValue(remembered2);
                 }
                 scrollerState2 = (ScrollerState) remembered2;
-                // Defaults when not supplied: z is false, z2 is true and panelColors is
-                // PanelDefaults.defaultColors.
-                z2 = true;
+                // Defaults when not supplied: reverseLayout is false, userScrollEnabled is true and
+                // panelColors is PanelDefaults.defaultColors.
+                userScrollEnabled = true;
                 // Clears bits 19–21 (3670016), the scrollerState slot, since that value is now
                 // produced here.
                 dirty2 = dirty & -3670017;
                 panelColors2 = panelColors3;
-                z = false;
+                reverseLayout = false;
             }
             composer.endDefaults();
-            AutoSizeHelper.render(panelState, contentState, viewState, z, scrollerState2, z2, 0, panelColors2, selectionState, null, null, contentBlock, composer,
+            AutoSizeHelper.render(panelState, contentState, viewState, reverseLayout, scrollerState2, userScrollEnabled, 0, panelColors2, selectionState, null, null, contentBlock, composer,
                     dirty2 & 14 | 24576 | dirty2 & 112 | dirty2 & 896 | dirty2 & 7168 | dirty2 >> 3 & 3670016 | dirty2 << 9 & 234881024
                     | dirty2 << 15 & 1879048192, dirty2 >> 18 & 896);
         }
@@ -494,7 +494,7 @@ public abstract class AppViewUtils {
         if (scope != null) {
             // The restart lambda receives the resolved values, defaults included, along with the
             // original changed flags.
-            scope.block = new LayoutContentLambda(panelState, contentState, viewState, z, selectionState, panelColors2, scrollerState2, z2, contentBlock, changed);
+            scope.block = new LayoutContentLambda(panelState, contentState, viewState, reverseLayout, selectionState, panelColors2, scrollerState2, userScrollEnabled, contentBlock, changed);
         }
     }
 
@@ -772,9 +772,9 @@ public abstract class AppViewUtils {
     public static final String toHexString(int color) {
         // Alpha is dropped, so 0x80336699 gives "#336699".
         String intToHexString = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(16777215 & color)}, 1));
-        Locale aboutDialog = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue(aboutDialog, "getDefault(...)");
-        String upperCase = intToHexString.toUpperCase(aboutDialog);
+        Locale locale = Locale.getDefault();
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+        String upperCase = intToHexString.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return upperCase;
     }
@@ -782,8 +782,8 @@ public abstract class AppViewUtils {
     public static final long coerceConstraints(long constraints, long size) {
         // size holds the width in its high 32 bits and the height in its low 32 bits. Each is
         // clamped into the matching min–max range of constraints.
-        long j3 = size & 4294967295L;
-        return com.bumptech.glide.d_2.a(kotlin.ranges.RangesKt.coerceIn((int) (size >> 32), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), kotlin.ranges.RangesKt.coerceIn((int) j3, ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)));
+        long height = size & 4294967295L;
+        return com.bumptech.glide.d_2.a(kotlin.ranges.RangesKt.coerceIn((int) (size >> 32), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), kotlin.ranges.RangesKt.coerceIn((int) height, ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)));
     }
 
     public abstract int getLayoutMetric(CoordinatorLayout parent);
@@ -894,7 +894,7 @@ public abstract class AppViewUtils {
                 }
             }
         }
-        FontRequest confirmDialog;
+        FontRequest fontRequest;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
@@ -905,18 +905,18 @@ public abstract class AppViewUtils {
                     arrayList.add(signature.toByteArray());
                 }
                 // All signatures of the package form one certificate set.
-                confirmDialog = new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
+                fontRequest = new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
             } catch (PackageManager.NameNotFoundException e) {
                 // A package that vanished between the query and the lookup gives null instead of
                 // an exception.
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
-                confirmDialog = null;
+                fontRequest = null;
             }
         } else {
-            confirmDialog = null;
+            fontRequest = null;
         }
-        if (confirmDialog != null) {
-            return new EmojiConfigHolder(new EmojiConfigSource(context, confirmDialog));
+        if (fontRequest != null) {
+            return new EmojiConfigHolder(new EmojiConfigSource(context, fontRequest));
         }
         // Returns null when no system provider was found.
         return null;
@@ -1046,24 +1046,24 @@ public abstract class AppViewUtils {
     }
 
     /**
-     * Checks the caller's cache first, then the single static cache. Locale and font resolver are
+     * Checks the caller's cache, then the one static cache. Layout direction and font resolver are
      * compared by identity, style by equals and density by getDensity() only. On a miss a new
      * entry replaces the static one.
      */
-    public static TextStyleCache getOrCreateTextStyle(TextStyleCache measurements, LayoutDirectionValue style, StyleSpec density, Density resolver, FontFamilyResolver recorder) {
-        if (measurements != null && style == measurements.localeHolder && Intrinsics.areEqual(density, measurements.style)
-                && resolver.getDensity() == measurements.density.getDensity() && recorder == measurements.fontResolver) {
-            return measurements;
+    public static TextStyleCache getOrCreateTextStyle(TextStyleCache previous, LayoutDirectionValue layoutDirection, StyleSpec style, Density density, FontFamilyResolver fontResolver) {
+        if (previous != null && layoutDirection == previous.localeHolder && Intrinsics.areEqual(style, previous.style)
+                && density.getDensity() == previous.density.getDensity() && fontResolver == previous.fontResolver) {
+            return previous;
         }
         TextStyleCache global = TextStyleCache.cached;
-        if (global != null && style == global.localeHolder && Intrinsics.areEqual(density, global.style)
-                && resolver.getDensity() == global.density.getDensity() && recorder == global.fontResolver) {
+        if (global != null && layoutDirection == global.localeHolder && Intrinsics.areEqual(style, global.style)
+                && density.getDensity() == global.density.getDensity() && fontResolver == global.fontResolver) {
             return global;
         }
-        StyleSpec style2 = com.bumptech.glide.d_2.K(density, style);
-        DensityKey density2 = new DensityKey(resolver.getDensity(), resolver.getFontScale());
+        StyleSpec resolvedStyle = com.bumptech.glide.d_2.K(style, layoutDirection);
+        DensityKey densityKey = new DensityKey(density.getDensity(), density.getFontScale());
 
-        global = new TextStyleCache(style, style2, density2, recorder);
+        global = new TextStyleCache(layoutDirection, resolvedStyle, densityKey, fontResolver);
         TextStyleCache.cached = global;
         return global;
     }
@@ -1075,7 +1075,7 @@ public abstract class AppViewUtils {
      */
     public static final ArrayList getSyncAccounts(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        AboutDialog headerFooterFormat = new AboutDialog(context);
+        AboutDialog contactsHelper = new AboutDialog(context);
         AbstractCollection result = new LinkedHashSet();
         if (app.utils.ExtensionsKt.hasPermission(context, 5)) {
             if (!ContextExtensions.getConfig(context).prefs.getBoolean("was_local_account_initialized", false)) {
@@ -1128,8 +1128,8 @@ public abstract class AppViewUtils {
                 Uri uri = uriArr[i2];
                 Intrinsics.checkNotNull(uri);
                 String[] ss = {"account_name", "account_type"};
-                ContactCollector collector = new ContactCollector(headerFooterFormat, 0, set);
-                app.utils.ExtensionsKt.queryCursor((Context) headerFooterFormat.owner, uri, ss, (String) null, (String[]) null, false, collector, 60);
+                ContactCollector collector = new ContactCollector(contactsHelper, 0, set);
+                app.utils.ExtensionsKt.queryCursor((Context) contactsHelper.owner, uri, ss, (String) null, (String[]) null, false, collector, 60);
             }
             ArrayList destination = new ArrayList();
             boolean hasLocalAccount = false;
