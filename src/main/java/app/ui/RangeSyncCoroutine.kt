@@ -2,15 +2,14 @@ package app.ui
 
 import A.H0
 import A.f
-import app.ui.DispatchLambda as k_2
 import A.n1_2
 import A.o_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Stores the current delta in state, then passes state.a a k_2 and a kind 0 EventTask built from
- * the same owner, state and position.
+ * Stores the current delta in state, then passes state.a a DispatchLambda and a kind 0 EventTask
+ * built from the same owner, state and position.
  */
 class RangeSyncCoroutine(
     @JvmField val state: n1_2,
@@ -54,7 +53,7 @@ class RangeSyncCoroutine(
             val delta = o_2.H0(owner, position)
             val state = this.state
             state.e = delta
-            val beforeFrame = k_2(owner, bounds, scope, 0)
+            val beforeFrame = DispatchLambda(owner, bounds, scope, 0)
             val afterFrame = EventTask(owner, state, position, 0)
             // Set before the suspending call so that a resumption takes the label 1 branch.
             this.label = 1
