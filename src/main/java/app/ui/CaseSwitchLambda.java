@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CaseSwitchLambda extends A5.i_2 implements TernaryFunction {
     public final /* synthetic */ int caseIndex;
 
-    public CaseSwitchLambda(int i, Continuation continuation, int counter) {
+    public CaseSwitchLambda(int i, Continuation continuation, int caseIndex) {
         super(i, continuation);
-        this.caseIndex = counter;
+        this.caseIndex = caseIndex;
     }
 
     @Override // TernaryFunction
@@ -34,7 +34,7 @@ public final class CaseSwitchLambda extends A5.i_2 implements TernaryFunction {
                 new CaseSwitchLambda(3, (Continuation) obj3, 1).invokeSuspend(u5.o_2.a);
                 return u5.o_2.a;
             default:
-                PressScope linkInfo = (PressScope) obj;
+                PressScope pressScope = (PressScope) obj;
                 long v3 = ((c_2) obj2).a;
                 new CaseSwitchLambda(3, (Continuation) obj3, 2).invokeSuspend(u5.o_2.a);
                 return u5.o_2.a;
