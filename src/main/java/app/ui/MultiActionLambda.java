@@ -121,11 +121,11 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
     public final /* synthetic */ Object captured;
     public final /* synthetic */ Object receiver;
 
-    public /* synthetic */ MultiActionLambda(Object obj, int i, Object obj2) {
+    public /* synthetic */ MultiActionLambda(Object captured, int caseIndex, Object receiver) {
         super(1);
-        this.caseIndex = i;
-        this.captured = obj;
-        this.receiver = obj2;
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+        this.receiver = receiver;
     }
 
     @Override // G5.c_2
@@ -282,11 +282,11 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                         mainActivity2.maxFetchedSearchTS = 2051218800L;
                         // The widened bounds stay on the activity. Later queries in case 8 reuse
                         // them while the results list keeps its adapter.
-                        EventsHelper listDialog = ContextExtensions.getEventsHelper(mainActivity2);
+                        EventsHelper eventsHelper = ContextExtensions.getEventsHelper(mainActivity2);
                         long startTS = mainActivity2.minFetchedSearchTS;
                         long endTS = mainActivity2.maxFetchedSearchTS;
                         ActivityCallback callback = new ActivityCallback(mainActivity2, 7);
-                        listDialog.fetchEvents(startTS, endTS, 0L, (String) this.captured, callback);
+                        eventsHelper.fetchEvents(startTS, endTS, 0L, (String) this.captured, callback);
                     }
                 }
                 return u5.o_2.a;
@@ -323,13 +323,13 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                         Intrinsics.checkNotNullExpressionValue(plusYears2, "plusYears(...)");
                         mainActivity3.maxFetchedSearchTS = ExtensionsKt.toUnixSeconds(plusYears2);
                     }
-                    EventsHelper listDialog2 = ContextExtensions.getEventsHelper(mainActivity3);
+                    EventsHelper eventsHelper = ContextExtensions.getEventsHelper(mainActivity3);
                     long startTS2 = mainActivity3.minFetchedSearchTS;
                     long endTS2 = mainActivity3.maxFetchedSearchTS;
                     // The callback captures newText so case 7 can discard results for an outdated
                     // query.
                     MultiActionLambda multiActionLambda = new MultiActionLambda(newText, 7, mainActivity3);
-                    listDialog2.fetchEvents(startTS2, endTS2, 0L, newText, multiActionLambda);
+                    eventsHelper.fetchEvents(startTS2, endTS2, 0L, newText, multiActionLambda);
                 } else if (newText.length() == 1) {
                     MyTextView myTextView2 = mainActivity3.getBinding().subtitleText;
                     Intrinsics.checkNotNullExpressionValue(myTextView2, "searchPlaceholder");
@@ -471,12 +471,12 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 }
                 return u5.o_2.a;
             case 20:
-                int ebiColor = ((Number) obj).intValue();
+                int color = ((Number) obj).intValue();
                 EventTypeEditorDialog eventTypeEditorDialog = (EventTypeEditorDialog) this.captured;
                 Object editedType = eventTypeEditorDialog.eventType;
                 // Throws if the dialog holds no event type.
                 Intrinsics.checkNotNull(editedType);
-                ((EventType) editedType).setColor(ebiColor);
+                ((EventType) editedType).setColor(color);
                 eventTypeEditorDialog.setupColor(((LinearImageInputBinding) this.receiver).imageView);
                 return u5.o_2.a;
             case 21:
@@ -501,9 +501,9 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 FeatureChecks.runInBackground(new BackgroundAction(selector, 15, toggleViewHolder));
                 return u5.o_2.a;
             case 22:
-                AlertDialog setupDialogStuff = (AlertDialog) obj;
-                Intrinsics.checkNotNullParameter(setupDialogStuff, "dialog");
-                setupDialogStuff.getButton(-1).setOnClickListener(new DialogButtonListener((ConfirmDialog) this.captured, setupDialogStuff, (G5.a_2) this.receiver, 4));
+                AlertDialog dialog = (AlertDialog) obj;
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
+                dialog.getButton(-1).setOnClickListener(new DialogButtonListener((ConfirmDialog) this.captured, dialog, (G5.a_2) this.receiver, 4));
                 return u5.o_2.a;
             case 23:
                 ArrayList it3 = (ArrayList) obj;
