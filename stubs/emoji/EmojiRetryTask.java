@@ -12,6 +12,6 @@ public final class EmojiRetryTask implements Runnable {
 
     @Override
     public void run() {
-        app.ui2.AppViewUtils.loadEmojiWithRetry(count - 1, loader);
+        app.ui.AppViewUtils.loadEmojiWithRetry(count - 1, loader);
     }
 }

@@ -30,7 +30,7 @@ public final class LayoutContentLambda implements G5.e_2 {
 
     @Override
     public Object k(Object composer, Object changedObject) {
-        app.ui2.AppViewUtils.renderFilledPanel(panelState, contentState, viewState, reverseLayout, selectionState,
+        app.ui.AppViewUtils.renderFilledPanel(panelState, contentState, viewState, reverseLayout, selectionState,
                 panelColors, scrollerState, userScrollEnabled, contentBlock, (runtime.Composer) composer,
                 U.d_2.W(changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.ui2.AppViewUtils;
+import app.ui.AppViewUtils;
 
 
 /** Side sheet edge delegate for handling specific side edge behaviors */

@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import androidx.compose.runtime.Composer
 import app.animation2.ContentScope
 import app.utils.getProperPrimaryColor
-import app.ui2.AppViewUtils
+import app.ui.AppViewUtils
 import com.planner.calendar.schedule.todolist.activities.SplashActivity
 import com.simpleapp.commons.activities.PurchaseActivity
 import kotlin.jvm.internal.Lambda

@@ -67,7 +67,6 @@ import app.state.InsetsHolder;
 import app.state.InsetsListener;
 import app.text.RecordingConnection;
 import app.text.TextValue;
-import app.ui2.AppViewUtils;
 import app.ui2.KeyEventWrapper;
 import app.units.VelocityValue;
 import app.utils.ExtensionsKt;

@@ -136,7 +136,7 @@ public class MonthViewFragment extends MainActivityRef {
                     title.setBackgroundColor(color != 0 ? color : 0x33888888);
                     // the title reads on its type's colour: white on dark ones, dark grey on light ones
                     if (color != 0) {
-                        title.setTextColor(app.ui2.AppViewUtils.getContrastColor(color));
+                        title.setTextColor(app.ui.AppViewUtils.getContrastColor(color));
                     }
                     cell.addView(title);
                 }

@@ -48,7 +48,7 @@ import callbacks.ContactsDbCallback;
 import collect.CollectionExtensions;
 import collections.ThemeFlags;
 
-import app.ui2.AppViewUtils;
+import app.ui.AppViewUtils;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.simpleapp.commons.databases.ContactsDatabase;
