@@ -8,9 +8,9 @@ import androidx.appcompat.app.AlertDialog
 import app.animation2.EventTypeEditorDialog
 import app.binding.ExportDialogBinding
 import app.binding.LinearImageInputBinding
-import app.binding.SettingsBinding
-import app.binding.SettingsListBinding
-import app.binding.SwitchSettingsBinding
+import app.binding.ActivityWidgetDateConfigBinding
+import app.binding.ActivityWidgetListConfigBinding
+import app.binding.ActivityWidgetMonthConfigBinding
 import app.binding.ToggleViewHolder
 import app.binding2.ColorPickerBinding
 import app.calendar.ui.TimeZoneAdapter
@@ -125,7 +125,7 @@ class ClickHandler2(
             }
 
             4 -> {
-                val settingsBinding = cache as SettingsBinding
+                val settingsBinding = cache as ActivityWidgetDateConfigBinding
                 val widgetDateConfigureActivity = key as WidgetDateConfigureActivity
                 // The switch is toggled before updateWidget so the widget reads the new state.
                 settingsBinding.weekSwitch.toggle()
@@ -133,14 +133,14 @@ class ClickHandler2(
             }
 
             5 -> {
-                val settingsBinding = cache as SettingsListBinding
+                val settingsBinding = cache as ActivityWidgetListConfigBinding
                 val widgetListConfigureActivity = key as WidgetListConfigureActivity
                 settingsBinding.weekSwitch.toggle()
                 widgetListConfigureActivity.updateWidget()
             }
 
             6 -> {
-                val settingsBinding = cache as SwitchSettingsBinding
+                val settingsBinding = cache as ActivityWidgetMonthConfigBinding
                 val widgetMonthlyConfigureActivity = key as WidgetMonthlyConfigureActivity
                 settingsBinding.weekSwitch.toggle()
                 widgetMonthlyConfigureActivity.updateWidget()

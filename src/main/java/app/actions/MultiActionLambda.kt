@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.view.View
-import app.binding.SettingsBinding2
+import app.binding.ActivitySettingsBinding
 import app.callbacks.BlockedNumbersExportDialog
 import app.extensions.ContextExtensions as AppConfig
 import app.events.EventsHelper
@@ -38,7 +38,7 @@ class MultiActionLambda(
         list: ArrayList<Int>,
         activity: SettingsActivity,
         items: ArrayList<Int>,
-        callback: SettingsBinding2,
+        callback: ActivitySettingsBinding,
     ) : this(list, items, activity, callback, 0)
 
     override operator fun invoke(): Any? {
@@ -79,7 +79,7 @@ class MultiActionLambda(
                         }
                     }
 
-                    val caldav = SettingsSyncCallback(activity, callback as SettingsBinding2, 2)
+                    val caldav = SettingsSyncCallback(activity, callback as ActivitySettingsBinding, 2)
                     // Set before the background sync is queued, so it is already in place if that
                     // task finishes quickly.
                     activity.pendingSyncCallback = caldav

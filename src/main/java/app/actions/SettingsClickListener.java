@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.about.AboutDialog;
 import app.binding.ConfirmDialog;
-import app.binding.SettingsBinding2;
+import app.binding.ActivitySettingsBinding;
 import collect.CollectionExtensions;
 import app.dialogs.ExportDialog;
 import app.prompts.ConfirmationDialog;
@@ -147,7 +147,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 21: {
                 SettingsActivity settingsActivity = this.activity;
-                SettingsBinding2 settingsBinding = settingsActivity.getBinding();
+                ActivitySettingsBinding settingsBinding = settingsActivity.getBinding();
                 ArrayList taskList = ContextExtensions.getConfig(settingsActivity).getSyncedCalendarIdsAsList();
                 new ListDialog(settingsActivity, new EventTask(settingsActivity, settingsBinding, taskList, 4));
                 return;

@@ -23,7 +23,7 @@ import app.actions.SettingsActionFunction
 import app.actions.MultiActionLambda as SyncCalendarsLambda
 import base.BaseActivity
 import app.binding.EventEditorBinding
-import app.binding.SettingsBinding2
+import app.binding.ActivitySettingsBinding
 import app.utils.appendPlaceholders
 import app.utils.getMediaUriForPath
 import app.utils.getMimeType
@@ -186,7 +186,7 @@ class EventTask(
                 val calendarIds = AppConfig.getConfig(activity).getSyncedCalendarIdsAsList()
                 // With no synced calendars and the CalDAV flag off, nothing changes.
                 if (!calendarIds.isEmpty() || AppConfig.getConfig(activity).getCaldavSync()) {
-                    val binding = arg_ as SettingsBinding2
+                    val binding = arg_ as ActivitySettingsBinding
                     val syncedCalendarsHolder: RelativeLayout = binding.settingsManageSyncedCalendarsHolder
                     syncedCalendarsHolder.setVisibilityFlag(!calendarIds.isEmpty())
                     val pullToRefreshHolder: RelativeLayout = binding.settingsCaldavPullToRefreshHolder

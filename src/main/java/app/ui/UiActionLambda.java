@@ -87,7 +87,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 4: {
                 ArrayList arrList = (ArrayList)input;
                 runtime.Checks.checkNotNullParameter(arrList, "it");
-                RelativeLayout holder = ((app.binding.SettingsBinding2)target).settingsManageQuickFilterEventTypesHolder;
+                RelativeLayout holder = ((app.binding.ActivitySettingsBinding)target).settingsManageQuickFilterEventTypesHolder;
                 runtime.Checks.checkNotNullExpressionValue(holder, "settingsManageQuickFilterEventTypesHolder");
                 // The holder gets true when the list has fewer than two entries. For example, size
                 // 1 gives true and size 2 gives false.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.actions.MultiActionRunnable;
-import app.binding2.SettingsBinding;
+import app.binding.ActivityCustomizationBinding;
 import app.dialog.ColorPickerDialog;
 import app.utils.ExtensionsKt;
 
@@ -26,14 +26,14 @@ public class CustomizationActivity extends BaseActivity {
     public static final int COMPANION_MARKER = 0;
     /** The colours' keys in the order of the rows: text, background, primary, accent, app icon. */
     private static final String[] COLOR_KEYS = {"text_color", "background_color", "primary_color_2", "accent_color", "app_icon_color"};
-    private SettingsBinding binding;
+    private ActivityCustomizationBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CoordinatorLayout root = (CoordinatorLayout) getLayoutInflater().inflate(R.layout.activity_customization, null, false);
         setContentView(root);
-        binding = new SettingsBinding(root, findViewById(R.id.apply_to_all), findViewById(R.id.apply_to_all_holder), null, null,
+        binding = new ActivityCustomizationBinding(root, findViewById(R.id.apply_to_all), findViewById(R.id.apply_to_all_holder), null, null,
                 findViewById(R.id.customization_text_color_holder), findViewById(R.id.customization_text_color_label), findViewById(R.id.customization_text_color),
                 null, null, root, findViewById(R.id.customization_app_icon_color_holder), findViewById(R.id.customization_nested_scrollview),
                 findViewById(R.id.customization_app_icon_color), findViewById(R.id.customization_background_color_holder),
@@ -54,7 +54,7 @@ public class CustomizationActivity extends BaseActivity {
         new MultiActionRunnable(19, this).run();
     }
 
-    public SettingsBinding getBinding() {
+    public ActivityCustomizationBinding getBinding() {
         return binding;
     }
 

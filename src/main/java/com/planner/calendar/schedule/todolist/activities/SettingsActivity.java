@@ -10,7 +10,7 @@ import app.actions.DeferredTask;
 import app.actions.SettingsActionFunction;
 import app.actions.ActivityCallback;
 import app.actions.SettingsClickListener;
-import app.binding.SettingsBinding2;
+import app.binding.ActivitySettingsBinding;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
 import app.helpers.FeatureChecks;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-/** The settings screen: one row per setting, on SettingsBinding2. */
+/** The settings screen: one row per setting, on ActivitySettingsBinding. */
 public class SettingsActivity extends SimpleActivity {
     public static final int COMPANION_MARKER = 0;
     /** The automatic backup alarm's request code. */
@@ -50,14 +50,14 @@ public class SettingsActivity extends SimpleActivity {
     public final String subscriptionYearId = "com.planner.calendar.schedule.yearly1";
     /** The settings last exported, key to value, in export order. */
     public LinkedHashMap<String, Object> settingsMap = new LinkedHashMap<>();
-    private SettingsBinding2 binding;
+    private ActivitySettingsBinding binding;
     /** The primary colour when the screen last showed; a new one goes to the only local event type. */
     private int shownPrimaryColor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = SettingsBinding2.inflate(getLayoutInflater());
+        binding = ActivitySettingsBinding.inflate(getLayoutInflater());
         setContentView(binding.b());
         toolbar = binding.materialToolbar;
         setupRows();
@@ -130,7 +130,7 @@ public class SettingsActivity extends SimpleActivity {
         }
     }
 
-    public SettingsBinding2 getBinding() {
+    public ActivitySettingsBinding getBinding() {
         return binding;
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.actions.ClickHandler2;
-import app.binding.SettingsBinding;
+import app.binding.ActivityWidgetDateConfigBinding;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
 import app.ui.UiActionLambda;
@@ -30,7 +30,7 @@ import org.joda.time.DateTime;
  */
 public final class WidgetDateConfigureActivity extends WidgetColorsActivity {
     public float l0 = 1.0f;
-    public SettingsBinding binding;
+    public ActivityWidgetDateConfigBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public final class WidgetDateConfigureActivity extends WidgetColorsActivity {
         setResult(RESULT_CANCELED);
         setContentView(R.layout.activity_widget_date_config);
         View view = findViewById(R.id.config_date_coordinator);
-        binding = new SettingsBinding((CoordinatorLayout) view, (ImageView) view.findViewById(R.id.config_date_icon), (RelativeLayout) view.findViewById(R.id.config_date_preview),
+        binding = new ActivityWidgetDateConfigBinding((CoordinatorLayout) view, (ImageView) view.findViewById(R.id.config_date_icon), (RelativeLayout) view.findViewById(R.id.config_date_preview),
                 (MySeekBar) view.findViewById(R.id.config_date_bg_seekbar), (LinearLayout) view.findViewById(R.id.config_date_holder), (RelativeLayout) view.findViewById(R.id.config_date_save_holder),
                 (Button) view.findViewById(R.id.config_date_save), (ImageView) view.findViewById(R.id.config_date_bg_color), (RelativeLayout) view.findViewById(R.id.config_date_bg_color_holder),
                 (ImageView) view.findViewById(R.id.config_date_text_color), (RelativeLayout) view.findViewById(R.id.config_date_text_color_holder), (MyMaterialSwitch) view.findViewById(R.id.config_date_week_numbers),

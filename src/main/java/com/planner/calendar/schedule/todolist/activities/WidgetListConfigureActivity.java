@@ -17,7 +17,7 @@ import app.actions.ClickHandler2;
 import app.actions.WidgetColorLambda;
 import app.actions.WidgetColorPickerCallback;
 import app.actions.WidgetConfigClickHandler;
-import app.binding.SettingsListBinding;
+import app.binding.ActivityWidgetListConfigBinding;
 import app.dialog.ColorPickerDialog;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
@@ -34,7 +34,7 @@ import com.simpleapp.commons.views.MyTextView;
  * of events it shows and whether it shows its name; OK stores them and hands the widget back.
  */
 public final class WidgetListConfigureActivity extends SimpleActivity {
-    public SettingsListBinding binding;
+    public ActivityWidgetListConfigBinding binding;
     public float bgAlpha;
     public int bgColor;
     public int bgColorWithoutAlpha;
@@ -50,7 +50,7 @@ public final class WidgetListConfigureActivity extends SimpleActivity {
         setResult(RESULT_CANCELED);
         setContentView(R.layout.activity_widget_list_config);
         View view = findViewById(R.id.config_list_coordinator);
-        binding = new SettingsListBinding((CoordinatorLayout) view, (ImageView) view.findViewById(R.id.config_list_preview_icon), (RelativeLayout) view.findViewById(R.id.config_list_preview),
+        binding = new ActivityWidgetListConfigBinding((CoordinatorLayout) view, (ImageView) view.findViewById(R.id.config_list_preview_icon), (RelativeLayout) view.findViewById(R.id.config_list_preview),
                 (MySeekBar) view.findViewById(R.id.config_list_bg_seekbar), (MyRecyclerView) view.findViewById(R.id.config_list_events), (RelativeLayout) view.findViewById(R.id.config_list_text_color_holder),
                 (RelativeLayout) view.findViewById(R.id.config_list_second_text_color_holder), (Button) view.findViewById(R.id.config_list_save), (ImageView) view.findViewById(R.id.config_list_bg_color),
                 (RelativeLayout) view.findViewById(R.id.config_list_bg_color_holder), (ImageView) view.findViewById(R.id.config_list_label_color), (RelativeLayout) view.findViewById(R.id.config_list_label_color_holder),
@@ -85,7 +85,7 @@ public final class WidgetListConfigureActivity extends SimpleActivity {
         updateBackgroundColor();
     }
 
-    public SettingsListBinding getBinding() {
+    public ActivityWidgetListConfigBinding getBinding() {
         return binding;
     }
 

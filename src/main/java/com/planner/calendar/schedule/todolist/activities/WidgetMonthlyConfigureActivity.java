@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.actions.ClickHandler2;
 import app.binding.ListPanelBinding;
-import app.binding.SwitchSettingsBinding;
+import app.binding.ActivityWidgetMonthConfigBinding;
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
 import app.ui.UiActionLambda;
@@ -30,7 +30,7 @@ import org.joda.time.DateTime;
  */
 public final class WidgetMonthlyConfigureActivity extends WidgetColorsActivity {
     public float m0 = 1.0f;
-    public SwitchSettingsBinding binding;
+    public ActivityWidgetMonthConfigBinding binding;
     private TextView weekColumn;
 
     @Override
@@ -39,7 +39,7 @@ public final class WidgetMonthlyConfigureActivity extends WidgetColorsActivity {
         setResult(RESULT_CANCELED);
         setContentView(R.layout.activity_widget_month_config);
         View view = findViewById(R.id.config_month_coordinator);
-        binding = new SwitchSettingsBinding((CoordinatorLayout) view, (ImageView) view.findViewById(R.id.config_month_icon), (RelativeLayout) view.findViewById(R.id.config_month_preview),
+        binding = new ActivityWidgetMonthConfigBinding((CoordinatorLayout) view, (ImageView) view.findViewById(R.id.config_month_icon), (RelativeLayout) view.findViewById(R.id.config_month_preview),
                 (MySeekBar) view.findViewById(R.id.config_month_bg_seekbar), new ListPanelBinding(view.findViewById(R.id.config_month_grid_holder), (MyRecyclerView) view.findViewById(R.id.config_month_grid)),
                 (RelativeLayout) view.findViewById(R.id.config_month_save_holder), (Button) view.findViewById(R.id.config_month_save), (ImageView) view.findViewById(R.id.config_month_bg_color),
                 (RelativeLayout) view.findViewById(R.id.config_month_bg_color_holder), (ImageView) view.findViewById(R.id.config_month_text_color), (RelativeLayout) view.findViewById(R.id.config_month_text_color_holder),

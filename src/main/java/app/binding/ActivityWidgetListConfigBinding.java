@@ -3,7 +3,6 @@ package app.binding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextClock;
 import android.widget.TextView;
@@ -11,19 +10,25 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.simpleapp.commons.views.MyMaterialSwitch;
+import com.simpleapp.commons.views.MyRecyclerView;
 import com.simpleapp.commons.views.MySeekBar;
+import com.simpleapp.commons.views.MyTextView;
 
 /**
- * Holds the views of a settings screen; b() returns rootLayout. The constructor stores every view
+ * Holds the views of the list widget settings; b() returns rootLayout. Every view is stored
  * as given, without null checks.
  */
-public final class SettingsBinding implements r2.a_2 {
+public final class ActivityWidgetListConfigBinding implements r2.a_2 {
     public final CoordinatorLayout rootLayout;
     public final ImageView iconView;
     public final RelativeLayout headerLayout;
     public final MySeekBar seekBar;
-    public final LinearLayout listContainer;
+    /**
+     * Here recyclerView is a MyRecyclerView view.
+     */
+    public final MyRecyclerView recyclerView;
     public final RelativeLayout panelLayout;
+    public final RelativeLayout secondPanelLayout;
     public final Button saveButton;
     public final ImageView colorIcon;
     public final RelativeLayout colorLayout;
@@ -33,23 +38,27 @@ public final class SettingsBinding implements r2.a_2 {
     public final RelativeLayout switchLayout;
     public final ImageView closeIcon;
     public final RelativeLayout footerLayout;
-    public final TextClock startClock;
-    public final TextClock endClock;
+    public final RelativeLayout bottomLayout;
+    public final MyTextView titleText;
+    public final ImageView badgeIcon;
     public final TextClock timeClock;
+    public final ImageView arrowIcon;
     public final TextView statusText;
+    /** The "show widget name" choice of the list widget's configure screen, set by that screen. */
+    public android.widget.CheckBox showWidgetNameCheckbox;
 
     /**
-     * Several parameters share a type, such as the three TextClock and the many RelativeLayout and
-     * ImageView ones, so a swapped argument still compiles. Keep the argument order matched to the
-     * fields.
+     * Eight RelativeLayout and six ImageView parameters sit among the rest, so two swapped
+     * arguments of one type still compile. Keep the argument order matched to the fields.
      */
-    public SettingsBinding(CoordinatorLayout rootLayout, ImageView iconView, RelativeLayout headerLayout, MySeekBar seekBar, LinearLayout listContainer, RelativeLayout panelLayout, Button saveButton, ImageView colorIcon, RelativeLayout colorLayout, ImageView previewIcon, RelativeLayout previewLayout, MyMaterialSwitch weekSwitch, RelativeLayout switchLayout, ImageView closeIcon, RelativeLayout footerLayout, TextClock startClock, TextClock endClock, TextClock timeClock, TextView statusText) {
+    public ActivityWidgetListConfigBinding(CoordinatorLayout rootLayout, ImageView iconView, RelativeLayout headerLayout, MySeekBar seekBar, MyRecyclerView recyclerView, RelativeLayout panelLayout, RelativeLayout secondPanelLayout, Button saveButton, ImageView colorIcon, RelativeLayout colorLayout, ImageView previewIcon, RelativeLayout previewLayout, MyMaterialSwitch weekSwitch, RelativeLayout switchLayout, ImageView closeIcon, RelativeLayout footerLayout, RelativeLayout bottomLayout, MyTextView titleText, ImageView badgeIcon, TextClock timeClock, ImageView arrowIcon, TextView statusText) {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.headerLayout = headerLayout;
         this.seekBar = seekBar;
-        this.listContainer = listContainer;
+        this.recyclerView = recyclerView;
         this.panelLayout = panelLayout;
+        this.secondPanelLayout = secondPanelLayout;
         this.saveButton = saveButton;
         this.colorIcon = colorIcon;
         this.colorLayout = colorLayout;
@@ -59,9 +68,11 @@ public final class SettingsBinding implements r2.a_2 {
         this.switchLayout = switchLayout;
         this.closeIcon = closeIcon;
         this.footerLayout = footerLayout;
-        this.startClock = startClock;
-        this.endClock = endClock;
+        this.bottomLayout = bottomLayout;
+        this.titleText = titleText;
+        this.badgeIcon = badgeIcon;
         this.timeClock = timeClock;
+        this.arrowIcon = arrowIcon;
         this.statusText = statusText;
     }
 

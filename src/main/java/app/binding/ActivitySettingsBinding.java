@@ -25,7 +25,7 @@ import r2.a_2;
  * Nothing here checks for null, so a null argument is stored as is and fails only where that field
  * is later used.
  */
-public final class SettingsBinding2 implements a_2 {
+public final class ActivitySettingsBinding implements a_2 {
   /**
    * This is the view b() returns. coordinatorLayout2 has the same type, so the two must not be
    * swapped at the call site.
@@ -206,7 +206,7 @@ public final class SettingsBinding2 implements a_2 {
    * MyMaterialSwitch, MyTextView, CardView and TextView. Swapping two of them compiles and
    * silently binds the wrong view, so the call site must follow this exact order.
    */
-  public SettingsBinding2(CoordinatorLayout coordinatorRoot, ImageView imageView1,
+  public ActivitySettingsBinding(CoordinatorLayout coordinatorRoot, ImageView imageView1,
       RelativeLayout rowLayout1, ImageView imageView2, RelativeLayout rowLayout2,
       ConstraintLayout constraintContainer, TextView textView1, MyTextView myTextView1,
       MyMaterialSwitch switch1, RelativeLayout rowLayout3, MyMaterialSwitch switch2,
@@ -402,7 +402,7 @@ public final class SettingsBinding2 implements a_2 {
   /**
    * Inflates the settings screen's layout and binds its views.
    */
-  public static SettingsBinding2 inflate(LayoutInflater inflater) {
+  public static ActivitySettingsBinding inflate(LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.activity_settings, null, false);
     CoordinatorLayout coordinatorRoot = (CoordinatorLayout) root.findViewById(R.id.coordinator_root);
     ImageView imageView1 = (ImageView) root.findViewById(R.id.image_view_1);
@@ -546,7 +546,7 @@ public final class SettingsBinding2 implements a_2 {
     TextView textView13 = (TextView) root.findViewById(R.id.text_view_13);
     ImageView imageView17 = (ImageView) root.findViewById(R.id.image_view_17);
     RelativeLayout rowLayout54 = (RelativeLayout) root.findViewById(R.id.row_layout_54);
-    return new SettingsBinding2(coordinatorRoot, imageView1, rowLayout1, imageView2, rowLayout2,
+    return new ActivitySettingsBinding(coordinatorRoot, imageView1, rowLayout1, imageView2, rowLayout2,
         constraintContainer, textView1, myTextView1, settingsCaldavSync, rowLayout3, switch2,
         settingsCaldavPullToRefreshHolder, switch3, rowLayout5, textView2, cardView1, textView3,
         cardView2, textView4, switch4, rowLayout6, switch5, rowLayout7, cardView3, cardView4,

@@ -1,4 +1,4 @@
-package app.binding2;
+package app.binding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -15,10 +15,10 @@ import com.simpleapp.commons.views.MyTextView;
 import ui.RootViewProvider;
 
 /**
- * Holds the settings screen views. Every field is set once in the constructor and never
+ * Holds the customization screen views. Every field is set once in the constructor and never
  * reassigned.
  */
-public final class SettingsBinding implements RootViewProvider {
+public final class ActivityCustomizationBinding implements RootViewProvider {
     public final CoordinatorLayout root;
     public final MyMaterialSwitch switchFifth;
     public final RelativeLayout rowSixth;
@@ -71,7 +71,7 @@ public final class SettingsBinding implements RootViewProvider {
      * icons, switches or cards still compiles but binds the wrong view. The ordinal names do not
      * follow field order.
      */
-    public SettingsBinding(CoordinatorLayout root, MyMaterialSwitch switchFifth, RelativeLayout rowSixth, CardView cardSixth, ImageView iconSixth, RelativeLayout rowSeventh, MyTextView labelSeventh, ImageView iconSeventh, RelativeLayout rowEighth, MyTextView labelEighth, CoordinatorLayout coordinator, RelativeLayout rowNinth, NestedScrollView scrollContent, ImageView iconNinth, RelativeLayout rowTenth, MyTextView labelTenth, ImageView iconTenth, RelativeLayout rowEleventh, MyTextView labelEleventh, ImageView iconEleventh, MyTextView labelTwelfth, RelativeLayout rowThirteenth, MyTextView labelThirteenth, MyTextView valueThirteenth, MyTextView hintThirteenth, RelativeLayout rowFourteenth, MyTextView labelFourteenth, MaterialToolbar toolbar, MyMaterialSwitch switchSixth, ImageView iconFifteenth, RelativeLayout rowFifteenth, MyTextView labelFifteenth, CardView cardFifth, MyTextView valueFifteenth, MyMaterialSwitch switchSeventh, RelativeLayout rowSixteenth, MyMaterialSwitch switchEighth, RelativeLayout rowSeventeenth, CardView cardFourth) {
+    public ActivityCustomizationBinding(CoordinatorLayout root, MyMaterialSwitch switchFifth, RelativeLayout rowSixth, CardView cardSixth, ImageView iconSixth, RelativeLayout rowSeventh, MyTextView labelSeventh, ImageView iconSeventh, RelativeLayout rowEighth, MyTextView labelEighth, CoordinatorLayout coordinator, RelativeLayout rowNinth, NestedScrollView scrollContent, ImageView iconNinth, RelativeLayout rowTenth, MyTextView labelTenth, ImageView iconTenth, RelativeLayout rowEleventh, MyTextView labelEleventh, ImageView iconEleventh, MyTextView labelTwelfth, RelativeLayout rowThirteenth, MyTextView labelThirteenth, MyTextView valueThirteenth, MyTextView hintThirteenth, RelativeLayout rowFourteenth, MyTextView labelFourteenth, MaterialToolbar toolbar, MyMaterialSwitch switchSixth, ImageView iconFifteenth, RelativeLayout rowFifteenth, MyTextView labelFifteenth, CardView cardFifth, MyTextView valueFifteenth, MyMaterialSwitch switchSeventh, RelativeLayout rowSixteenth, MyMaterialSwitch switchEighth, RelativeLayout rowSeventeenth, CardView cardFourth) {
         this.root = root;
         this.switchFifth = switchFifth;
         this.rowSixth = rowSixth;

@@ -11,10 +11,10 @@ import com.simpleapp.commons.views.MyMaterialSwitch;
 import com.simpleapp.commons.views.MySeekBar;
 
 /**
- * Holds the views of a switch settings screen; b() returns rootLayout. Every value is stored as
+ * Holds the views of the month widget settings; b() returns rootLayout. Every value is stored as
  * given, without null checks.
  */
-public final class SwitchSettingsBinding implements r2.a_2 {
+public final class ActivityWidgetMonthConfigBinding implements r2.a_2 {
     public final CoordinatorLayout rootLayout;
     public final ImageView iconView;
     public final RelativeLayout headerLayout;
@@ -38,7 +38,7 @@ public final class SwitchSettingsBinding implements r2.a_2 {
      * Many neighbouring parameters share a type, so a swap still compiles. Keep the order matched
      * to the fields.
      */
-    public SwitchSettingsBinding(CoordinatorLayout rootLayout, ImageView iconView, RelativeLayout headerLayout, MySeekBar seekBar, ListPanelBinding recyclerView, RelativeLayout panelLayout, Button saveButton, ImageView colorIcon, RelativeLayout colorLayout, ImageView previewIcon, RelativeLayout previewLayout, MyMaterialSwitch weekSwitch, RelativeLayout switchLayout, ImageView closeIcon, RelativeLayout footerLayout) {
+    public ActivityWidgetMonthConfigBinding(CoordinatorLayout rootLayout, ImageView iconView, RelativeLayout headerLayout, MySeekBar seekBar, ListPanelBinding recyclerView, RelativeLayout panelLayout, Button saveButton, ImageView colorIcon, RelativeLayout colorLayout, ImageView previewIcon, RelativeLayout previewLayout, MyMaterialSwitch weekSwitch, RelativeLayout switchLayout, ImageView closeIcon, RelativeLayout footerLayout) {
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.headerLayout = headerLayout;
