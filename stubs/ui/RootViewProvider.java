@@ -1,4 +1,4 @@
-/* Stand-in for androidx.viewbinding.ViewBinding (not served here) under the name the app/binding2 classes use: they give getRoot(), b() hands on to it. */
+/* Stand-in for androidx.viewbinding.ViewBinding (not served here) under the name some app/binding classes use: they give getRoot(), b() hands on to it. */
 package ui;
 
 import android.view.View;

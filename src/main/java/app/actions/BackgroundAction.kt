@@ -29,7 +29,7 @@ import com.planner.calendar.schedule.todolist.models.Widget
 import com.simpleapp.commons.activities.AppLockActivity
 import com.simpleapp.commons.activities.ManageBlockedNumbersActivity
 
-import app.binding2.ConstraintPagerBinding as AppLockBinding
+import app.binding.AppLockBinding
 import commonhelpers.BlockedNumberTransform
 import commonhelpers.BlockedNumbersExportResult
 import commonhelpers.BlockedNumbersImportResult

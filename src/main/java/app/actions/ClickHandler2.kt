@@ -12,7 +12,7 @@ import app.binding.ActivityWidgetDateConfigBinding
 import app.binding.ActivityWidgetListConfigBinding
 import app.binding.ActivityWidgetMonthConfigBinding
 import app.binding.ToggleViewHolder
-import app.binding2.ColorPickerBinding
+import app.binding.ColorPickerBinding
 import app.calendar.ui.TimeZoneAdapter
 import app.calendar.ui2.AgendaFragment
 import app.calendar.ui2.DayEventsFragment

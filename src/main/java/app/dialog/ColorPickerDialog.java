@@ -13,7 +13,7 @@ import com.planner.calendar.schedule.todolist.R;
 import com.simpleapp.commons.views.LineColorPickerGrid;
 import com.simpleapp.commons.views.MyTextView;
 
-import app.binding2.ColorPickerBinding;
+import app.binding.ColorPickerBinding;
 import app.utils.ExtensionsKt;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.actions.BackgroundAction;
-import app.binding2.ConstraintPagerBinding;
+import app.binding.AppLockBinding;
 import app.helpers.BaseConfig;
 import app.jobs.MultiActionLambda;
 import app.utils.ExtensionsKt;
@@ -31,18 +31,18 @@ import tabs.TabsAdapter;
  * the app (MultiActionLambda 12).
  */
 public class AppLockActivity extends BaseActivity implements HashListener {
-    public final Lazy<ConstraintPagerBinding> binding = LazyKt.lazy(() -> {
+    public final Lazy<AppLockBinding> binding = LazyKt.lazy(() -> {
         ConstraintLayout root = new ConstraintLayout(this);
         ViewPager2 pager = new ViewPager2(this);
         pager.setId(View.generateViewId());
         root.addView(pager, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        return new ConstraintPagerBinding(root, pager);
+        return new AppLockBinding(root, pager);
     });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ConstraintPagerBinding views = binding.getValue();
+        AppLockBinding views = binding.getValue();
         setContentView(views.root);
         String requiredHash = ExtensionsKt.getBaseConfig(this).getAppPasswordHash();
         TabsAdapter adapter = new TabsAdapter(this, views.pager, 3, (context, position) -> {

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.binding2.ColorPickerBinding;
+import app.binding.ColorPickerBinding;
 import com.planner.calendar.schedule.todolist.R;
 import com.simpleapp.commons.interfaces.HashListener;
 

@@ -1,4 +1,4 @@
-package app.binding2;
+package app.binding;
 
 import android.view.View;
 
@@ -10,12 +10,12 @@ import ui.RootViewProvider;
 /**
  * Binds a pager inside a constraint layout. getRoot returns that layout.
  */
-public final class ConstraintPagerBinding implements RootViewProvider {
+public final class AppLockBinding implements RootViewProvider {
     public final ConstraintLayout root;
 
     public final ViewPager2 pager;
 
-    public ConstraintPagerBinding(ConstraintLayout root, ViewPager2 pager) {
+    public AppLockBinding(ConstraintLayout root, ViewPager2 pager) {
         this.root = root;
         this.pager = pager;
     }
