@@ -1,5 +1,5 @@
 // Stands in for core's ViewCompat under the name the code uses: the view registry and the unhandled key event
-// dispatch before the window's callbacks (package-private there; d_2.q is that dispatch).
+// dispatch before the window's callbacks (package-private there; CommonHelpers.dispatchUnhandledKeyEventBeforeHierarchy is that dispatch).
 package animation;
 
 import android.view.KeyEvent;
@@ -14,6 +14,6 @@ public final class ActivityCallback {
     }
 
     public static boolean dispatchUnhandled(View view, KeyEvent event) {
-        return com.bumptech.glide.d_2.q(view, event);
+        return app.commons.CommonHelpers.dispatchUnhandledKeyEventBeforeHierarchy(view, event);
     }
 }

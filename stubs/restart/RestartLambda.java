@@ -1,4 +1,4 @@
-// Stands in for the restart block of the scaffold screen (d_2.b): composes it again with the same arguments.
+// Stands in for the restart block of the scaffold screen (CommonHelpers.scaffoldScreen): composes it again with the same arguments.
 package restart;
 
 import modifiers.UiModifier;
@@ -21,7 +21,7 @@ public class RestartLambda implements G5.e_2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        com.bumptech.glide.d_2.b(modifier, useDarkIcons, topBar, content, (SlotComposer) composer, changed | 1);
+        app.commons.CommonHelpers.scaffoldScreen(modifier, useDarkIcons, topBar, content, (SlotComposer) composer, changed | 1);
         return u5.o_2.a;
     }
 }

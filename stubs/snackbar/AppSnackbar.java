@@ -1,6 +1,6 @@
 /*
- * Stand-in for Material's Snackbar under the name com.bumptech.glide.d_2.O builds it by (Snackbar's own
- * constructor is private): a BaseTransientBottomBar with the fields d_2.O sets, shown and dismissed by
+ * Stand-in for Material's Snackbar under the name app.commons.CommonHelpers.O builds it by (Snackbar's own
+ * constructor is private): a BaseTransientBottomBar with the fields CommonHelpers.O sets, shown and dismissed by
  * the real bar.
  */
 package snackbar;

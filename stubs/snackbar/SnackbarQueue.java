@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material's SnackbarManager (package-private there), whose show() com.bumptech.glide.d_2.O
+ * Stand-in for Material's SnackbarManager (package-private there), whose show() app.commons.CommonHelpers.O
  * runs inline: one current and one next bar, the current one dismissed after its timeout.
  */
 package snackbar;

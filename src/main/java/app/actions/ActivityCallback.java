@@ -140,7 +140,7 @@ public final class ActivityCallback implements G5.c_2<Object, Unit> {
                 return Unit.INSTANCE;
             }
             case 20: {
-                com.bumptech.glide.d_2.N((SettingsActivity) activity, (String) value, new ActivityCallback(activity, 21));
+                app.commons.CommonHelpers.showImportEventsDialog((SettingsActivity) activity, (String) value, new ActivityCallback(activity, 21));
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -373,7 +373,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                     // A rect is computed from the coordinates only when w() is true. Otherwise the
                     // result is null.
                     val attached = if (coordinates.w()) coordinates else null
-                    rect = if (attached != null) E3.b_2.c(0L, com.bumptech.glide.d_2.V(attached.P())) else null
+                    rect = if (attached != null) E3.b_2.c(0L, app.commons.CommonHelpers.V(attached.P())) else null
                 }
                 rect
             }
@@ -631,7 +631,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
             }
             16 -> {
                 val activity = receiver as BaseSimpleActivity
-                val file: File? = com.bumptech.glide.d_2.z(activity)
+                val file: File? = app.commons.CommonHelpers.getEventsCacheFile(activity)
                 // Without a file only a message is shown, and no query runs.
                 if (file == null) {
                     activity.showStringResToast(2131953384, 0)
@@ -735,7 +735,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                         activity.showStringResToast(2131952654, 0)
                     }
 
-                    activity.getFileOutputStream(com.bumptech.glide.d_2.U(file, activity).path, app.ui.DispatchLambda(activity, events, file, 6))
+                    activity.getFileOutputStream(app.commons.CommonHelpers.toFileEntry(file, activity).path, app.ui.DispatchLambda(activity, events, file, 6))
                 }
                 Unit
             }

@@ -80,10 +80,10 @@ public final class CallbackAdapterLambda extends k_2 implements c_2 {
                 // replaced by the callback's result. For example, high 3 and low 5 keep 3 and send
                 // 5.
                 long packed = ((a1.j) obj).a;
-                return new a1.j(com.bumptech.glide.d_2.a((int) (packed >> 32), ((Number) this.callback.l(Integer.valueOf((int) (packed & 0xffffffffL)))).intValue()));
+                return new a1.j(app.commons.CommonHelpers.packInts((int) (packed >> 32), ((Number) this.callback.l(Integer.valueOf((int) (packed & 0xffffffffL)))).intValue()));
             case 12:
                 long packed2 = ((a1.j) obj).a;
-                return new a1.j(com.bumptech.glide.d_2.a((int) (packed2 >> 32), ((Number) this.callback.l(Integer.valueOf((int) (packed2 & 0xffffffffL)))).intValue()));
+                return new a1.j(app.commons.CommonHelpers.packInts((int) (packed2 >> 32), ((Number) this.callback.l(Integer.valueOf((int) (packed2 & 0xffffffffL)))).intValue()));
             default:
                 return this.callback.l(Long.valueOf(((Number) obj).longValue()));
         }

@@ -76,7 +76,7 @@ class ClickHandler(
             }
             8 -> {
                 val host = target as SnackbarHost
-                com.bumptech.glide.d_2.D(host)
+                app.commons.CommonHelpers.D(host)
             }
             9 -> {
                 val fragment = target as MainActivityRef

@@ -36,7 +36,7 @@ import app.utils.getPreferenceHelper
 import app.utils.showStringResToast
 import app.utils.isAValidFilename
 import app.utils.value
-import com.bumptech.glide.d_2
+import app.commons.CommonHelpers
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.planner.calendar.schedule.todolist.activities.EventActivity
@@ -344,7 +344,7 @@ class ClickHandler2(
                 val dialogController = cache as DialogController
                 val hslPickerBinding = key as ColorPickerBinding
                 val hexCode = hslPickerBinding.hexCode
-                val trimmedText = d_2.A(hexCode)
+                val trimmedText = CommonHelpers.trimmedText(hexCode)
                 dialogController.context.copyToClipboard(trimmedText)
             }
 

@@ -584,7 +584,7 @@ public final class MultiActionRunnable implements Runnable{
                                     // A key taken from the map's own occupied slots is expected to
                                     // have a node. A missing node ends the pass with an exception.
                                     if (semanticsNode == null) {
-                                        com.bumptech.glide.d_2.S("no value for specified key");
+                                        app.commons.CommonHelpers.S("no value for specified key");
                                         throw null;
                                     }
 
@@ -613,7 +613,7 @@ public final class MultiActionRunnable implements Runnable{
                                             SemanticsKey key = (SemanticsKey) entry.getKey();
                                             SemanticsKey textKey = SemanticsProperties.TEXT;
                                             if (Intrinsics.areEqual(key, textKey)) {
-                                                List oldList = (List) com.bumptech.glide.d_2.y(oldNode.config, textKey);
+                                                List oldList = (List) app.commons.CommonHelpers.getOrNull(oldNode.config, textKey);
                                                 TextItem oldText;
                                                 if (oldList != null) {
                                                     oldText = (TextItem) CollectionsKt.firstOrNull(oldList);

@@ -225,13 +225,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 else {
                     CoordinatorLayout coordinatorLayout = settingsActivity.getBinding().coordinatorRoot;
-                    com.bumptech.glide.d_2.O(settingsActivity, coordinatorLayout);
+                    app.commons.CommonHelpers.O(settingsActivity, coordinatorLayout);
                 }
                 return;
             }
             case 14: {
                 SettingsActivity settingsActivity = this.activity;
-                com.bumptech.glide.d_2.D(settingsActivity);
+                app.commons.CommonHelpers.D(settingsActivity);
                 return;
             }
             case 13: {
@@ -315,7 +315,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 else {
                     CoordinatorLayout coordinatorLayout = settingsActivity.getBinding().coordinatorRoot;
-                    com.bumptech.glide.d_2.O(settingsActivity, coordinatorLayout);
+                    app.commons.CommonHelpers.O(settingsActivity, coordinatorLayout);
                 }
                 return;
             }

@@ -119,10 +119,10 @@ public final class TaskRunnable implements Runnable {
             try {
                 throw th;
             } finally {
-                com.bumptech.glide.d_2.l(cursor, th);
+                app.commons.CommonHelpers.closeFinally(cursor, th);
             }
         }
-        com.bumptech.glide.d_2.l(cursor, null);
+        app.commons.CommonHelpers.closeFinally(cursor, null);
         HashSetBuilder resultList = SetExtensions.build(newTableIds);
         // An empty result skips the cleanup write entirely.
         if (!resultList.backing.isEmpty()) {

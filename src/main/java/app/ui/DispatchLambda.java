@@ -421,7 +421,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                                 sizeError = t;
                                                 throw t;
                                             } finally {
-                                                com.bumptech.glide.d_2.l(sizeCursor, sizeError);
+                                                app.commons.CommonHelpers.closeFinally(sizeCursor, sizeError);
                                             }
                                         }
                                         // Only directories get a child count, at the cost of one
@@ -435,7 +435,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                 cursorError = t;
                                 throw t;
                             } finally {
-                                com.bumptech.glide.d_2.l(cursor, cursorError);
+                                app.commons.CommonHelpers.closeFinally(cursor, cursorError);
                             }
                         } catch (Exception e) {
                             // entries gathered so far are still delivered

@@ -446,16 +446,16 @@ class EventTask(
                     for (entry in values.entries) {
                         // Each entry is written as key=value; a key that isn't a String throws
                         // here.
-                        com.bumptech.glide.d_2.Y(writer, (entry.key as String) + "=" + entry.value)
+                        app.commons.CommonHelpers.writeLine(writer, (entry.key as String) + "=" + entry.value)
                     }
                 } catch (e: Throwable) {
                     try {
                         throw e
                     } finally {
-                        com.bumptech.glide.d_2.l(writer, e)
+                        app.commons.CommonHelpers.closeFinally(writer, e)
                     }
                 }
-                com.bumptech.glide.d_2.l(writer, null)
+                app.commons.CommonHelpers.closeFinally(writer, null)
                 (arg_ as BaseActivity).showStringResToast(2131953090, 0)
                 return Unit
             }
@@ -596,10 +596,10 @@ class EventTask(
                         try {
                             throw e
                         } finally {
-                            com.bumptech.glide.d_2.l(cursor, e)
+                            app.commons.CommonHelpers.closeFinally(cursor, e)
                         }
                     }
-                    com.bumptech.glide.d_2.l(cursor, null)
+                    app.commons.CommonHelpers.closeFinally(cursor, null)
                     result = settings
                 }
                 (target_ as (Any?) -> Any?)(result)

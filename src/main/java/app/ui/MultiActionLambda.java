@@ -151,7 +151,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 // Both axes must be strictly above zero. Zero or a negative limit stops here
                 // before any velocity is computed.
                 if (!(VelocityValue.getX(maximumVelocity) > 0.0f) || !(VelocityValue.getY(maximumVelocity) > 0.0f)) {
-                    com.bumptech.glide.d_2.R("maximumVelocity should be a positive value. You specified=".concat(VelocityValue.format(maximumVelocity)));
+                    app.commons.CommonHelpers.throwIllegalState("maximumVelocity should be a positive value. You specified=".concat(VelocityValue.format(maximumVelocity)));
                     throw null;
                 }
                 // Velocity must be computed before the sample buffers are cleared below. Swapping

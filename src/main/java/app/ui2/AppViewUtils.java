@@ -783,7 +783,7 @@ public abstract class AppViewUtils {
         // size holds the width in its high 32 bits and the height in its low 32 bits. Each is
         // clamped into the matching min–max range of constraints.
         long j3 = size & 4294967295L;
-        return com.bumptech.glide.d_2.a(kotlin.ranges.RangesKt.coerceIn((int) (size >> 32), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), kotlin.ranges.RangesKt.coerceIn((int) j3, ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)));
+        return app.commons.CommonHelpers.packInts(kotlin.ranges.RangesKt.coerceIn((int) (size >> 32), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), kotlin.ranges.RangesKt.coerceIn((int) j3, ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)));
     }
 
     public abstract int getLayoutMetric(CoordinatorLayout parent);
@@ -1060,7 +1060,7 @@ public abstract class AppViewUtils {
                 && resolver.getDensity() == global.density.getDensity() && recorder == global.fontResolver) {
             return global;
         }
-        StyleSpec style2 = com.bumptech.glide.d_2.K(density, style);
+        StyleSpec style2 = app.commons.CommonHelpers.resolveDefaults(density, style);
         DensityKey density2 = new DensityKey(resolver.getDensity(), resolver.getFontScale());
 
         global = new TextStyleCache(style, style2, density2, recorder);

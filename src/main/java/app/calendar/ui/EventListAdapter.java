@@ -97,7 +97,7 @@ public final class EventListAdapter extends SelectionController {
                 // id fits in an int.
                 eventIds.add(Long.valueOf(number.intValue()));
             }
-            com.bumptech.glide.d_2.L(this.activity, eventIds);
+            app.commons.CommonHelpers.shareEvents(this.activity, eventIds);
         } else if (id == 2131361950) {
             int size = CollectionExtensions.collectionSizeOrDefault(selectedKeys, 10);
             ArrayList eventIds = new ArrayList(size);

@@ -179,7 +179,7 @@ public final class ListItemAdapter extends SelectionController {
             }
         }
         if (id == R.id.cab_share) {
-            com.bumptech.glide.d_2.L(activity, eventIds);
+            app.commons.CommonHelpers.shareEvents(activity, eventIds);
         } else if (id == R.id.cab_delete) {
             new ObjectHolder(activity, eventIds, !repeatingIds.isEmpty(), false, mode -> {
                 FeatureChecks.runInBackground(() -> {

@@ -126,7 +126,7 @@ public class SettingsActivity extends SimpleActivity {
                 ExtensionsKt.showErrorToast(this, e, 1);
             }
         } else if (requestCode == importEventsRequestCode && resultCode == RESULT_OK && resultData != null && resultData.getData() != null) {
-            com.bumptech.glide.d_2.X(this, resultData.getData(), new ActivityCallback(this, 21));
+            app.commons.CommonHelpers.importEvents(this, resultData.getData(), new ActivityCallback(this, 21));
         }
     }
 

@@ -133,9 +133,9 @@ public abstract class SimpleActivity extends BaseActivity {
         return interval % EventsHelper.WEEK == 0 ? 1 << (start.getDayOfWeek() - 1) : EventsHelper.REPEAT_SAME_DAY;
     }
 
-    /** The intervals with a custom one (com.bumptech.glide.d_2.M); the picked seconds go to the callback. */
+    /** The intervals with a custom one (app.commons.CommonHelpers.showRepeatIntervalDialog); the picked seconds go to the callback. */
     protected void showRepeatIntervalDialog(int interval, Function1 callback) {
-        com.bumptech.glide.d_2.M(this, interval, new G5.c_2<Object, Object>() {
+        app.commons.CommonHelpers.showRepeatIntervalDialog(this, interval, new G5.c_2<Object, Object>() {
             @Override
             public Object invoke(Object seconds) {
                 return callback.invoke(seconds);

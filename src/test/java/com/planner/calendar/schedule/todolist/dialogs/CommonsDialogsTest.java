@@ -45,12 +45,12 @@ public class CommonsDialogsTest {
                 return picked.add(seconds);
             }
         };
-        com.bumptech.glide.d_2.M(activity, 0, onPick);
+        app.commons.CommonHelpers.showRepeatIntervalDialog(activity, 0, onPick);
         runner.idle();
         runner.step("click:Weekly");
         assertEquals(List.of(604800), picked);
 
-        com.bumptech.glide.d_2.M(activity, 0, onPick);
+        app.commons.CommonHelpers.showRepeatIntervalDialog(activity, 0, onPick);
         runner.idle();
         runner.step("click:Custom");
         runner.step("type:dialog_custom_repeat_interval_value=3");

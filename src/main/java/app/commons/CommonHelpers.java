@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.commons;
 
 import app.actions.BackgroundAction;
 import app.actions.ClickHandler;
@@ -236,14 +236,14 @@ import unit.LayoutDirectionValue;
 
 import app.utils.ExtensionsKt;
 
-public abstract class d_2 {
+public abstract class CommonHelpers {
     public static boolean a;
     public static Method b;
     public static boolean c;
     public static Field d;
     public static boolean e;
 
-    public static final String A(TextView textView) {
+    public static final String trimmedText(TextView textView) {
         // An empty or all-whitespace field gives an empty string.
         return TextUtils2.trim(textView.getText().toString()).toString();
     }
@@ -268,7 +268,7 @@ public abstract class d_2 {
     }
 
     // Replaces unspecified span and paragraph attributes with their defaults for the given layout direction.
-    public static final StyleSpec K(StyleSpec style, LayoutDirectionValue layoutDirection) {
+    public static final StyleSpec resolveDefaults(StyleSpec style, LayoutDirectionValue layoutDirection) {
         Object defaultStyle = StyleSpec.DEFAULT;
         SpanSpec span = style.span;
         ForegroundStyle defaultForeground = SpanDefaults.foreground;
@@ -371,7 +371,7 @@ public abstract class d_2 {
         return new StyleSpec(resolvedSpan, resolvedParagraph, platformStyle);
     }
 
-    public static final void L(BaseActivity activity, ArrayList list) {
+    public static final void shareEvents(BaseActivity activity, ArrayList list) {
         FeatureChecks.runInBackground(new BackgroundAction(activity, 16, list));
     }
 
@@ -379,7 +379,7 @@ public abstract class d_2 {
      * Shows a radio list of the preset durations plus the current one, followed by a final item
      * with id -1.
      */
-    public static final void M(Activity activity, int currentSeconds, G5.c_2 callback) {
+    public static final void showRepeatIntervalDialog(Activity activity, int currentSeconds, G5.c_2 callback) {
         ExtensionsKt.hideKeyboard(activity);
         // The TreeSet sorts and drops duplicates, so currentSeconds adds an entry only when it is
         // not already a preset. With 3600 the list is 0, 3600, 86400 and so on, and the
@@ -429,7 +429,7 @@ public abstract class d_2 {
         new RadioGroupDialog(activity, items, selectedIndex, 0, false, null, onSelected, 56);
     }
 
-    public static final void N(SimpleActivity activity, String path, G5.c_2 callback) {
+    public static final void showImportEventsDialog(SimpleActivity activity, String path, G5.c_2 callback) {
         new ImportEventsDialog(activity, path, callback);
     }
 
@@ -585,11 +585,11 @@ public abstract class d_2 {
         }
     }
 
-    public static final void Q(String message) {
+    public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static final void R(String message) {
+    public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 
@@ -605,7 +605,7 @@ public abstract class d_2 {
         return resourceId;
     }
 
-    public static final FileEntry U(File file, Context context) {
+    public static final FileEntry toFileEntry(File file, Context context) {
         String absolutePath = file.getAbsolutePath();
         String name = file.getName();
         String absolutePath2 = file.getAbsolutePath();
@@ -626,7 +626,7 @@ public abstract class d_2 {
     /**
      * Imports from a content or file URI. Any other scheme, or none, shows a toast.
      */
-    public static final void X(SimpleActivity activity, Uri uri, G5.c_2 callback) {
+    public static final void importEvents(SimpleActivity activity, Uri uri, G5.c_2 callback) {
         String scheme = uri.getScheme();
         if (scheme != null) {
             int hashCode = scheme.hashCode();
@@ -639,7 +639,7 @@ public abstract class d_2 {
                 }
                 // A content URI is first copied into the cached events file, so the dialog gets a
                 // file path. Any exception during the copy ends the import with its error shown.
-                File eventsFile = z(activity);
+                File eventsFile = getEventsCacheFile(activity);
                 if (eventsFile == null) {
                     ExtensionsKt.showStringResToast(activity, 2131953384, 0);
                     return;
@@ -650,7 +650,7 @@ public abstract class d_2 {
                     Checks.checkNotNull(inputStream);
                     kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                     String absolutePath = eventsFile.getAbsolutePath();
-                    N(activity, absolutePath, callback);
+                    showImportEventsDialog(activity, absolutePath, callback);
                     return;
                 } catch (Exception e) {
                     ExtensionsKt.showErrorToast(activity, e, 1);
@@ -664,13 +664,13 @@ public abstract class d_2 {
             // A file URI passes its path straight to the dialog.
             String path = uri.getPath();
             Checks.checkNotNull(path);
-            N(activity, path, callback);
+            showImportEventsDialog(activity, path, callback);
             return;
         }
         ExtensionsKt.showStringResToast(activity, 2131952324, 0);
     }
 
-    public static final void Y(BufferedWriter writer, String line) {
+    public static final void writeLine(BufferedWriter writer, String line) {
         try {
             writer.write(line);
             // newLine writes the platform line separator, which is not always \n.
@@ -681,13 +681,13 @@ public abstract class d_2 {
     }
 
     // Packs two ints into one long, the first in the high 32 bits.
-    public static final long a(int high, int low) {
-        // The mask stops a negative low from sign-extending over the high half. a(1, -1) is
+    public static final long packInts(int high, int low) {
+        // The mask stops a negative low from sign-extending over the high half. packInts(1, -1) is
         // 0x00000001FFFFFFFF; without the mask the result would be -1.
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public static final void b(UiModifier modifier, boolean useDarkIcons, G5.e_2 topBar,
+    public static final void scaffoldScreen(UiModifier modifier, boolean useDarkIcons, G5.e_2 topBar,
             G5.e_2 content, SlotComposer composer, int changed) {
         // The changed bits use one three-bit slot per parameter: slot 1 for useDarkIcons, slot 2
         // for topBar and slot 3 for content.
@@ -899,7 +899,7 @@ public abstract class d_2 {
      * the close failure is added as suppressed to cause and not thrown. A null closeable is
      * ignored.
      */
-    public static final void l(Closeable closeable, Throwable cause) {
+    public static final void closeFinally(Closeable closeable, Throwable cause) {
         try {
             if (closeable != null) {
                 if (cause == null) {
@@ -1002,7 +1002,7 @@ public abstract class d_2 {
     }
 
     // Before API 28, records the key event on the view's tag and looks up a view that captured its key code.
-    public static boolean q(View view, KeyEvent event) {
+    public static boolean dispatchUnhandledKeyEventBeforeHierarchy(View view, KeyEvent event) {
         WeakHashMap viewRegistry = ActivityCallback.viewRegistry;
         int sdkInt = Build.VERSION.SDK_INT;
         boolean handled = false;
@@ -1123,11 +1123,11 @@ public abstract class d_2 {
             // field is absent, d stays null and the listener is skipped.
             if (!c) {
                 try {
-                    (d_2.d = Dialog.class.getDeclaredField("mOnKeyListener")).setAccessible(true);
+                    (CommonHelpers.d = Dialog.class.getDeclaredField("mOnKeyListener")).setAccessible(true);
                 } catch (NoSuchFieldException ignored) {}
                 c = true;
             }
-            Field listenerField = d_2.d;
+            Field listenerField = CommonHelpers.d;
             DialogInterface.OnKeyListener listener;
             if (listenerField != null) {
                 try {
@@ -1171,10 +1171,10 @@ public abstract class d_2 {
                 // the error, and the error is rethrown.
                 throw error;
             } finally {
-                l(cursor, error);
+                closeFinally(cursor, error);
             }
         }
-        l(cursor, null);
+        closeFinally(cursor, null);
         ListIterator iterator = ReversedViews.reversed(triggerNames).listIterator(0);
         while (true) {
             ReversedIterator reversedIterator = (ReversedIterator) iterator;
@@ -1264,12 +1264,12 @@ public abstract class d_2 {
         return prefix;
     }
 
-    public static final Object y(SemanticsConfig config, SemanticsKey key) {
+    public static final Object getOrNull(SemanticsConfig config, SemanticsKey key) {
         Object value = config.properties.get(key);
         return value == null ? null : value;
     }
 
-    public static final File z(BaseActivity activity) {
+    public static final File getEventsCacheFile(BaseActivity activity) {
         File folder = new File(activity.getCacheDir(), "events");
         // Only the last directory level is created. If it is missing and cannot be made, a toast
         // is shown and null is returned.
