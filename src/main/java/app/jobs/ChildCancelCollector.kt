@@ -30,83 +30,83 @@ class ChildCancelCollector(val owner: Any?, val layout: Any?, val source: Any?, 
                 return
             }
             1 -> {
-                val o2 = owner as Ref.ObjectRef<Any?>
+                val jobRef = owner as Ref.ObjectRef<Any?>
                 // Cancel the previous child job before launching a new one
-                val simultaneousEventOrder = o2.element as Job?
-                if (simultaneousEventOrder != null) {
-                    val childTransactionWithResult = ChildCancelledException()
-                    simultaneousEventOrder.cancel(childTransactionWithResult)
+                val previousJob = jobRef.element as Job?
+                if (previousJob != null) {
+                    val cancellation = ChildCancelledException()
+                    previousJob.cancel(cancellation)
                     // join waits until the cancelled job has finished, so two children never run
                     // at the same time.
-                    simultaneousEventOrder.join()
+                    previousJob.join()
                 }
-                val r1 = config as FlowCollector<*>
+                val collector = config as FlowCollector<*>
                 val coroutine = source as X5.k_2
-                val q1 = X5.h_2(coroutine, r1, value, null)
+                val block = X5.h_2(coroutine, collector, value, null)
                 // The new job is stored so the next emission can cancel it.
-                o2.element = T5.y_2.s(layout as CoroutineScope, null, 4, q1, 1)
+                jobRef.element = T5.y_2.s(layout as CoroutineScope, null, 4, block, 1)
                 return
             }
             else -> {
                 val result = value as B.j?
 
-                val containsTransferableHotkeys = result is B.m_2
-                val doesTransactionTouchStack = source as Ref.IntRef
-                val x2 = layout as Ref.IntRef
-                val discardUnstagedDataForMiddle = owner as Ref.IntRef
+                val isPress = result is B.m_2
+                val focusCount = source as Ref.IntRef
+                val hoverCount = layout as Ref.IntRef
+                val pressCount = owner as Ref.IntRef
                 // Each counter is incremented by its start event and decremented by its end event.
                 // m_2 is ended by either n_2 or l_2. Two m_2 followed by one n_2 leave a count of
                 // 1, so B stays true.
                 when {
-                    containsTransferableHotkeys -> {
-                        discardUnstagedDataForMiddle.element++
+                    isPress -> {
+                        pressCount.element++
                     }
 
                     result is B.n_2 -> {
-                        discardUnstagedDataForMiddle.element--
+                        pressCount.element--
                     }
 
                     result is B.l_2 -> {
-                        discardUnstagedDataForMiddle.element--
+                        pressCount.element--
                     }
 
                     result is B.h_2 -> {
-                        x2.element++
+                        hoverCount.element++
                     }
 
                     result is B.i_2 -> {
-                        x2.element--
+                        hoverCount.element--
                     }
 
                     result is B.d_2 -> {
-                        doesTransactionTouchStack.element++
+                        focusCount.element++
                     }
 
                     result is B.e_2 -> {
-                        doesTransactionTouchStack.element--
+                        focusCount.element--
                     }
                 }
                 // A flag is true while its count is above zero.
-                val lifoSynchronizationNeeded = discardUnstagedDataForMiddle.element > 0
-                val preallocateInstanceBuffers = x2.element > 0
-                val isInstance = doesTransactionTouchStack.element > 0
-                val fast = config as y.E_2
+                val pressed = pressCount.element > 0
+                val hovered = hoverCount.element > 0
+                val focused = focusCount.element > 0
+                val indication = config as y.E_2
                 var shouldNotify = false
-                if (fast.B != lifoSynchronizationNeeded) {
-                    fast.B = lifoSynchronizationNeeded
+                if (indication.B != pressed) {
+                    indication.B = pressed
                     shouldNotify = true
                 }
-                if (fast.C != preallocateInstanceBuffers) {
-                    fast.C = preallocateInstanceBuffers
+                if (indication.C != hovered) {
+                    indication.C = hovered
                     shouldNotify = true
                 }
-                if (fast.D != isInstance) {
-                    fast.D = isInstance
+                if (indication.D != focused) {
+                    indication.D = focused
                     shouldNotify = true
                 }
                 // Notifies at most once per emission, and only when at least one flag changed.
                 if (shouldNotify) {
-                    F0.f.n(fast)
+                    F0.f.n(indication)
                 }
 
                 return
