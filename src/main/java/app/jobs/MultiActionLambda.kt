@@ -143,9 +143,7 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
                     // With no channel, the exception is kept in d and the state goes straight to
                     // ShutDown.
                     if (channel != null) {
-                        val warmUpJob = callback.r
-                        val clearCache = U.p0_2.ShuttingDown
-                        warmUpJob.value = clearCache
+                        callback.r.value = U.p0_2.ShuttingDown
 
                         channel.cancel(action)
 
@@ -155,9 +153,7 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
                         )
                     } else {
                         callback.d = action
-                        val duration = callback.r
-                        val refreshId = U.p0_2.ShutDown
-                        duration.value = refreshId
+                        callback.r.value = U.p0_2.ShutDown
                     }
                 }
                 return Unit
@@ -189,12 +185,12 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
                 return Unit
             }
             13 -> {
-                val cachedActionCount = value as WindowInsetsCompat
+                val insets = value as WindowInsetsCompat
                 // Only top and bottom of these insets are passed on. Left and right are ignored.
-                val item3 = cachedActionCount.getInsets(15)
-                val actualBottomY = item3.top
-                val size = item3.bottom
-                (owner as InsetsAwareScreen).onInsetsChanged(actualBottomY, size)
+                val bars = insets.getInsets(15)
+                val top = bars.top
+                val bottom = bars.bottom
+                (owner as InsetsAwareScreen).onInsetsChanged(top, bottom)
                 return Unit
             }
             12 -> {
