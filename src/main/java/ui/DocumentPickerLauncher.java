@@ -22,9 +22,9 @@ public final class DocumentPickerLauncher extends H5.k_2 implements G5.a_2 {
    * Mode 0 creates a directory document (1008), and 1 opens a tree with advanced roots (1002).
    * Mode 2 requests path access, and other modes open a tree (1001).
    */
-  public DocumentPickerLauncher(BaseActivity activity, String path, int i) {
+  public DocumentPickerLauncher(BaseActivity activity, String path, int mode) {
     super(0);
-    this.mode = i;
+    this.mode = mode;
     this.activity = activity;
     this.path = path;
   }

@@ -19,9 +19,9 @@ public final class TimePickerCallback extends H5.k_2 implements G5.c_2 {
   public final int totalSeconds;
   public final G5.c_2 callback;
 
-  public TimePickerCallback(Activity this_askForCallHoursSecondsCopy, boolean is24HourFormat, int totalSeconds, G5.c_2 pickerCallback) {
+  public TimePickerCallback(Activity activity, boolean is24HourFormat, int totalSeconds, G5.c_2 pickerCallback) {
     super(1);
-    this.activity = this_askForCallHoursSecondsCopy;
+    this.activity = activity;
     this.is24Hour = is24HourFormat;
     this.totalSeconds = totalSeconds;
     this.callback = pickerCallback;
@@ -41,15 +41,15 @@ public final class TimePickerCallback extends H5.k_2 implements G5.c_2 {
       new ListDialog(activity, 0, is24HourFormat, reminderDialogListener, 2);
     } else if (marks.equals(-3)) {
       Activity activity = this.activity;
-      int systemOverlayAppearance = ExtensionsKt.getTimePickerTheme(activity);
+      int theme = ExtensionsKt.getTimePickerTheme(activity);
       TimeSetListener callbackListener = new TimeSetListener(2, callback);
 
       int totalSeconds = this.totalSeconds;
-      int sanitizedHrs = totalSeconds / 3600;
-      int sanitizedMins = totalSeconds % 3600 / 60;
+      int hours = totalSeconds / 3600;
+      int minutes = totalSeconds % 3600 / 60;
       // The time picker reads the 24-hour flag from preferences, not from the is24Hour field.
       boolean is24HourFormat = ExtensionsKt.getPreferenceHelper(activity).isUse24HourFormat();
-      new TimePickerDialog(activity, systemOverlayAppearance, callbackListener, sanitizedHrs, sanitizedMins, is24HourFormat).show();
+      new TimePickerDialog(activity, theme, callbackListener, hours, minutes, is24HourFormat).show();
     } else {
       // Any other value goes to the callback unchanged.
       callback.invoke(marks);
