@@ -131,10 +131,10 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
             }
             18 -> {
                 val cause = value as Throwable?
-                val action = CancellationException("Recomposer effect job completed")
+                val cancellation = CancellationException("Recomposer effect job completed")
                 // The cause may be null. It is attached so that whoever receives this exception
                 // can see why the effect job ended.
-                action.initCause(cause)
+                cancellation.initCause(cause)
                 val callback = owner as U.v0_2
                 synchronized(callback.b) {
                     val channel = callback.c
@@ -145,14 +145,14 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
                     if (channel != null) {
                         callback.r.value = U.p0_2.ShuttingDown
 
-                        channel.cancel(action)
+                        channel.cancel(cancellation)
 
                         callback.o = null
                         channel.invokeOnCompletion(
                             DispatchLambda(callback, 15, cause),
                         )
                     } else {
-                        callback.d = action
+                        callback.d = cancellation
                         callback.r.value = U.p0_2.ShutDown
                     }
                 }
