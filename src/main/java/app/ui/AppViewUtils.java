@@ -783,7 +783,7 @@ public abstract class AppViewUtils {
         // size holds the width in its high 32 bits and the height in its low 32 bits. Each is
         // clamped into the matching min–max range of constraints.
         long height = size & 4294967295L;
-        return com.bumptech.glide.d_2.a(kotlin.ranges.RangesKt.coerceIn((int) (size >> 32), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), kotlin.ranges.RangesKt.coerceIn((int) height, ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)));
+        return app.commons.CommonHelpers.packInts(kotlin.ranges.RangesKt.coerceIn((int) (size >> 32), ConstraintsUnpack.getMinWidth(constraints), ConstraintsUnpack.getMaxWidth(constraints)), kotlin.ranges.RangesKt.coerceIn((int) height, ConstraintsUnpack.getMinHeight(constraints), ConstraintsUnpack.getMaxHeight(constraints)));
     }
 
     public abstract int getLayoutMetric(CoordinatorLayout parent);
@@ -1060,7 +1060,7 @@ public abstract class AppViewUtils {
                 && density.getDensity() == global.density.getDensity() && fontResolver == global.fontResolver) {
             return global;
         }
-        StyleSpec resolvedStyle = com.bumptech.glide.d_2.K(style, layoutDirection);
+        StyleSpec resolvedStyle = app.commons.CommonHelpers.resolveDefaults(style, layoutDirection);
         DensityKey densityKey = new DensityKey(density.getDensity(), density.getFontScale());
 
         global = new TextStyleCache(layoutDirection, resolvedStyle, densityKey, fontResolver);
