@@ -130,7 +130,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     ArrayList removedItems = (ArrayList) removed;
                     // captured2 and captured3 must be ArrayList instances or these casts throw.
                     ArrayList otherItems = (ArrayList) (List) captured3;
-                    app.helpers.FeatureChecks.runInBackground(new D4.l_2(removedItems, adapter, otherItems, intValue));
+                    app.helpers.FeatureChecks.runInBackground(new app.actions.DeleteEventsTask(removedItems, adapter, otherItems, intValue));
                     return u5.o_2.a;
                 }
                 case 6: {
@@ -158,8 +158,8 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     }
                     String path = (String) ((H5.u_2) captured2).n;
                     String[] paths = new String[]{path};
-                    MediaScannerConnection.scanFile(context, paths, new String[]{app.utils.ExtensionsKt.getMimeType(path)}, new H4.b_2());
-                    long now = J4.c_2.e();
+                    MediaScannerConnection.scanFile(context, paths, new String[]{app.utils.ExtensionsKt.getMimeType(path)}, new app.helpers.ScanDoneListener());
+                    long now = app.helpers.TimeHelper.getNowSeconds();
                     // The time is recorded after scanning, whatever the result ordinal was.
                     ((app.helpers.Config) captured3).setLastAutoBackupTime(now);
                     return u5.o_2.a;

@@ -97,7 +97,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 5: {
                 int minOffsetInMinutes = ((Number)input).intValue();
-                app.helpers.FeatureChecks.runInBackground(new C4.q_2(((SnoozeReminderActivity)target), minOffsetInMinutes, 1));
+                app.helpers.FeatureChecks.runInBackground(new app.actions.SnoozeTask(((SnoozeReminderActivity)target), minOffsetInMinutes, 1));
                 return u5.o_2.a;
             }
             case 6: {
@@ -178,17 +178,17 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 // The capacity counts events only; the month and day headers added below can grow
                 // the list.
                 ArrayList arrList = new ArrayList(itemCount);
-                D4.o_2 factory = (D4.o_2)target;
-                boolean sortOption = app.extensions.ContextExtensions.getConfig(factory.a).isSortReversed();
+                app.helpers.WidgetListFactory factory = (app.helpers.WidgetListFactory)target;
+                boolean sortOption = app.extensions.ContextExtensions.getConfig(factory.context).isSortReversed();
                 app.actions.ComparatorLambda sortEvents = new app.actions.ComparatorLambda(3);
                 app.actions.ChainedComparator thenComparator = new app.actions.ChainedComparator(sortEvents, 4);
                 app.actions.ChainedComparator finalComparator = new app.actions.ChainedComparator(thenComparator, 5);
                 Iterable sortedEvents = collect.CollectionExtensions.sortedWith(events, new app.adapters.EventComparator(finalComparator, sortOption, 0));
 
-                long now = J4.c_2.e();
+                long now = app.helpers.TimeHelper.getNowSeconds();
                 String todayDate = Formatter.getDayCodeFromTS(now);
                 String todayCode = Formatter.getDayName(todayDate);
-                Context context = factory.a;
+                Context context = factory.context;
                 String fullMonthCode = Formatter.getDate(context, todayDate, true, true);
                 String todayText = todayCode + " " + fullMonthCode;
                 String prevMonthLabel = "";
@@ -242,8 +242,8 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                     arrList.add(new ListEvent(eventIdValue, eventStartTs, eventEndTs, eventTitle, eventDescription, eventAllDay, eventColor, eventLocation, eventPastEvent, eventHasRepeat, eventIsTask, eventIsTaskCompleted, eventIsAttendeeInviteDeclined, eventIsEventCanceled));
                 }
 
-                // factory.d is replaced only once the whole list has been built.
-                factory.d = arrList;
+                // factory.rows is replaced only once the whole list has been built.
+                factory.rows = arrList;
                 return u5.o_2.a;
             }
             case 11: {

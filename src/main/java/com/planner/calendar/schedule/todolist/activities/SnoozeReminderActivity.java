@@ -22,7 +22,7 @@ public final class SnoozeReminderActivity extends SimpleActivity {
         Config config = ContextExtensions.getConfig(this);
         int delay = config.prefs.getInt("snooze_delay", 10);
         if (config.isUseSameSnooze()) {
-            FeatureChecks.runInBackground(new C4.q_2(this, delay, 1));
+            FeatureChecks.runInBackground(new app.actions.SnoozeTask(this, delay, 1));
         } else {
             ReminderDialog.showReminderDialog(this, delay, true, false, () -> {
                 finish();

@@ -36,7 +36,7 @@ public final class MyWidgetListProvider extends AppWidgetProvider {
             views.setInt(R.id.widget_event_list_holder, "setBackgroundColor", config.getWidgetBgColor());
             views.setTextColor(R.id.widget_event_list_name, config.prefs.getInt("widget_label_color", config.getWidgetTextColor()));
             views.setViewVisibility(R.id.widget_event_list_name, config.prefs.getBoolean("show_widget_name", true) ? android.view.View.VISIBLE : android.view.View.GONE);
-            // the rows come from WidgetListService (D4.o_2)
+            // the rows come from WidgetListService (WidgetListFactory)
             views.setRemoteAdapter(R.id.widget_event_list_events, new Intent(context, WidgetListService.class));
             // a tap opens the main screen in the view chosen in the settings
             Intent open = new Intent(context, MainActivity.class).putExtra("view_to_open", config.prefs.getInt("list_widget_view_to_open", MainActivity.DAILY_VIEW));

@@ -116,16 +116,16 @@ public class WidgetsTest {
         assertTrue(shadowOf(AppWidgetManager.getInstance(context)).getViewFor(7).findViewById(R.id.widget_event_list_events) instanceof ListView);
 
         // the widget's list takes its rows from its service
-        D4.o_2 factory = (D4.o_2) Robolectric.setupService(WidgetListService.class).onGetViewFactory(new Intent());
+        app.helpers.WidgetListFactory factory = (app.helpers.WidgetListFactory) Robolectric.setupService(WidgetListService.class).onGetViewFactory(new Intent());
         background(() -> {
             factory.onDataSetChanged();
             return null;
         });
         List<Class<?>> kinds = new ArrayList<>();
-        for (Object item : factory.d) kinds.add(item.getClass());
+        for (Object item : factory.rows) kinds.add(item.getClass());
         assertEquals(List.of(ListSectionMonth.class, ListSectionDay.class, ListEvent.class, ListEvent.class, ListSectionMonth.class,
                 ListSectionDay.class, ListEvent.class), kinds.subList(kinds.indexOf(ListSectionMonth.class), kinds.size()));
-        assertEquals("Offsite", ((ListEvent) factory.d.get(factory.d.size() - 1)).title);
+        assertEquals("Offsite", ((ListEvent) factory.rows.get(factory.rows.size() - 1)).title);
     }
 
     @Test

@@ -1,4 +1,4 @@
-package D4;
+package app.actions;
 
 import app.calendar.ui.EventListAdapter;
 import app.calendar.ui.LoadEventsTask;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function0;
  * Deletes events already taken out of the adapter's list (repeating ones at their chosen
  * occurrences, by mode), then redraws the whole list.
  */
-public final class l_2 implements Function0<Unit> {
+public final class DeleteEventsTask implements Function0<Unit> {
     public final ArrayList removed;
     public final EventListAdapter adapter;
     public final ArrayList occurrences;
     public final int mode;
 
-    public l_2(ArrayList removed, EventListAdapter adapter, ArrayList occurrences, int mode) {
+    public DeleteEventsTask(ArrayList removed, EventListAdapter adapter, ArrayList occurrences, int mode) {
         this.removed = removed;
         this.adapter = adapter;
         this.occurrences = occurrences;

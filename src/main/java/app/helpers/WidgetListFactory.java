@@ -1,4 +1,4 @@
-package D4;
+package app.helpers;
 
 import android.content.Context;
 import android.widget.RemoteViews;
@@ -15,14 +15,14 @@ import java.util.ArrayList;
 
 /**
  * Rows of the event list widget (WidgetListService): the events of the chosen span from now, under month and day
- * headers (built by UiActionLambda case 10 into d).
+ * headers (built by UiActionLambda case 10 into rows).
  */
-public final class o_2 implements RemoteViewsService.RemoteViewsFactory {
-    public final Context a;
-    public ArrayList d = new ArrayList();
+public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFactory {
+    public final Context context;
+    public ArrayList rows = new ArrayList();
 
-    public o_2(Context context) {
-        this.a = context;
+    public WidgetListFactory(Context context) {
+        this.context = context;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class o_2 implements RemoteViewsService.RemoteViewsFactory {
     @Override
     public void onDataSetChanged() {
         long now = System.currentTimeMillis() / 1000L;
-        int span = ContextExtensions.getConfig(a).prefs.getInt("last_used_event_span", 2592000);
-        app.events.EventsHelper eventsHelper = ContextExtensions.getEventsHelper(a);
+        int span = ContextExtensions.getConfig(context).prefs.getInt("last_used_event_span", 2592000);
+        app.events.EventsHelper eventsHelper = ContextExtensions.getEventsHelper(context);
         new UiActionLambda(10, this).l(eventsHelper.addTypeColors(eventsHelper.getEventsSync(now, span == -1 ? Integer.MAX_VALUE : now + span, -1L, "")));
     }
 
@@ -43,12 +43,12 @@ public final class o_2 implements RemoteViewsService.RemoteViewsFactory {
 
     @Override
     public int getCount() {
-        return d.size();
+        return rows.size();
     }
 
     @Override
     public RemoteViews getViewAt(int position) {
-        Object item = d.get(position);
+        Object item = rows.get(position);
         String text;
         if (item instanceof ListSectionMonth) {
             text = ((ListSectionMonth) item).title;
@@ -57,9 +57,9 @@ public final class o_2 implements RemoteViewsService.RemoteViewsFactory {
         } else {
             text = ((ListEvent) item).title;
         }
-        RemoteViews row = new RemoteViews(a.getPackageName(), android.R.layout.simple_list_item_1);
+        RemoteViews row = new RemoteViews(context.getPackageName(), android.R.layout.simple_list_item_1);
         row.setTextViewText(android.R.id.text1, text);
-        row.setTextColor(android.R.id.text1, ContextExtensions.getConfig(a).getWidgetTextColor());
+        row.setTextColor(android.R.id.text1, ContextExtensions.getConfig(context).getWidgetTextColor());
         if (item instanceof ListEvent) {
             // an event on its colour, as in the month view; a tap opens the app (the widget's template)
             row.setInt(android.R.id.text1, "setBackgroundColor", ((ListEvent) item).color);

@@ -1,4 +1,4 @@
-package C4;
+package app.actions;
 
 import app.extensions.ContextExtensions;
 
@@ -6,12 +6,12 @@ import com.planner.calendar.schedule.todolist.activities.SnoozeReminderActivity;
 import com.planner.calendar.schedule.todolist.models.Event;
 
 /** Background work of the snooze screen, by kind: 1 snoozes the reminder of the intent's event_id. */
-public final class q_2 implements Runnable {
+public final class SnoozeTask implements Runnable {
     private final SnoozeReminderActivity activity;
     private final int minutes;
     private final int kind;
 
-    public q_2(SnoozeReminderActivity activity, int minutes, int kind) {
+    public SnoozeTask(SnoozeReminderActivity activity, int minutes, int kind) {
         this.activity = activity;
         this.minutes = minutes;
         this.kind = kind;
