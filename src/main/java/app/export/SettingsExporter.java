@@ -31,7 +31,7 @@ public final class SettingsExporter {
         AlertDialog.Builder builder = ExtensionsKt.getAlertDialogBuilder(activity)
                 .setPositiveButton(R.string.ok, null)
                 .setNegativeButton(R.string.cancel, null);
-        R4.q_2 onExport = (name, source) -> callback.invoke(folder + "/" + name + ".txt");
-        ExtensionsKt.setupDialogStuff(activity, view, builder, R.string.export_settings, null, false, new DispatchLambda(new e5.d_2(filename), null, onExport, 16), 24);
+        ExportListener onExport = (name, source) -> callback.invoke(folder + "/" + name + ".txt");
+        ExtensionsKt.setupDialogStuff(activity, view, builder, R.string.export_settings, null, false, new DispatchLambda(new app.commons.databinding.TextInputBinding(filename), null, onExport, 16), 24);
     }
 }

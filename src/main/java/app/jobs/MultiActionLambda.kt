@@ -184,7 +184,7 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
                 // value depends only on words, so a retry writes the same result.
                 do {
                     val current = holder.value
-                    val action = a.a_2.U(words)
+                    val action = app.screens.WordLists.toImmutableList(words)
                 } while (!holder.compareAndSet(current, action))
                 return Unit
             }

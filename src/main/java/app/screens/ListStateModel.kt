@@ -3,7 +3,7 @@ package app.screens
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Keeps the words a list screen shows; state is replaced by a.a_2.U(words) when they change. */
+/** Keeps the words a list screen shows; state is replaced by WordLists.toImmutableList(words) when they change. */
 open class ListStateModel : ViewModel() {
     val state = MutableStateFlow<Any?>(null)
 }

@@ -109,9 +109,9 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                 // -1 is the dialog's positive button.
                 View button = dialog.getButton(-1);
                 R.K0_2 dialogView = (R.K0_2)second;
-                e5.d_2 owner = (e5.d_2)target;
+                app.commons.databinding.TextInputBinding owner = (app.commons.databinding.TextInputBinding)target;
                 H5.u_2 valueRef = (H5.u_2)third;
-                f5.p_2 listener = new f5.p_2(owner, dialogView, valueRef, (z0_2)fourth, dialog);
+                app.commons.dialogs.InputOkListener listener = new app.commons.dialogs.InputOkListener(owner, dialogView, valueRef, (z0_2)fourth, dialog);
                 button.setOnClickListener(listener);
                 return u5.o_2.a;
             }

@@ -342,21 +342,21 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                 }
                 case 16: {
                     androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) obj;
-                    e5.d_2 binding = (e5.d_2) captured1;
-                    TextInputEditText textInputEditText = binding.p;
+                    app.commons.databinding.TextInputBinding binding = (app.commons.databinding.TextInputBinding) captured1;
+                    TextInputEditText textInputEditText = binding.input;
                     app.extensions.DialogKt.showKeyboard(alertDialog, textInputEditText);
                     // -1 is DialogInterface.BUTTON_POSITIVE.
                     View positiveButton = alertDialog.getButton(-1);
-                    R4.q_2 onExport = (R4.q_2) captured3;
+                    app.export.ExportListener onExport = (app.export.ExportListener) captured3;
                     K4.d_2 exportSource = (K4.d_2) captured2;
-                    positiveButton.setOnClickListener(new f5.o_2(binding, exportSource, onExport, alertDialog));
+                    positiveButton.setOnClickListener(new app.commons.dialogs.ExportOkListener(binding, exportSource, onExport, alertDialog));
                     return u5.o_2.a;
                 }
                 case 17: {
                     // Lists the children of a directory reached through the storage access framework
-                    f5.t_2 listing = (f5.t_2) captured1;
-                    Context context = listing.a;
-                    boolean shouldShowHidden = listing.d;
+                    app.storage.FileListing listing = (app.storage.FileListing) captured1;
+                    Context context = listing.context;
+                    boolean shouldShowHidden = listing.showHidden;
                     String path = (String) captured2;
                     ArrayList<models.FileEntry> items = new ArrayList<>();
                     String strPrefix = app.storage.StorageKt.getSAFStorageId(context, path);
@@ -379,7 +379,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                         try {
                             Cursor query = context.getContentResolver().query(childrenUri, projection, null, null);
                             runtime.Checks.checkNotNull(query);
-                            Cursor cursor = h5.s_2.d(strPrefix, childrenUri, query);
+                            Cursor cursor = app.storage.DocumentCursors.getChildren(strPrefix, childrenUri, query);
                             Throwable cursorError = null;
                             try {
                                 if (cursor.moveToFirst()) {

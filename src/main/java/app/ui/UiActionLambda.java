@@ -374,7 +374,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 21: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
-                ((i5.d_2)target).p = dialog;
+                ((app.commons.dialogs.CommonsDialogHolder)target).alertDialog = dialog;
                 return u5.o_2.a;
             }
             case 22: {
@@ -390,14 +390,14 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 23: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
-                G4.f owner = (G4.f)target;
-                owner.b = dialog;
+                app.dialogs.NoKeyboardDialog owner = (app.dialogs.NoKeyboardDialog)target;
+                owner.alertDialog = dialog;
                 Window window = dialog.getWindow();
                 runtime.Checks.checkNotNull(window);
                 // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed when
                 // the dialog opens.
                 window.setSoftInputMode(3);
-                dialog.setOnDismissListener(new G4.e_2(0, owner));
+                dialog.setOnDismissListener(new app.dialogs.DialogDismissListener(0, owner));
                 return u5.o_2.a;
             }
             case 24: {
@@ -430,7 +430,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 27: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
-                ((G4.w_2)target).e = dialog;
+                ((app.dialogs.DialogHolder)target).alertDialog = dialog;
                 return u5.o_2.a;
             }
             case 28: {

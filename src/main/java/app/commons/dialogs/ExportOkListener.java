@@ -1,21 +1,23 @@
-package f5;
+package app.commons.dialogs;
 
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.commons.databinding.TextInputBinding;
+import app.export.ExportListener;
 import app.utils.ExtensionsKt;
 
 import com.planner.calendar.schedule.todolist.R;
 
 /** The OK button of an export dialog: a valid file name goes with the data to the answer, then the dialog closes; an empty or invalid one is refused with a toast. */
-public final class o_2 implements View.OnClickListener {
-    public final e5.d_2 binding;
+public final class ExportOkListener implements View.OnClickListener {
+    public final TextInputBinding binding;
     public final Object source;
-    public final R4.q_2 onExport;
+    public final ExportListener onExport;
     public final AlertDialog dialog;
 
-    public o_2(e5.d_2 binding, Object source, R4.q_2 onExport, AlertDialog dialog) {
+    public ExportOkListener(TextInputBinding binding, Object source, ExportListener onExport, AlertDialog dialog) {
         this.binding = binding;
         this.source = source;
         this.onExport = onExport;
@@ -24,13 +26,13 @@ public final class o_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String name = String.valueOf(binding.p.getText()).trim();
+        String name = String.valueOf(binding.input.getText()).trim();
         if (name.isEmpty()) {
             ExtensionsKt.toast(dialog.getContext(), R.string.empty_name, 0);
         } else if (!name.matches("[^/\\\\:*?\"<>|]+")) {
             ExtensionsKt.toast(dialog.getContext(), R.string.invalid_name, 0);
         } else {
-            onExport.a(name, source);
+            onExport.onExport(name, source);
             dialog.dismiss();
         }
     }
