@@ -1,4 +1,0 @@
-package app.actions
-
-typealias SortSelector = ComparatorLambda
-typealias DialogRunnable = DeferredTask

@@ -1,3 +1,0 @@
-package app.adapters
-
-typealias DayEventsAdapter = app.calendar.ui.EventListAdapter

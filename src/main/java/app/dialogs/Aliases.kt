@@ -1,3 +1,0 @@
-package app.dialogs
-
-typealias FilePicker = app.dialog.FilePickerDialog
