@@ -36,7 +36,7 @@ public class YearFragment extends PagedFragment implements YearlyCalendar {
     public ArrayList<MonthItemBinding> monthHolders = new ArrayList<>();
     public TopNavigationBinding topNavigationBinding;
 
-    /** isAdded() under the name the first commit calls it by. */
+    /** isAdded() under the name its callers use. */
     public boolean x() {
         return isAdded();
     }

@@ -41,7 +41,7 @@ public class EventListFragment extends app.calendar.ui2.MainActivityRef {
     /** The colour of each event type by id, for the events' colour bars (g = put). */
     public final TypeColors eventTypeColors = new TypeColors();
 
-    /** getContext() and requireActivity() under the names the first commit calls them by. */
+    /** getContext() and requireActivity() under the names their callers use. */
     public Context p() {
         return getContext();
     }
