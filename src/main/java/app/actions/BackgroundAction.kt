@@ -590,7 +590,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
                     // A saved id of -1 shows an error. A null id or any other value closes the
                     // dialog on the UI thread.
                     if (savedId == null || savedId != -1L) {
-                        activity.runOnUiThread(DialogRunnable(payload as androidx.appcompat.app.AlertDialog, 6, dialog))
+                        activity.runOnUiThread(DeferredTask(payload as androidx.appcompat.app.AlertDialog, 6, dialog))
                     } else {
                         activity.showStringResToast(2131952029, 0)
                     }

@@ -41,6 +41,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.planner.calendar.schedule.todolist.activities.EventActivity
 import com.planner.calendar.schedule.todolist.activities.MainActivity
+import com.planner.calendar.schedule.todolist.activities.SimpleActivity
 import com.planner.calendar.schedule.todolist.activities.SettingsActivity
 import com.planner.calendar.schedule.todolist.activities.TaskActivity
 import com.planner.calendar.schedule.todolist.activities.WidgetDateConfigureActivity
@@ -185,11 +186,11 @@ class ClickHandler2(
                 val importDialog = cache as ImportDialog
                 val exportDialogBinding = key as ExportDialogBinding
                 val mDialogFilename = exportDialogBinding.exportEventsFilename
-                (importDialog.activity as BaseActivity).hideKeyboard(mDialogFilename)
+                (importDialog.activity as SimpleActivity).hideKeyboard(mDialogFilename)
                 val folderPath = importDialog.folderPath as String
                 val exportNameHandler = ExportNameHandler(exportDialogBinding, importDialog, 0)
                 FilePickerDialog(
-                    importDialog.activity as BaseActivity,
+                    importDialog.activity as SimpleActivity,
                     folderPath, true,
                     exportNameHandler
                 )
@@ -200,7 +201,7 @@ class ClickHandler2(
                 val alertDialog = key as AlertDialog
                 val mDialogFilename = importDialog.binding().exportEventsFilename
                 val filename = mDialogFilename.value
-                val activity = importDialog.activity as BaseActivity
+                val activity = importDialog.activity as SimpleActivity
                 // Checks run in order: empty name, an invalid name, an existing file without
                 // overwrite, then no checkbox selected. Each failure shows a toast and exports
                 // nothing.

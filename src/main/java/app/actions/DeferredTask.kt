@@ -9,12 +9,12 @@ import android.util.LongSparseArray
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.adapters.DayEventsAdapter
+import app.calendar.ui.EventListAdapter
 import app.adapters.EventComparator
 import app.adapters.FileItemsAdapter
 import app.databinding.EventListBinding
-import app.databinding.MainBinding
-import app.dialogs.FilePicker
+import app.binding.MainListBinding
+import app.dialog.FilePickerDialog
 import app.dialogs.FilePickerCallback
 import app.dialogs.FileSortKeys
 import app.extensions.applySettings
@@ -27,7 +27,6 @@ import app.utils.toast
 import app.utils.getViewBitmap
 import app.fragments.DayFragment
 import app.fragments.EventListFragment
-import app.fragments.EventsFragment
 import app.fragments.FragmentCallback
 import models.FileEntry as FileItem
 
@@ -59,7 +58,7 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                 activity.setEventTypeColor(type.color)
             }
             1 -> {
-                val binding = receiver as MainBinding
+                val binding = receiver as MainListBinding
                 val activity = payload as MainActivity
                 binding.focusView.setOnFocusChangeListener(FocusListener(0, activity))
             }
@@ -89,7 +88,7 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                 setColorCircle(activity.binding.taskColor, taskColor, activity.getProperBackgroundColor())
             }
             5 -> {
-                val adapter = receiver as DayEventsAdapter
+                val adapter = receiver as EventListAdapter
                 val positions = payload as ArrayList<*>
                 adapter.removeItems(positions)
             }
@@ -108,7 +107,7 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                 if (fragment.activity != null) {
                     val activity = fragment.activity as SimpleActivity
                     val dayEvents = fragment.binding.dayEvents as MyRecyclerView
-                    val adapter = DayEventsAdapter(activity, list, dayEvents, fragment.dayCode, FragmentCallback(fragment, 1))
+                    val adapter = EventListAdapter(activity, list, dayEvents, fragment.dayCode, FragmentCallback(fragment, 1))
                     (fragment.binding.dayEvents as MyRecyclerView).adapter = adapter
                     if (fragment.requireContext().areAnimationsEnabled()) {
                         (fragment.binding.dayEvents as MyRecyclerView).scheduleLayoutAnimation()
@@ -126,12 +125,12 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                 Handler().postDelayed(DelayedAction(9, binding), 1000L)
             }
             9 -> {
-                val fragment = receiver as EventsFragment
+                val fragment = receiver as EventListFragment
                 val events = payload as ArrayList<*>
                 // Results that arrive after the fragment has gone are dropped.
                 if (fragment.context != null && fragment.activity != null && fragment.isAdded) {
                     val reversed = fragment.config.isSortReversed
-                    val comparator = ChainedComparator(ChainedComparator(SortSelector(6), 10), 11)
+                    val comparator = ChainedComparator(ChainedComparator(ComparatorLambda(6), 10), 11)
                     // isSortReversed is passed to EventComparator along with the chained
                     // comparator. Its effect on the order is decided there.
                     fragment.sortedEvents = collect.CollectionExtensions.toMutableList(collect.CollectionExtensions.sortedWith(events, EventComparator(comparator, reversed, 2)))
@@ -150,7 +149,7 @@ class DeferredTask(val receiver: Any, val kind: Int, val payload: Any) : Runnabl
                 activity.lifecycle.addObserver(observer)
             }
             12 -> {
-                val picker = receiver as FilePicker
+                val picker = receiver as FilePickerDialog
                 val items = payload as List<*>
                 val binding = picker.binding
                 val placeholder = binding.filepickerPlaceholder as MyTextView
