@@ -36,11 +36,6 @@ public class YearFragment extends PagedFragment implements YearlyCalendar {
     public ArrayList<MonthItemBinding> monthHolders = new ArrayList<>();
     public TopNavigationBinding topNavigationBinding;
 
-    /** isAdded() under the name its callers use. */
-    public boolean x() {
-        return isAdded();
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         currentYear = requireArguments().getInt("year");

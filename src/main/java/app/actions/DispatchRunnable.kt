@@ -93,7 +93,7 @@ class DispatchRunnable(
                             // indexOfFirst gives -1 when the selected item is no longer in the
                             // list, so the scroll is skipped.
                             if (selectedItem != -1) {
-                                activity.binding.searchResultsList.c0(selectedItem)
+                                activity.binding.searchResultsList.scrollToPosition(selectedItem)
                             }
                         }
                         2 -> {
@@ -108,7 +108,7 @@ class DispatchRunnable(
                             }
                             // With no day section, or only past ones, the list is not scrolled.
                             if (topShadow != -1) {
-                                activity.binding.searchResultsList.c0(topShadow)
+                                activity.binding.searchResultsList.scrollToPosition(topShadow)
                             }
                         }
                     }

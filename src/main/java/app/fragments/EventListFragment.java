@@ -1,13 +1,11 @@
 package app.fragments;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.actions.ActivityCallback;
@@ -40,15 +38,6 @@ public class EventListFragment extends app.calendar.ui2.MainActivityRef {
     public List sortedEvents = new ArrayList();
     /** The colour of each event type by id, for the events' colour bars (g = put). */
     public final TypeColors eventTypeColors = new TypeColors();
-
-    /** getContext() and requireActivity() under the names their callers use. */
-    public Context p() {
-        return getContext();
-    }
-
-    public FragmentActivity R() {
-        return requireActivity();
-    }
 
     public Config getConfig() {
         return ContextExtensions.getConfig(requireContext());

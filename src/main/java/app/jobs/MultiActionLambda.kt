@@ -284,9 +284,9 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
                 val newEventsHash = events.hashCode()
                 val calendar = monthView.listener as YearlyCalendar
                 val recyclerView = calendar as YearFragment
-                // Redrawing is skipped when x() is false or the list hash is unchanged. The stored
+                // Redrawing is skipped when isAdded is false or the list hash is unchanged. The stored
                 // hash only changes when a redraw actually happens.
-                if (recyclerView.x() && newEventsHash != recyclerView.eventsHash) {
+                if (recyclerView.isAdded && newEventsHash != recyclerView.eventsHash) {
                     recyclerView.eventsHash = newEventsHash
                     var index = 0
                     for (viewHolder in recyclerView.monthHolders) {
@@ -307,11 +307,11 @@ class MultiActionLambda(val kind: Int, val owner: Any?) : kotlin.jvm.internal.La
                 val self = owner as EventListCallback
                 val fragment: EventListFragment = self.fragment
                 val hashCode = list.hashCode()
-                // While updates are paused or p() is null, the hash is left unchanged, so the same
+                // While updates are paused or its context is null, the hash is left unchanged, so the same
                 // list is still applied on a later call.
-                if (hashCode != fragment.eventsHash && !fragment.updatesPaused && fragment.p() != null) {
+                if (hashCode != fragment.eventsHash && !fragment.updatesPaused && fragment.context != null) {
                     fragment.eventsHash = hashCode
-                    fragment.R().runOnUiThread(DeferredTask(fragment, 9, list))
+                    fragment.requireActivity().runOnUiThread(DeferredTask(fragment, 9, list))
                 }
                 return Unit
             }

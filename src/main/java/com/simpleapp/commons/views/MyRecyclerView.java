@@ -105,11 +105,6 @@ public class MyRecyclerView extends RecyclerView {
         });
     }
 
-    /** Scrolls to the item at position. */
-    public void c0(int position) {
-        scrollToPosition(position);
-    }
-
     /** Scrolls by dx, dy pixels, smoothly unless immediate. */
     public void d0(int dx, int dy, boolean immediate) {
         if (immediate) {
