@@ -101,18 +101,18 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 return u5.o_2.a;
             }
             case 6: {
-                // The slider percent becomes a fraction, so 75 gives 0.75, and j0 then reapplies
+                // The slider percent becomes a fraction, so 75 gives 0.75, and updateBackgroundColor then reapplies
                 // it.
                 int percent = ((Number)input).intValue();
-                ((WidgetDateConfigureActivity)target).l0 = ((float)percent) / 100f;
-                ((WidgetDateConfigureActivity)target).j0();
+                ((WidgetDateConfigureActivity)target).bgAlpha = ((float)percent) / 100f;
+                ((WidgetDateConfigureActivity)target).updateBackgroundColor();
                 return u5.o_2.a;
             }
             case 7: {
-                // The percent becomes a fraction, so 40 gives 0.4, and j0 then reapplies it.
+                // The percent becomes a fraction, so 40 gives 0.4, and updateBackgroundColor then reapplies it.
                 int percent = ((Number)input).intValue();
-                ((WidgetMonthlyConfigureActivity)target).m0 = ((float)percent) / 100f;
-                ((WidgetMonthlyConfigureActivity)target).j0();
+                ((WidgetMonthlyConfigureActivity)target).bgAlpha = ((float)percent) / 100f;
+                ((WidgetMonthlyConfigureActivity)target).updateBackgroundColor();
                 return u5.o_2.a;
             }
             case 8: {

@@ -15,14 +15,14 @@ abstract class WidgetColorsActivity extends SimpleActivity {
     protected int textColor;
 
     /** Applies the opacity to the background colour and redraws the preview. */
-    public abstract void j0();
+    public abstract void updateBackgroundColor();
 
     protected void pickColor(boolean background) {
         new ColorPickerDialog(this, background ? bgColor | 0xFF000000 : textColor, true, getResources().getColor(background ? R.color.default_widget_bg_color : R.color.default_widget_label_color), null, (ok, picked) -> {
             if ((Boolean) ok) {
                 if (background) bgColor = (Integer) picked;
                 else textColor = (Integer) picked;
-                j0();
+                updateBackgroundColor();
             }
             return kotlin.Unit.INSTANCE;
         });

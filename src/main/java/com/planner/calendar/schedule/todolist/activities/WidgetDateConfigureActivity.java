@@ -25,11 +25,11 @@ import com.simpleapp.commons.views.MySeekBar;
 import org.joda.time.DateTime;
 
 /**
- * Configures a date widget: the background opacity (l0, set by UiActionLambda case 6), background
+ * Configures a date widget: the background opacity (bgAlpha, set by UiActionLambda case 6), background
  * and text colours and week numbers; OK stores them and hands the widget id back.
  */
 public final class WidgetDateConfigureActivity extends WidgetColorsActivity {
-    public float l0 = 1.0f;
+    public float bgAlpha = 1.0f;
     public SettingsBinding binding;
 
     @Override
@@ -48,22 +48,22 @@ public final class WidgetDateConfigureActivity extends WidgetColorsActivity {
         Config config = ContextExtensions.getConfig(this);
         bgColor = config.getWidgetBgColor();
         textColor = config.getWidgetTextColor();
-        l0 = Color.alpha(bgColor) / 255f;
+        bgAlpha = Color.alpha(bgColor) / 255f;
         binding.weekSwitch.setChecked(config.getWeekNumbers());
         binding.statusText.setText(String.valueOf(new DateTime().getWeekOfWeekyear()));
-        binding.seekBar.setProgress(Math.round(l0 * 100));
+        binding.seekBar.setProgress(Math.round(bgAlpha * 100));
         app.utils.ExtensionsKt.onSeekBarChangeListener(binding.seekBar, new UiActionLambda(6, this));
         binding.colorLayout.setOnClickListener(v -> pickColor(true));
         binding.previewLayout.setOnClickListener(v -> pickColor(false));
         binding.switchLayout.setOnClickListener(new ClickHandler2(binding, 4, this));
         binding.saveButton.setOnClickListener(v -> saveWidget(binding.weekSwitch.isChecked()));
         binding.closeIcon.setOnClickListener(v -> finish());
-        j0();
+        updateBackgroundColor();
     }
 
     @Override
-    public final void j0() {
-        bgColor = Color.argb(Math.round(l0 * 255), Color.red(bgColor), Color.green(bgColor), Color.blue(bgColor));
+    public final void updateBackgroundColor() {
+        bgColor = Color.argb(Math.round(bgAlpha * 255), Color.red(bgColor), Color.green(bgColor), Color.blue(bgColor));
         binding.colorIcon.setBackgroundColor(bgColor);
         binding.headerLayout.setBackgroundColor(bgColor);
         updateWidget();

@@ -25,11 +25,11 @@ import com.simpleapp.commons.views.MySeekBar;
 import org.joda.time.DateTime;
 
 /**
- * Configures a monthly widget: the background opacity (m0, set by UiActionLambda case 7), background
+ * Configures a monthly widget: the background opacity (bgAlpha, set by UiActionLambda case 7), background
  * and text colours and week numbers; OK stores them and hands the widget id back.
  */
 public final class WidgetMonthlyConfigureActivity extends WidgetColorsActivity {
-    public float m0 = 1.0f;
+    public float bgAlpha = 1.0f;
     public SwitchSettingsBinding binding;
     private TextView weekColumn;
 
@@ -50,7 +50,7 @@ public final class WidgetMonthlyConfigureActivity extends WidgetColorsActivity {
         Config config = ContextExtensions.getConfig(this);
         bgColor = config.getWidgetBgColor();
         textColor = config.getWidgetTextColor();
-        m0 = Color.alpha(bgColor) / 255f;
+        bgAlpha = Color.alpha(bgColor) / 255f;
         binding.weekSwitch.setChecked(config.getWeekNumbers());
         StringBuilder weeks = new StringBuilder();
         DateTime day = new DateTime().withDayOfMonth(1);
@@ -58,19 +58,19 @@ public final class WidgetMonthlyConfigureActivity extends WidgetColorsActivity {
             if (day.getWeekOfWeekyear() != last) weeks.append(last = day.getWeekOfWeekyear()).append('\n');
         }
         weekColumn.setText(weeks.toString().trim());
-        binding.seekBar.setProgress(Math.round(m0 * 100));
+        binding.seekBar.setProgress(Math.round(bgAlpha * 100));
         app.utils.ExtensionsKt.onSeekBarChangeListener(binding.seekBar, new UiActionLambda(7, this));
         binding.colorLayout.setOnClickListener(v -> pickColor(true));
         binding.previewLayout.setOnClickListener(v -> pickColor(false));
         binding.switchLayout.setOnClickListener(new ClickHandler2(binding, 6, this));
         binding.saveButton.setOnClickListener(v -> saveWidget(binding.weekSwitch.isChecked()));
         binding.closeIcon.setOnClickListener(v -> finish());
-        j0();
+        updateBackgroundColor();
     }
 
     @Override
-    public final void j0() {
-        bgColor = Color.argb(Math.round(m0 * 255), Color.red(bgColor), Color.green(bgColor), Color.blue(bgColor));
+    public final void updateBackgroundColor() {
+        bgColor = Color.argb(Math.round(bgAlpha * 255), Color.red(bgColor), Color.green(bgColor), Color.blue(bgColor));
         binding.colorIcon.setBackgroundColor(bgColor);
         binding.headerLayout.setBackgroundColor(bgColor);
         updateWidget();
