@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.calendar.ui.EventListAdapter;
 import app.helpers.Formatter;
 
-import bindings.AttendeeHolder;
+import bindings.EventListItemBinding;
 
 import com.planner.calendar.schedule.todolist.R;
 import com.planner.calendar.schedule.todolist.models.Event;
@@ -33,7 +33,7 @@ public final class ItemAction implements Function2<View, Integer, Unit> {
                 // kind 2: one event of a day list (EventListAdapter)
                 EventListAdapter adapter = (EventListAdapter) owner;
                 Event event = (Event) item;
-                AttendeeHolder row = AttendeeHolder.bind(view);
+                EventListItemBinding row = EventListItemBinding.bind(view);
                 row.eventItemTitle.setText(event.getTitle());
                 row.eventItemTitle.setTextColor(adapter.textColor);
                 row.eventItemTime.setText(event.getIsAllDay() ? adapter.labelText

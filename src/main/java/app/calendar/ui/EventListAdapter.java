@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import bindings.AttendeeHolder;
+import bindings.EventListItemBinding;
 
 import collect.CollectionExtensions;
 
@@ -157,7 +157,7 @@ public final class EventListAdapter extends SelectionController {
     public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Checks.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = this.activity.getLayoutInflater().inflate(2131558520, viewGroup, false);
-        ConstraintLayout constraintLayout = (ConstraintLayout) AttendeeHolder.bind(viewInflate).root;
+        ConstraintLayout constraintLayout = (ConstraintLayout) EventListItemBinding.bind(viewInflate).root;
         Checks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return new SelectionViewHolder(this, constraintLayout);
     }

@@ -25,7 +25,7 @@ import app.helpers.FeatureChecks;
 import app.helpers.Formatter;
 import app.holder.ObjectHolder;
 import base.BaseActivity;
-import bindings.AttendeeHolder;
+import bindings.EventListItemBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import recycler.RecyclerHolder;
@@ -90,7 +90,7 @@ public final class ListItemAdapter extends SelectionController {
             ((TextView) holder.itemView).setTextSize(textSize);
         } else {
             ListEvent event = (ListEvent) item;
-            AttendeeHolder row = AttendeeHolder.bind(holder.itemView);
+            EventListItemBinding row = EventListItemBinding.bind(holder.itemView);
             row.eventItemTitle.setText(event.title);
             row.eventItemTitle.setTextSize(textSize);
             row.eventItemTime.setTextSize(textSize);
