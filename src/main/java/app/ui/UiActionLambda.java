@@ -97,22 +97,22 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 5: {
                 int minOffsetInMinutes = ((Number)input).intValue();
-                app.helpers.FeatureChecks.runInBackground(new C4.q_2(((SnoozeReminderActivity)target), minOffsetInMinutes, 1));
+                app.helpers.FeatureChecks.runInBackground(new app.actions.SnoozeTask(((SnoozeReminderActivity)target), minOffsetInMinutes, 1));
                 return u5.o_2.a;
             }
             case 6: {
-                // The slider percent becomes a fraction, so 75 gives 0.75, and j0 then reapplies
+                // The slider percent becomes a fraction, so 75 gives 0.75, and updateBackgroundColor then reapplies
                 // it.
                 int percent = ((Number)input).intValue();
-                ((WidgetDateConfigureActivity)target).l0 = ((float)percent) / 100f;
-                ((WidgetDateConfigureActivity)target).j0();
+                ((WidgetDateConfigureActivity)target).bgAlpha = ((float)percent) / 100f;
+                ((WidgetDateConfigureActivity)target).updateBackgroundColor();
                 return u5.o_2.a;
             }
             case 7: {
-                // The percent becomes a fraction, so 40 gives 0.4, and j0 then reapplies it.
+                // The percent becomes a fraction, so 40 gives 0.4, and updateBackgroundColor then reapplies it.
                 int percent = ((Number)input).intValue();
-                ((WidgetMonthlyConfigureActivity)target).m0 = ((float)percent) / 100f;
-                ((WidgetMonthlyConfigureActivity)target).j0();
+                ((WidgetMonthlyConfigureActivity)target).bgAlpha = ((float)percent) / 100f;
+                ((WidgetMonthlyConfigureActivity)target).updateBackgroundColor();
                 return u5.o_2.a;
             }
             case 8: {
@@ -178,17 +178,17 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 // The capacity counts events only; the month and day headers added below can grow
                 // the list.
                 ArrayList arrList = new ArrayList(itemCount);
-                D4.o_2 factory = (D4.o_2)target;
-                boolean sortOption = app.extensions.ContextExtensions.getConfig(factory.a).isSortReversed();
+                app.helpers.WidgetListFactory factory = (app.helpers.WidgetListFactory)target;
+                boolean sortOption = app.extensions.ContextExtensions.getConfig(factory.context).isSortReversed();
                 app.actions.ComparatorLambda sortEvents = new app.actions.ComparatorLambda(3);
                 app.actions.ChainedComparator thenComparator = new app.actions.ChainedComparator(sortEvents, 4);
                 app.actions.ChainedComparator finalComparator = new app.actions.ChainedComparator(thenComparator, 5);
                 Iterable sortedEvents = collect.CollectionExtensions.sortedWith(events, new app.adapters.EventComparator(finalComparator, sortOption, 0));
 
-                long now = J4.c_2.e();
+                long now = app.helpers.TimeHelper.getNowSeconds();
                 String todayDate = Formatter.getDayCodeFromTS(now);
                 String todayCode = Formatter.getDayName(todayDate);
-                Context context = factory.a;
+                Context context = factory.context;
                 String fullMonthCode = Formatter.getDate(context, todayDate, true, true);
                 String todayText = todayCode + " " + fullMonthCode;
                 String prevMonthLabel = "";
@@ -242,8 +242,8 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                     arrList.add(new ListEvent(eventIdValue, eventStartTs, eventEndTs, eventTitle, eventDescription, eventAllDay, eventColor, eventLocation, eventPastEvent, eventHasRepeat, eventIsTask, eventIsTaskCompleted, eventIsAttendeeInviteDeclined, eventIsEventCanceled));
                 }
 
-                // factory.d is replaced only once the whole list has been built.
-                factory.d = arrList;
+                // factory.rows is replaced only once the whole list has been built.
+                factory.rows = arrList;
                 return u5.o_2.a;
             }
             case 11: {
@@ -374,7 +374,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 21: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
-                ((i5.d_2)target).p = dialog;
+                ((app.commons.dialogs.CommonsDialogHolder)target).alertDialog = dialog;
                 return u5.o_2.a;
             }
             case 22: {
@@ -390,14 +390,14 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 23: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
-                G4.f owner = (G4.f)target;
-                owner.b = dialog;
+                app.dialogs.NoKeyboardDialog owner = (app.dialogs.NoKeyboardDialog)target;
+                owner.alertDialog = dialog;
                 Window window = dialog.getWindow();
                 runtime.Checks.checkNotNull(window);
                 // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed when
                 // the dialog opens.
                 window.setSoftInputMode(3);
-                dialog.setOnDismissListener(new G4.e_2(0, owner));
+                dialog.setOnDismissListener(new app.dialogs.DialogDismissListener(0, owner));
                 return u5.o_2.a;
             }
             case 24: {
@@ -430,7 +430,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 27: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
                 runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
-                ((G4.w_2)target).e = dialog;
+                ((app.dialogs.DialogHolder)target).alertDialog = dialog;
                 return u5.o_2.a;
             }
             case 28: {
