@@ -4,6 +4,7 @@ package A;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class n1_2 {
     public float e;
@@ -13,6 +14,6 @@ public final class n1_2 {
         this.e = 0f;
         beforeFrame.invoke(delta);
         afterFrame.invoke();
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

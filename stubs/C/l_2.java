@@ -2,6 +2,8 @@
 // the index within its interval, in the item scope.
 package C;
 
+import kotlin.Unit;
+
 public final class l_2 implements G5.e_2 {
     private final D.i_2 provider;
     private final int index;
@@ -17,6 +19,6 @@ public final class l_2 implements G5.e_2 {
     public Object k(Object composer, Object changed) {
         E.h_2 interval = provider.b.a.g(index);
         ((D.f) interval.c).c.invoke(provider.c, index - interval.a, composer, 0);
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

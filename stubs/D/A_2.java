@@ -5,6 +5,7 @@ package D;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 public class A_2 {
     public static final Q2.k_2 w = new Q2.k_2() {
@@ -32,7 +33,7 @@ public class A_2 {
     // remeasurement: the layout node to force a remeasure on when a scroll cannot be applied in place
     public F0.G_2 j;
     // placementScopeInvalidator: written after a scroll is applied in place, so placement runs again
-    public final androidx.compose.runtime.MutableState u = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(u5.o_2.a, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+    public final androidx.compose.runtime.MutableState u = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit.INSTANCE, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
     // the item index to prefetch next, from the direction of the last scroll
     public int prefetchIndex = -1;
     private boolean canScrollForward;

@@ -2,6 +2,7 @@
 package M;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class y_2 extends A5.i_2 implements G5.e_2 {
     private final x.d_2 animatable;
@@ -21,7 +22,7 @@ public final class y_2 extends A5.i_2 implements G5.e_2 {
 
     @Override
     public Object k(Object receiver, Object completion) {
-        return ((y_2) create(receiver, (Continuation) completion)).p(u5.o_2.a);
+        return ((y_2) create(receiver, (Continuation) completion)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +34,6 @@ public final class y_2 extends A5.i_2 implements G5.e_2 {
                 return z5.a_2.COROUTINE_SUSPENDED;
             }
         }
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

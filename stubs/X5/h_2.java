@@ -3,6 +3,7 @@ package X5;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 // Runs the transform on one value.
 public final class h_2 extends A5.i_2 implements G5.e_2 {
@@ -25,7 +26,7 @@ public final class h_2 extends A5.i_2 implements G5.e_2 {
 
     @Override
     public Object k(Object receiver, Object completion) {
-        return ((h_2) create(receiver, (Continuation) completion)).p(u5.o_2.a);
+        return ((h_2) create(receiver, (Continuation) completion)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class h_2 extends A5.i_2 implements G5.e_2 {
                 return z5.a_2.COROUTINE_SUSPENDED;
             }
         }
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

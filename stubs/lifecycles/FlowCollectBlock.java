@@ -5,6 +5,7 @@ package lifecycles;
 import kotlin.coroutines.CoroutineContext;
 
 import runtime.MutableStateValue;
+import kotlin.Unit;
 
 public class FlowCollectBlock implements G5.e_2 {
     public final androidx.lifecycle.v_2 lifecycle;
@@ -24,6 +25,6 @@ public class FlowCollectBlock implements G5.e_2 {
         if (lifecycle.c.compareTo(minState) >= 0 && flow instanceof kotlinx.coroutines.flow.StateFlow) {
             ((MutableStateValue) state).setValue(((kotlinx.coroutines.flow.StateFlow) flow).getValue());
         }
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package restart;
 
 import modifiers.UiModifier;
 import runtime.SlotComposer;
+import kotlin.Unit;
 
 public class RestartLambda implements G5.e_2 {
     public final UiModifier modifier;
@@ -22,6 +23,6 @@ public class RestartLambda implements G5.e_2 {
     @Override
     public Object invoke(Object composer, Object force) {
         com.bumptech.glide.d_2.b(modifier, useDarkIcons, topBar, content, (SlotComposer) composer, changed | 1);
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

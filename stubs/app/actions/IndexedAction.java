@@ -2,6 +2,8 @@
 // connection closes.
 package app.actions;
 
+import kotlin.Unit;
+
 public final class IndexedAction implements G5.a_2 {
     public final int kind;
     public final Object target;
@@ -14,6 +16,6 @@ public final class IndexedAction implements G5.a_2 {
     @Override
     public Object c() {
         ((app.animation3.TextInputHost) target).inputService.controller.stopInput();
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

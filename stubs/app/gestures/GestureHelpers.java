@@ -11,6 +11,7 @@ import app.result.ResultChecks;
 import app.ui.ResumableContinuation;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class GestureHelpers {
     private GestureHelpers() {
@@ -31,7 +32,7 @@ public final class GestureHelpers {
         } else {
             scope = c.scope;
             if (!consumeAll((PointerEvent) result)) {
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         while (true) {
@@ -41,7 +42,7 @@ public final class GestureHelpers {
                 return result;
             }
             if (!consumeAll((PointerEvent) result)) {
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,11 @@
 package D;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplier that builds a new A_2 from the two stored ints on every call.
  */
-public final class C_2 extends H5.k_2 implements G5.a_2 {
+public final class C_2 extends Lambda implements G5.a_2 {
     public final int o;
     public final int p;
 

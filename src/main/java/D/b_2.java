@@ -1,11 +1,13 @@
 package D;
 
 import C.N;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of x0.c_2.c so the call can be replayed with the same values.
  */
-public final class b_2 extends H5.k_2 implements G5.e_2 {
+public final class b_2 extends Lambda implements G5.e_2 {
     public final g0.q_2 o;
     public final A_2 p;
     public final N q;
@@ -39,6 +41,6 @@ public final class b_2 extends H5.k_2 implements G5.e_2 {
         // argument is read but not used.
         int changed = U.d_2.W(this.x | 1);
         x0.c_2.c(this.o, this.p, this.q, this.r, this.s, this.t, this.u, this.v, (Y4.t_2) this.w, composer, changed);
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

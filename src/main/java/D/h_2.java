@@ -1,9 +1,12 @@
 package D;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores a call to i_2.a so it can be repeated with the same index, key and flags.
  */
-public final class h_2 extends H5.k_2 implements G5.e_2 {
+public final class h_2 extends Lambda implements G5.e_2 {
     public final i_2 o;
     public final int p;
     public final Object q;
@@ -24,6 +27,6 @@ public final class h_2 extends H5.k_2 implements G5.e_2 {
         // The low bit of r is forced on. The incoming changed value is ignored.
         int changed = U.d_2.W(this.r | 1);
         this.o.a(this.p, this.q, composer, changed);
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package D;
 import E.I_2;
 
 import U.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class i_2 {
     public final A_2 a;
@@ -89,7 +90,7 @@ public final class i_2 {
         // Equality and hash use only b, so providers over the same holder compare equal regardless
         // of a, c and d.
         g_2 otherHolder = ((i_2) other).b;
-        return runtime.Checks.areEqual(this.b, otherHolder);
+        return Intrinsics.areEqual(this.b, otherHolder);
     }
 
     @Override

@@ -2,11 +2,12 @@ package D;
 
 import U.O0_2;
 import U.Y_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that reads one state. The kind picks how its value becomes the result.
  */
-public final class k_2 extends H5.k_2 implements G5.a_2 {
+public final class k_2 extends Lambda implements G5.a_2 {
     public final int o;
     public final O0_2 p;
 

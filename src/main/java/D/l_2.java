@@ -1,11 +1,13 @@
 package D;
 
 import C.N;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of z3.a_2.d so the call can be replayed with the same values.
  */
-public final class l_2 extends H5.k_2 implements G5.e_2 {
+public final class l_2 extends Lambda implements G5.e_2 {
     public final g0.q_2 o;
     public final A_2 p;
     public final N q;
@@ -48,6 +50,6 @@ public final class l_2 extends H5.k_2 implements G5.e_2 {
         int changed = U.d_2.W(this.A | 1);
         int changed1 = U.d_2.W(this.B);
         z3.a_2.d(this.o, this.p, this.q, this.r, this.s, this.t, this.u, this.v, this.w, this.x, this.y, (Y4.t_2) this.z, composer, changed, changed1);
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,13 @@ import base.BaseActivity;
 
 
 import app.storage.StorageKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 
 
 /** Launcher for document pickers in android for SAF */
-public final class DocumentPickerLauncher extends H5.k_2 implements G5.a_2 {
+public final class DocumentPickerLauncher extends Lambda implements G5.a_2 {
   public final int mode;
   public final BaseActivity activity;
   public final String path;
@@ -110,6 +112,6 @@ public final class DocumentPickerLauncher extends H5.k_2 implements G5.a_2 {
         break;
     }
     // Always returns this value; launch failures surface only as toasts.
-    return u5.o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -9,11 +9,13 @@ import android.app.TimePickerDialog;
 import app.holder.ListDialog;
 
 import app.utils.ExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 
 
 
-public final class TimePickerCallback extends H5.k_2 implements G5.c_2 {
+public final class TimePickerCallback extends Lambda implements G5.c_2 {
   public final Activity activity;
   public final boolean is24Hour;
   public final int totalSeconds;
@@ -54,6 +56,6 @@ public final class TimePickerCallback extends H5.k_2 implements G5.c_2 {
       // Any other value goes to the callback unchanged.
       callback.invoke(marks);
     }
-    return u5.o_2.a;
+    return Unit.INSTANCE;
   }
 }

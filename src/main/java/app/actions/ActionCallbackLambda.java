@@ -11,19 +11,19 @@ import java.util.HashMap;
 
 import G5.a_2;
 import G5.c_2;
-import H5.k_2;
 import app.calendar.ui2.DispatchLambda;
 import app.contacts.SimpleContact;
 import app.helpers.FeatureChecks;
 import n0.K_2;
-import u5.o_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument callback whose behavior depends on mode. Modes 0 and 1 serve the event and task
  * screens. Mode 2 builds a number-to-name map. Any other mode sets a boolean on the received
  * object.
  */
-public final class ActionCallbackLambda extends k_2 implements c_2 {
+public final class ActionCallbackLambda extends Lambda implements c_2 {
     public final int mode;
     public final Object target;
     public final boolean flag;
@@ -55,7 +55,7 @@ public final class ActionCallbackLambda extends k_2 implements c_2 {
                 } else {
                     new app.about.AboutDialog(eventActivity, new EventActivityTask(eventActivity, 6));
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 TaskActivity taskActivity = (TaskActivity) this.target;
@@ -64,7 +64,7 @@ public final class ActionCallbackLambda extends k_2 implements c_2 {
                 } else {
                     new app.about.AboutDialog(taskActivity, new TaskActivityLambda(taskActivity, 5));
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ArrayList arrayList = (ArrayList) obj;
                 HashMap hashMap = new HashMap();
@@ -83,10 +83,10 @@ public final class ActionCallbackLambda extends k_2 implements c_2 {
                     }
                 }
                 ((c_2) this.target).l(hashMap);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 ((K_2) obj).e(!this.flag && ((Boolean) ((a_2) this.target).c()).booleanValue());
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,14 +1,14 @@
 package app.actions;
 
 import G5.c_2;
-import H5.k_2;
-import u5.o_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a value before passing it on. Most cases unbox or rebox the value and return the unit
  * result.
  */
-public final class CallbackAdapterLambda extends k_2 implements c_2 {
+public final class CallbackAdapterLambda extends Lambda implements c_2 {
     public final int action;
     public final c_2 callback;
 
@@ -23,19 +23,19 @@ public final class CallbackAdapterLambda extends k_2 implements c_2 {
         switch (this.action) {
             case 0:
                 this.callback.l((Integer) obj);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.l((Integer) obj);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.l((Integer) obj);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.l(Integer.valueOf(((Number) obj).intValue()));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.l(Boolean.valueOf(((Boolean) obj).booleanValue()));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Integer division by one million, so 5,500,000 becomes 5 and the remainder is
                 // dropped.
@@ -47,7 +47,7 @@ public final class CallbackAdapterLambda extends k_2 implements c_2 {
                 if (function != null) {
                     function.l(Boolean.valueOf(booleanValue));
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 e0.k_2 snapshot = (e0.k_2) obj;
                 int id;
@@ -68,13 +68,13 @@ public final class CallbackAdapterLambda extends k_2 implements c_2 {
                 return result;
             case 9:
                 this.callback.l(Integer.valueOf(((Number) obj).intValue()));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 F0.I_2 item = (F0.I_2) obj;
                 this.callback.l(item);
                 // b() runs after the callback, so the callback sees the item before that call.
                 item.b();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 // The long packs two ints. The high 32 bits are kept, and the low 32 bits are
                 // replaced by the callback's result. For example, high 3 and low 5 keep 3 and send

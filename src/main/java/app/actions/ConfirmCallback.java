@@ -1,7 +1,10 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /** Function0 wrapper with kind: 0 runs the wrapped callback once the user confirmed. */
-public final class ConfirmCallback extends H5.k_2 implements G5.a_2 {
+public final class ConfirmCallback extends Lambda implements G5.a_2 {
     public final G5.a_2 callback;
     public final int kind;
 
@@ -14,6 +17,6 @@ public final class ConfirmCallback extends H5.k_2 implements G5.a_2 {
     @Override
     public final Object c() {
         callback.invoke();
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.actions;
 
 import app.extensions.ContextExtensions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Function0 with kind: 0 schedules the next reminder of the host's event. */
-public final class ReminderHostTask extends H5.k_2 implements G5.a_2 {
+public final class ReminderHostTask extends Lambda implements G5.a_2 {
     public final ReminderHost host;
     public final int kind;
 
@@ -16,6 +18,6 @@ public final class ReminderHostTask extends H5.k_2 implements G5.a_2 {
     @Override
     public final Object c() {
         ContextExtensions.scheduleNextEventReminder(host.context, host.event, false);
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,11 @@ package app.actions;
 import controllers.SearchController;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Function1 with kind: 12 stores the fetched results in the search controller. */
-public final class SearchCallback extends H5.k_2 implements G5.c_2 {
+public final class SearchCallback extends Lambda implements G5.c_2 {
     public final int kind;
     public final SearchController controller;
 
@@ -18,6 +20,6 @@ public final class SearchCallback extends H5.k_2 implements G5.c_2 {
     @Override
     public final Object l(Object result) {
         controller.results = (ArrayList) result;
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

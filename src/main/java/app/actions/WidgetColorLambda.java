@@ -3,15 +3,15 @@ package app.actions;
 import com.planner.calendar.schedule.todolist.activities.WidgetListConfigureActivity;
 
 import G5.c_2;
-import H5.k_2;
 import app.pickers.CustomPeriodPickerDialog;
-import u5.o_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the widget configure screen. The action picks which setting the received value
  * updates.
  */
-public final class WidgetColorLambda extends k_2 implements c_2 {
+public final class WidgetColorLambda extends Lambda implements c_2 {
     public final int action;
     public final WidgetListConfigureActivity activity;
 
@@ -23,7 +23,7 @@ public final class WidgetColorLambda extends k_2 implements c_2 {
 
     @Override // G5.c_2
     public final Object l(Object obj) {
-        kotlin.Unit unit = o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         WidgetListConfigureActivity widgetListConfigureActivity = this.activity;
         switch (this.action) {
             case 0:

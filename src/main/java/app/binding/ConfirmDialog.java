@@ -12,6 +12,7 @@ import com.planner.calendar.schedule.todolist.R;
 import com.simpleapp.commons.views.MyRecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A confirmation dialog whose positive button is wired by MultiActionLambda case 22 (it closes the
@@ -34,7 +35,7 @@ public final class ConfirmDialog {
         G5.a_2 onConfirm = new G5.a_2() {
             @Override
             public Object c() {
-                return ((Function1) callback).invoke(u5.o_2.a);
+                return ((Function1) callback).invoke(Unit.INSTANCE);
             }
         };
         ExtensionsKt.setupDialogStuff(activity, view, builder, 0, null, false, new MultiActionLambda(this, 22, onConfirm), 24);

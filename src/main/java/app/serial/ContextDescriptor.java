@@ -4,8 +4,8 @@ import kinds.DescriptorKind;
 
 import reflect.ClassInfo;
 
-import runtime.Checks;
 import runtime.ClassRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates all element and kind queries to outer but has its own serial name. For example, class
@@ -49,8 +49,8 @@ public final class ContextDescriptor implements SerialDescriptor {
         }
         // Equality uses outer and kClass, while hashCode uses kClass and the name. Equal outers
         // share a serial name, so equal instances hash alike.
-        return Checks.areEqual(this.outer, casted.outer)
-                && Checks.areEqual(casted.kClass, this.kClass);
+        return Intrinsics.areEqual(this.outer, casted.outer)
+                && Intrinsics.areEqual(casted.kClass, this.kClass);
     }
 
     @Override

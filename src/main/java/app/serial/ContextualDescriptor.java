@@ -28,10 +28,10 @@ import listutils.MapUtils;
 
 import ranges.RangeUtils;
 
-import runtime.Checks;
 
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its serial name and kind are fixed, and it is never nullable.
@@ -80,7 +80,7 @@ public final class ContextualDescriptor implements SerialDescriptor, ChildNamesP
         if (this == other) return true;
         if (!(other instanceof ContextualDescriptor)) return false;
         SerialDescriptor otherDescriptor = ((ContextualDescriptor) other);
-        if (!Checks.areEqual(this.serialName, otherDescriptor.getSerialName())
+        if (!Intrinsics.areEqual(this.serialName, otherDescriptor.getSerialName())
                 || !Arrays.equals(this.typeArgDescriptors, ((ContextualDescriptor) other).typeArgDescriptors)
                 || this.elementsCount != otherDescriptor.getElementsCount()) return false;
 
@@ -88,8 +88,8 @@ public final class ContextualDescriptor implements SerialDescriptor, ChildNamesP
         // Indexes this.elementDescriptors up to elementsCount. If the count exceeds the array
         // length, this throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i < count; i++) {
-            if (!Checks.areEqual(this.elementDescriptors[i].getSerialName(), otherDescriptor.getElementDescriptor(i).getSerialName())
-                    || !Checks.areEqual(this.elementDescriptors[i].getKind(), otherDescriptor.getElementDescriptor(i).getKind()))
+            if (!Intrinsics.areEqual(this.elementDescriptors[i].getSerialName(), otherDescriptor.getElementDescriptor(i).getSerialName())
+                    || !Intrinsics.areEqual(this.elementDescriptors[i].getKind(), otherDescriptor.getElementDescriptor(i).getKind()))
                 return false;
         }
         return true;
@@ -134,7 +134,7 @@ public final class ContextualDescriptor implements SerialDescriptor, ChildNamesP
 
         ArrayList list = (ArrayList) builder.optionalFlags;
         int index = 0;
-        Checks.checkNotNull(list, "<this>");
+        Intrinsics.checkNotNull(list, "<this>");
         boolean[] buffer = new boolean[list.size()];
         for (Object o : list) {
             // A null flag throws NullPointerException on unboxing.
@@ -144,7 +144,7 @@ public final class ContextualDescriptor implements SerialDescriptor, ChildNamesP
 
         // Pairs every element name with its index.
         String[] namesArray = this.elementNames;
-        Checks.checkNotNull(namesArray, "<this>");
+        Intrinsics.checkNotNull(namesArray, "<this>");
         LazyIterable indexedNames = new LazyIterable(1, new ProviderLambda(27, namesArray));
         ArrayList pairs = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(indexedNames, 10));
         Iterator namesIterator = indexedNames.iterator();

@@ -8,9 +8,12 @@ import java.io.File;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Several merged lambda bodies; caseId selects which one runs.
-public final class ActionLambda extends H5.k_2 implements G5.c_2 {
+public final class ActionLambda extends Lambda implements G5.c_2 {
 
     /**
      * caseId picks the branch in l; each branch casts target, second, third and fourth to its own
@@ -65,13 +68,13 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                     animationScope.d.c();
                 }
                 ((ScrollerState)fourth).getClass();
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int doneCount = ((Number)input).intValue();
                 ((app.calendar.ui.EventListAdapter)target).events.removeAll((List)second);
                 app.helpers.FeatureChecks.runInBackground(new app.calendar.ui.LoadEventsTask(((ArrayList)second), (app.calendar.ui.EventListAdapter)target, ((ArrayList)third), doneCount, (ArrayList)fourth));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 U.G_2 effectScope = (U.G_2)input;
@@ -105,7 +108,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 4: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(((Object)dialog), "alertDialog");
+                Intrinsics.checkNotNullParameter(((Object)dialog), "alertDialog");
                 // -1 is the dialog's positive button.
                 View button = dialog.getButton(-1);
                 R.K0_2 dialogView = (R.K0_2)second;
@@ -113,7 +116,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                 H5.u_2 valueRef = (H5.u_2)third;
                 f5.p_2 listener = new f5.p_2(owner, dialogView, valueRef, (z0_2)fourth, dialog);
                 button.setOnClickListener(listener);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean hasPermission = ((Boolean)input).booleanValue();
@@ -142,7 +145,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
 
                     ((G5.c_2)target).l(stream);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.l_2 animationScope = (x.l_2)input;
@@ -153,7 +156,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                 G5.c_2 onChange = (G5.c_2)third;
                 // The states are updated, the animation is stopped and the flag in fourth is set
                 // only when the adjusted value differs. onChange runs in both branches.
-                if(!runtime.Checks.areEqual(newValue, valueState.getValue())) {
+                if(!Intrinsics.areEqual(newValue, valueState.getValue())) {
                     draggableState.c.o.setValue(newValue);
                     ((x.n_2)second).o.setValue(newValue);
                     if(onChange != null) {
@@ -166,7 +169,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                 } else if(onChange != null) {
                     onChange.l(draggableState);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

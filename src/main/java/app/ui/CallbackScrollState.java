@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * isScrollInProgress starts false and nothing in this class sets it. All three flags share policy
  * S_2.s.
@@ -39,6 +41,6 @@ public final class CallbackScrollState implements C0 {
     public final Object d(y.d0_2 dragPriority, G5.e_2 block, kotlin.coroutines.Continuation continuation) {
         // The suspension marker is passed back unchanged; any other result is reported as Unit.
         Object result = T5.y_2.e(new t_2(this, dragPriority, block, null), continuation);
-        return result == z5.a_2.COROUTINE_SUSPENDED ? result : u5.o_2.a;
+        return result == z5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import m0.c_2;
 import app.result.ResultChecks;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class serves three suspend lambdas, chosen by caseIndex. Each case casts its arguments, then
@@ -26,18 +27,18 @@ public final class CaseSwitchLambda extends A5.i_2 implements TernaryFunction {
                 long v = ((c_2) obj2).a;
                 // The new instance keeps this caseIndex, so invokeSuspend below takes the matching
                 // branch. A wrong argument type fails at the cast before it is created.
-                new CaseSwitchLambda(3, (Continuation) obj3, 0).invokeSuspend(u5.o_2.a);
-                return u5.o_2.a;
+                new CaseSwitchLambda(3, (Continuation) obj3, 0).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 CoroutineScope scope2 = (CoroutineScope) obj;
                 float v2 = ((Number) obj2).floatValue();
-                new CaseSwitchLambda(3, (Continuation) obj3, 1).invokeSuspend(u5.o_2.a);
-                return u5.o_2.a;
+                new CaseSwitchLambda(3, (Continuation) obj3, 1).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 PressScope linkInfo = (PressScope) obj;
                 long v3 = ((c_2) obj2).a;
-                new CaseSwitchLambda(3, (Continuation) obj3, 2).invokeSuspend(u5.o_2.a);
-                return u5.o_2.a;
+                new CaseSwitchLambda(3, (Continuation) obj3, 2).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -47,13 +48,13 @@ public final class CaseSwitchLambda extends A5.i_2 implements TernaryFunction {
         switch (caseIndex) {
             case 0:
                 ResultChecks.throwOnFailure(obj);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultChecks.throwOnFailure(obj);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             default:
                 ResultChecks.throwOnFailure(obj);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

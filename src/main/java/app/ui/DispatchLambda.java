@@ -23,12 +23,15 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function whose behaviour is selected by {@link #kind};
  * the meaning of the captured values depends on the kind.
  */
-public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
+public final class DispatchLambda extends Lambda implements G5.c_2 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -70,7 +73,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                         e.initCause(null);
                         ((kotlinx.coroutines.Job) captured2).cancel(e);
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     D0.P scope = (D0.P) obj;
@@ -83,7 +86,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     } else {
                         D0.P.d(scope, placeable, measureScope.j(padding.A), measureScope.j(padding.B));
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     D0.P scope = (D0.P) obj;
@@ -96,7 +99,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     } else {
                         D0.P.d(scope, placeable, measureScope.j(offsetNode.A), measureScope.j(offsetNode.B));
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     D0.P scope = (D0.P) obj;
@@ -108,7 +111,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     int left = measureScope.j(paddingValues.a(measureScope.getLayoutDirection()));
                     int top = measureScope.j(paddingNode.A.d());
                     D0.P.d(scope, (D0.Q_2) captured1, left, top);
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     int intValue = (Integer) obj;
@@ -117,7 +120,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     attendee.setStatus(intValue);
                     EventActivity eventActivity = (EventActivity) captured2;
                     eventActivity.updateAttendee((app.attendees.AttendeeHolder) captured3, attendee);
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     int intValue = ((Number) obj).intValue();
@@ -131,7 +134,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     // captured2 and captured3 must be ArrayList instances or these casts throw.
                     ArrayList otherItems = (ArrayList) (List) captured3;
                     app.helpers.FeatureChecks.runInBackground(new D4.l_2(removedItems, adapter, otherItems, intValue));
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     OutputStream outputStream = (OutputStream) obj;
@@ -141,7 +144,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     MultiActionLambda onExported = new MultiActionLambda(activity, 24, file);
                     // captured2 must be an ArrayList.
                     exporter.exportEvents(outputStream, (ArrayList) captured2, false, onExported);
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     app.data.ExportResult result = (app.data.ExportResult) obj;
@@ -162,7 +165,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     long now = J4.c_2.e();
                     // The time is recorded after scanning, whatever the result ordinal was.
                     ((app.helpers.Config) captured3).setLastAutoBackupTime(now);
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     p0.d_2 drawScope = (p0.d_2) obj;
@@ -264,7 +267,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                             }
                         }
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     List list = (List) obj;
@@ -275,7 +278,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                         session.a(null, newValue);
                     }
                     ((G5.c_2) captured2).l(newValue);
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     M0.j semantics = (M0.j) obj;
@@ -283,7 +286,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     Y5.d_2 coroutineScope = (Y5.d_2) (kotlinx.coroutines.CoroutineScope) captured2;
                     S.e_2 action = new S.e_2(coroutineScope, state);
                     M0.s_2.d(semantics, (String) captured1, action);
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     U.Y_2 state = (U.Y_2) captured3;
@@ -302,7 +305,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                         j5.b_2 item = (j5.b_2) captured3;
                         M0.s_2.d(semantics, "select", new Y4.m_2(state, 1, item));
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     UndeliveredElementException undelivered = Y5.a_2.a((G5.c_2) captured1, captured2, null);
@@ -310,7 +313,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     if (undelivered != null) {
                         T5.y_2.m(undelivered, (kotlin.coroutines.CoroutineContext) captured3);
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher) captured1;
@@ -350,7 +353,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     R4.q_2 onExport = (R4.q_2) captured3;
                     K4.d_2 exportSource = (K4.d_2) captured2;
                     positiveButton.setOnClickListener(new f5.o_2(binding, exportSource, onExport, alertDialog));
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     // Lists the children of a directory reached through the storage access framework
@@ -378,7 +381,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                         String[] projection = {"document_id", "_display_name", "mime_type", "last_modified"};
                         try {
                             Cursor query = context.getContentResolver().query(childrenUri, projection, null, null);
-                            runtime.Checks.checkNotNull(query);
+                            Intrinsics.checkNotNull(query);
                             Cursor cursor = h5.s_2.d(strPrefix, childrenUri, query);
                             Throwable cursorError = null;
                             try {
@@ -388,14 +391,14 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                         String name = app.extensions.CursorKt.getStringValue(cursor, "_display_name");
                                         String mimeType = app.extensions.CursorKt.getStringValue(cursor, "mime_type");
                                         long lastModified = app.extensions.CursorKt.getLongValue(cursor, "last_modified");
-                                        boolean isDirectory = runtime.Checks.areEqual(mimeType, "vnd.android.document/directory");
-                                        runtime.Checks.checkNotNull(childId);
+                                        boolean isDirectory = Intrinsics.areEqual(mimeType, "vnd.android.document/directory");
+                                        Intrinsics.checkNotNull(childId);
                                         // The child id starts with the prefix and a colon, so
                                         // prefix "primary" and id "primary:Music/a.mp3" leave
                                         // "Music/a.mp3".
                                         String relativePath = childId.substring((app.storage.StorageKt.getSAFStorageId(context, path) + ":").length());
                                         if (!shouldShowHidden) {
-                                            runtime.Checks.checkNotNull(name);
+                                            Intrinsics.checkNotNull(name);
                                             // continue inside do-while still runs
                                             // cursor.moveToNext, so skipped entries do not stall
                                             // the loop.
@@ -427,7 +430,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                         // Only directories get a child count, at the cost of one
                                         // more query each; files always report 0.
                                         int childCount = isDirectory ? app.storage.StorageKt.getChildrenCount(context, strPrefix, uri, childId, shouldShowHidden) : 0;
-                                        runtime.Checks.checkNotNull(name);
+                                        Intrinsics.checkNotNull(name);
                                         items.add(new models.FileEntry(filePath, name, isDirectory, childCount, size, lastModified));
                                     } while (cursor.moveToNext());
                                 }
@@ -442,7 +445,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                         }
                         callback.l(items);
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     // Nothing happens unless the argument is true; the stream reaches captured3
@@ -468,7 +471,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                             } catch (IllegalStateException e) {
                                 app.utils.ExtensionsKt.showErrorToast(context, e, 1);
                                 ((G5.c_2) captured3).l(null);
-                                return u5.o_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         // Mode "wt" truncates any existing content before writing.
@@ -476,7 +479,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                 .openOutputStream(targetUri, "wt");
                         ((G5.c_2) captured3).l(stream);
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     F0.t0_2 node = (F0.t0_2) obj;
@@ -498,10 +501,10 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     boolean status;
                     // The starting node yields false. Reaching the root node throws; every other
                     // candidate is decided by captured3.
-                    if (runtime.Checks.areEqual(candidate, (l0.r_2) captured1)) {
+                    if (Intrinsics.areEqual(candidate, (l0.r_2) captured1)) {
                         status = false;
                     } else {
-                        if (runtime.Checks.areEqual(candidate, ((androidx.compose.ui.focus.b_2) captured2).f_2)) {
+                        if (Intrinsics.areEqual(candidate, ((androidx.compose.ui.focus.b_2) captured2).f_2)) {
                             throw new IllegalStateException("Focus search landed at the root.");
                         }
                         status = (Boolean) ((G5.c_2) captured3).l(candidate);
@@ -519,7 +522,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     layerScope.i(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
                     U.O0_2 originState = (U.O0_2) captured3;
                     layerScope.r(originState != null ? ((n0.P) originState.getValue()).a : n0.P.b);
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -3,6 +3,7 @@ package app.ui;
 import app.result.ResultChecks;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend block bound to one PressScope. Running it marks the press canceled and unlocks that
@@ -19,7 +20,7 @@ public final class MarkPFlagLambda extends A5.i_2 implements G5.e_2 {
     @Override // G5.e_2
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call keeps the same owner but runs on the caller's continuation.
-        return ((MarkPFlagLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(u5.o_2.a);
+        return ((MarkPFlagLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class MarkPFlagLambda extends A5.i_2 implements G5.e_2 {
         // canceled.
         pressScope.canceled = true;
         pressScope.mutex.unlock(null);
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

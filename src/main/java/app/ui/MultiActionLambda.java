@@ -111,6 +111,7 @@ import kotlin.jvm.internal.Ref;
 
 import org.joda.time.DateTime;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One function class dispatching on caseIndex to many unrelated callbacks. captured and receiver
@@ -138,7 +139,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 // The handler is removed whatever throwable arrives, including null.
                 Throwable it = (Throwable) obj;
                 ((CancellationHolder) this.captured).handlers.remove((CancellationHandler) this.receiver);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PointerChange change = (PointerChange) obj;
                 DragVelocityTracker tracker = (DragVelocityTracker) this.captured;
@@ -177,7 +178,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                     // components.
                     channel.k(new DragStoppedEvent(AppViewUtils.packFloats(Float.isNaN(VelocityValue.getX(velocity)) ? 0.0f : VelocityValue.getX(velocity), Float.isNaN(VelocityValue.getY(velocity)) ? 0.0f : VelocityValue.getY(velocity))));
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 long delta = ((ScrollDelta) obj).value;
                 ScrollScope scrollScope = (ScrollScope) this.captured;
@@ -198,7 +199,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 } else {
                     ScrollAnimator.dispatchScroll(scrollAnimator2, scrollAnimator2.activeScope, delta, 1);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Number) obj).longValue();
                 PendingScroll pendingScroll = (PendingScroll) this.captured;
@@ -207,7 +208,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 float f = pendingScroll.pendingDelta;
                 pendingScroll.pendingDelta = 0.0f;
                 ((G5.c_2) this.receiver).invoke(Float.valueOf(f));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 DisposableScope disposableScope = (DisposableScope) obj;
                 InsetsHolder insetsHolder = (InsetsHolder) this.captured;
@@ -259,14 +260,14 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 eventActivity.updateReminderViews();
                 eventActivity.updateAttendeeViews();
                 eventActivity.updateAvailabilityViews();
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ArrayList it2 = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 MainActivity mainActivity = (MainActivity) this.captured;
                 ExtensionsKt.showStringResToast(mainActivity, 2131952289, 0);
                 FeatureChecks.runInBackground(new EventTask(mainActivity, this.receiver, it2, 2));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ArrayList events = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(events, "events");
@@ -289,7 +290,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                         listDialog.fetchEvents(startTS, endTS, 0L, (String) this.captured, callback);
                     }
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String newText = (String) obj;
                 Intrinsics.checkNotNullParameter(newText, "text");
@@ -352,7 +353,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 // A new click listener replaces the old one on every change.
                 ClickHandler clickHandler = new ClickHandler(1, mainListBinding);
                 mainListBinding.leftIcon.setOnClickListener(clickHandler);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 // Integer division drops the remainder: 150 becomes 2, 59 becomes 0.
                 int minutes = ((Number) obj).intValue() / 60;
@@ -362,7 +363,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 int requestCode = SettingsActivity.REQUEST_CODE;
                 // A value of 0 shows a fixed string instead of a formatted duration.
                 settingsActivity.getBinding().pastEventsText.setText(minutes == 0 ? settingsActivity.getString(2131952629) : ExtensionsKt.formatTimeMinutes(settingsActivity, minutes, false));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 OutputStream newOut = (OutputStream) obj;
                 int requestCode2 = SettingsActivity.REQUEST_CODE;
@@ -370,7 +371,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 ArrayList arrayList = (ArrayList) this.receiver;
                 settingsActivity2.getClass();
                 FeatureChecks.runInBackground(new EventTask(settingsActivity2, arrayList, newOut, 3));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SimpleActivity baseActivity = (SimpleActivity) this.captured;
@@ -387,7 +388,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 } else {
                     new AboutDialog(baseActivity, new DeferredAction(baseActivity, 1));
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 DisposableScope disposableScope2 = (DisposableScope) obj;
                 InteractionSource interactionSource = (InteractionSource) this.captured;
@@ -438,7 +439,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                     inputSession.connections.clear();
                 }
                 ((TextInputHost) this.receiver).inputService.controller.stopInput();
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 17:
                 Throwable th2 = (Throwable) obj;
                 FrameScheduler frameScheduler = (FrameScheduler) this.captured;
@@ -447,11 +448,11 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 synchronized (frameScheduler.lock) {
                     frameScheduler.frameCallbacks.remove(frameCallback);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 18:
                 Throwable th3 = (Throwable) obj;
                 ((Choreographer) ((ChoreographerClock) this.captured).choreographer).removeFrameCallback((Choreographer.FrameCallback) this.receiver);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 19:
                 ViewOwners owners = (ViewOwners) obj;
                 WrappedComposition wrappedComposition = (WrappedComposition) this.captured;
@@ -469,7 +470,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                         wrappedComposition.original.setContent(new ComposableBlock(-2000640158, new ContentLambda(wrappedComposition, composableContent, 1), true));
                     }
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 20:
                 int ebiColor = ((Number) obj).intValue();
                 EventTypeEditorDialog eventTypeEditorDialog = (EventTypeEditorDialog) this.captured;
@@ -478,7 +479,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 Intrinsics.checkNotNull(editedType);
                 ((EventType) editedType).setColor(ebiColor);
                 eventTypeEditorDialog.setupColor(((LinearImageInputBinding) this.receiver).imageView);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 21:
                 EventType eventType = (EventType) obj;
                 Intrinsics.checkNotNullParameter(eventType, "it");
@@ -499,12 +500,12 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 ToggleViewHolder toggleViewHolder = (ToggleViewHolder) this.receiver;
                 Intrinsics.checkNotNullExpressionValue(toggleViewHolder, "$this_apply");
                 FeatureChecks.runInBackground(new BackgroundAction(selector, 15, toggleViewHolder));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 22:
                 AlertDialog setupDialogStuff = (AlertDialog) obj;
                 Intrinsics.checkNotNullParameter(setupDialogStuff, "dialog");
                 setupDialogStuff.getButton(-1).setOnClickListener(new DialogButtonListener((ConfirmDialog) this.captured, setupDialogStuff, (G5.a_2) this.receiver, 4));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 23:
                 ArrayList it3 = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -517,7 +518,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 Intrinsics.checkNotNullExpressionValue(myRecyclerView2, "getRoot(...)");
                 UiActionLambda uiActionLambda = new UiActionLambda(28, listDialog3);
                 ExtensionsKt.setupDialogStuff((SimpleActivity) listDialog3.activity, myRecyclerView2, positiveButton, 0, null, false, uiActionLambda, 28);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 24:
                 ExportResult result = (ExportResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
@@ -530,7 +531,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                     Intrinsics.checkNotNullParameter(exportHost, "<this>");
                     FeatureChecks.runInBackground(new EventTask(exportHost, absolutePath));
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 25:
                 Integer num = (Integer) obj;
                 Object resultCallback = this.receiver;
@@ -542,7 +543,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 } else {
                     ((G5.c_2) resultCallback).invoke((Integer) obj);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 26:
                 TextValue it4 = (TextValue) obj;
                 // The callback fires only when the value differs from the captured one, so an
@@ -550,7 +551,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 if (!Intrinsics.areEqual((TextValue) this.captured, it4)) {
                     ((G5.c_2) this.receiver).invoke(it4);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 27:
                 // The result is true only when the selection was actually cleared.
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;

@@ -2,6 +2,7 @@ package app.ui;
 
 import A.H0;
 import A.K0_2;
+import kotlin.Unit;
 
 /**
  * k builds a fresh instance through n and runs p immediately with Unit. p passes timeoutMillis and
@@ -19,7 +20,7 @@ public final class ResetCoroutine extends A5.i_2 implements G5.e_2 {
     @Override
     public final Object k(Object input, Object completion) {
         ResetCoroutine coroutine = (ResetCoroutine)this.n((H0)input, (kotlin.coroutines.Continuation)completion);
-        kotlin.Unit unit = u5.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class ResetCoroutine extends A5.i_2 implements G5.e_2 {
         app.result.ResultChecks.throwOnFailure(result);
         K0_2 scrollingLogic = ((H0)this.scope).a;
         K0_2.a(scrollingLogic, scrollingLogic.h, this.timeoutMillis, 1);
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import app.helpers.Formatter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Several merged single-argument lambda bodies; caseId selects which one runs.
-public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
+public final class UiActionLambda extends Lambda implements G5.c_2 {
 
     public final int caseId;
     public final Object target;
@@ -47,7 +50,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             case 0: {
                 D0.r_2 coordinates = (D0.r_2)input;
                 ((B0_2)target).R.F = coordinates;
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long offset = ((m0.c_2)input).a;
@@ -56,7 +59,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 return new m0.c_2(consumed);
             }
             case 2: {
-                runtime.Checks.checkNotNullParameter(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 int which = (Integer)input;
                 int typeConstant = EventTypePickerActivity.O;
                 EventTypePickerActivity eventTypePickerActivity = (EventTypePickerActivity)target;
@@ -70,10 +73,10 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 }
 
                 eventTypePickerActivity.finish();
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                runtime.Checks.checkNotNullParameter(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 SelectTimeZoneActivity activity = (SelectTimeZoneActivity)target;
                 app.utils.ExtensionsKt.hideKeyboard(activity);
                 Intent intent = new Intent();
@@ -82,23 +85,23 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 // which requires it to be Parcelable or Serializable.
                 activity.setResult(-1, intent);
                 activity.finish();
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ArrayList arrList = (ArrayList)input;
-                runtime.Checks.checkNotNullParameter(arrList, "it");
+                Intrinsics.checkNotNullParameter(arrList, "it");
                 RelativeLayout holder = ((app.binding.SettingsBinding2)target).settingsManageQuickFilterEventTypesHolder;
-                runtime.Checks.checkNotNullExpressionValue(holder, "settingsManageQuickFilterEventTypesHolder");
+                Intrinsics.checkNotNullExpressionValue(holder, "settingsManageQuickFilterEventTypesHolder");
                 // The holder gets true when the list has fewer than two entries. For example, size
                 // 1 gives true and size 2 gives false.
                 boolean hide = arrList.size() < 2;
                 app.utils.ExtensionsKt.beGoneIf(holder, hide);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int minOffsetInMinutes = ((Number)input).intValue();
                 app.helpers.FeatureChecks.runInBackground(new C4.q_2(((SnoozeReminderActivity)target), minOffsetInMinutes, 1));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // The slider percent becomes a fraction, so 75 gives 0.75, and j0 then reapplies
@@ -106,14 +109,14 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 int percent = ((Number)input).intValue();
                 ((WidgetDateConfigureActivity)target).l0 = ((float)percent) / 100f;
                 ((WidgetDateConfigureActivity)target).j0();
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // The percent becomes a fraction, so 40 gives 0.4, and j0 then reapplies it.
                 int percent = ((Number)input).intValue();
                 ((WidgetMonthlyConfigureActivity)target).m0 = ((float)percent) / 100f;
                 ((WidgetMonthlyConfigureActivity)target).j0();
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((Number)input).intValue();
@@ -156,7 +159,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                             state.h(posIndexThreshold - state.g, state.g());
                         } else {
                             state.f(oldPredictedItem, state.b, true);
-                            state.u.setValue(u5.o_2.a);
+                            state.u.setValue(Unit.INSTANCE);
                             state.h(posIndexThreshold - state.g, oldPredictedItem);
                         }
                     }
@@ -173,7 +176,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 10: {
                 ArrayList events = (ArrayList)input;
-                runtime.Checks.checkNotNullParameter(events, "it");
+                Intrinsics.checkNotNullParameter(events, "it");
                 int itemCount = events.size();
                 // The capacity counts events only; the month and day headers added below can grow
                 // the list.
@@ -209,10 +212,10 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                         // Today is found by comparing formatted label text, and its label is then
                         // replaced by a string resource. A day counts as past only if it is not
                         // today and starts before now.
-                        boolean isToday = runtime.Checks.areEqual(dayLabel, todayText);
+                        boolean isToday = Intrinsics.areEqual(dayLabel, todayText);
                         if(isToday) {
                             dayLabel = context.getResources().getString(2131953240);
-                            runtime.Checks.checkNotNullExpressionValue(dayLabel, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(dayLabel, "getString(...)");
                         }
 
                         boolean isPastEvent = !isToday && event.getStartTS() < now;
@@ -222,7 +225,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
 
                     Long eventId = event.getId();
                     // A null id cannot pass, since it is unboxed on the next line.
-                    runtime.Checks.checkNotNull(eventId);
+                    Intrinsics.checkNotNull(eventId);
                     long eventIdValue = eventId;
                     long eventStartTs = event.getStartTS();
                     long eventEndTs = event.getEndTS();
@@ -244,7 +247,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
 
                 // factory.d is replaced only once the whole list has been built.
                 factory.d = arrList;
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 U.G_2 effectScope = (U.G_2)input;
@@ -258,7 +261,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 F0.a_2 owner = (F0.a_2)input;
                 // Nothing is collected when owner.r() is false.
                 if(!owner.r()) {
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 if(owner.i().b) {
@@ -272,7 +275,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 }
 
                 F0.d0_2 coordinator = owner.U().B;
-                runtime.Checks.checkNotNull(coordinator);
+                Intrinsics.checkNotNull(coordinator);
 
                 // This walks the coordinator chain through B from the owner's coordinator up to
                 // alignmentLines.a.U(), merging each one's lines. The chain must reach that
@@ -285,10 +288,10 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                     }
 
                     coordinator = coordinator.B;
-                    runtime.Checks.checkNotNull(coordinator);
+                    Intrinsics.checkNotNull(coordinator);
                 }
 
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 g0.o_2 node = (g0.o_2)input;
@@ -303,9 +306,9 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 // The flag is static and only the first successful compareAndSet calls k, so k
                 // runs at most once for all callers sharing the flag.
                 if(G0.B0_2.b.compareAndSet(false, true)) {
-                    ((V5.f)target).k(u5.o_2.a);
+                    ((V5.f)target).k(Unit.INSTANCE);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 p0.d_2 drawScope = (p0.d_2)input;
@@ -315,7 +318,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 if(drawBlock != null) {
                     drawBlock.k(canvas, (q0.b_2)drawScope.Z().p);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 U0.p_2 connection = (U0.p_2)input;
@@ -334,7 +337,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                     Object[] elements = connections.n;
                     int index = 0;
                     do {
-                        if(runtime.Checks.areEqual(((WeakReference)elements[index]).get(), connection)) {
+                        if(Intrinsics.areEqual(((WeakReference)elements[index]).get(), connection)) {
                             indexRemove = index;
                             break;
                         }
@@ -349,95 +352,95 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 if(remaining.l()) {
                     session.b.c();
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 dialogs.NumberInputDialog owner = (dialogs.NumberInputDialog)target;
                 owner.alertDialog = dialog;
                 TextInputEditText valueField = ((app.binding.ScrollRadioFormBinding)owner.binding.getValue()).dialogCustomRepeatIntervalValue;
-                runtime.Checks.checkNotNullExpressionValue(valueField, "dialogCustomRepeatIntervalValue");
+                Intrinsics.checkNotNullExpressionValue(valueField, "dialogCustomRepeatIntervalValue");
                 app.extensions.DialogKt.showKeyboard(dialog, valueField);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 dialogs.CustomPeriodDialog owner = (dialogs.CustomPeriodDialog)target;
                 owner.setAlertDialog(dialog);
                 TextInputEditText valueField = owner.periodBinding().getDialogCustomPeriodValue();
-                runtime.Checks.checkNotNullExpressionValue(valueField, "dialogCustomPeriodValue");
+                Intrinsics.checkNotNullExpressionValue(valueField, "dialogCustomPeriodValue");
                 app.extensions.DialogKt.showKeyboard(dialog, valueField);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 ((i5.d_2)target).p = dialog;
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 app.animation2.EventTypeEditorDialog owner = (app.animation2.EventTypeEditorDialog)target;
                 TextInputEditText titleField = ((app.binding.LinearImageInputBinding)((kotlin.Lazy)owner.binding).getValue()).typeTitle;
-                runtime.Checks.checkNotNullExpressionValue(titleField, "typeTitle");
+                Intrinsics.checkNotNullExpressionValue(titleField, "typeTitle");
                 app.extensions.DialogKt.showKeyboard(dialog, titleField);
                 dialog.getButton(-1).setOnClickListener(new app.actions.ClickHandler2(owner, 9, dialog));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 G4.f owner = (G4.f)target;
                 owner.b = dialog;
                 Window window = dialog.getWindow();
-                runtime.Checks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed when
                 // the dialog opens.
                 window.setSoftInputMode(3);
                 dialog.setOnDismissListener(new G4.e_2(0, owner));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 // -1 is the positive button.
                 View button = dialog.getButton(-1);
                 dialogs.ImportDialog owner = (dialogs.ImportDialog)target;
                 button.setOnClickListener(new app.actions.ClickHandler2(owner, 11, dialog));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 // -1 is the positive button.
                 View button = dialog.getButton(-1);
                 dialogs.ImportEventsDialog owner = (dialogs.ImportEventsDialog)target;
                 button.setOnClickListener(new app.actions.ClickHandler2(dialog, 13, owner));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 // -3 is the neutral button.
                 View button = dialog.getButton(-3);
                 app.common.ActivityViewHolder owner = (app.common.ActivityViewHolder)target;
                 button.setOnClickListener(new app.actions.ClickHandler(4, owner));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 ((G4.w_2)target).e = dialog;
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 ((app.holder.ListDialog)target).alertDialog = dialog;
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M0.j semantics = (M0.j)input;
@@ -447,7 +450,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 // is evaluated.
                 long position = ((M.j)target).a();
                 semantics.d(key, new M.v_2(handle, position, 2, true));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import A.K0_2;
 import app.ui.ScrollContinuation;
 import app.ui.j0_2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class a_2 {
     public static final j0_2 b = new j0_2();
@@ -33,7 +34,7 @@ public final class a_2 {
                     float delta = logic.f(offset) - previous.n;
                     long consumed = K0_2.a(logic, (app.ui.h0_2) scope, logic.d(logic.g(delta)), 1);
                     previous.n += logic.f(logic.d(consumed));
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             Object result = logic.scrollableState.d(y.d0_2.Default, block, c);

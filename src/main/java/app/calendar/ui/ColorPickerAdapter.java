@@ -16,9 +16,9 @@ import layouts.ViewPairBinding;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
 
-import runtime.Checks;
 
 import viewlookup.ViewLookup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one swatch per entry in colors; the swatch equal to selectedColor gets a tinted mark
@@ -31,7 +31,7 @@ public final class ColorPickerAdapter extends RecyclerAdapter {
     public final G5.c_2 callback;
 
     public ColorPickerAdapter(Activity activity, int[] colors, int selectedColor, G5.c_2 callback) {
-        Checks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.colors = colors;
         this.selectedColor = selectedColor;
@@ -66,7 +66,7 @@ public final class ColorPickerAdapter extends RecyclerAdapter {
 
     @Override
     public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = this.activity.getLayoutInflater().inflate(2131558445, viewGroup, false);
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(viewInflate, 2131361999);
         if (appCompatImageView != null) {

@@ -9,9 +9,9 @@ import com.simpleapp.commons.views.MyRecyclerView;
 
 import handlers.StateTarget;
 
-import runtime.Checks;
 
 import java.util.function.IntConsumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies value to target when run: kind 0 targets a recycler view, 1 an IntConsumer, 2 a side
@@ -34,7 +34,7 @@ public final class DeferredAction implements Runnable {
         switch (this.kind) {
             case 0:
                 RecyclerView recyclerView = (MyRecyclerView) this.target;
-                Checks.checkNotNullParameter(recyclerView, "$recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
                 recyclerView.scrollToPosition(this.value);
                 break;
             case 1:

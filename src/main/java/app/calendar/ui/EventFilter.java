@@ -1,15 +1,16 @@
 package app.calendar.ui;
 
 import com.planner.calendar.schedule.todolist.models.Event;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
-import runtime.Checks;
 
 /**
  * One-argument functions over events chosen by kind. The constants are shared, stateless
  * instances.
  */
-public final class EventFilter extends H5.k_2 implements G5.c_2 {
+public final class EventFilter extends Lambda implements G5.c_2 {
     public static final EventFilter NOT_REPEATING = new EventFilter(1, 0);
     public static final EventFilter EVENT_ID = new EventFilter(1, 1);
     public static final EventFilter REPEATING = new EventFilter(1, 2);
@@ -27,21 +28,21 @@ public final class EventFilter extends H5.k_2 implements G5.c_2 {
         switch (this.kind) {
             case 0:
                 Event event = (Event) obj;
-                Checks.checkNotNullParameter(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // A repeat interval of 0 means non-repeating; REPEATING is its exact complement,
                 // so each event passes exactly one of the two.
                 return Boolean.valueOf(event.getRepeatInterval() == 0);
             case 1:
                 Event event2 = (Event) obj;
-                Checks.checkNotNullParameter(event2, "it");
+                Intrinsics.checkNotNullParameter(event2, "it");
                 return event2.getId();
             case 2:
                 Event event3 = (Event) obj;
-                Checks.checkNotNullParameter(event3, "it");
+                Intrinsics.checkNotNullParameter(event3, "it");
                 return Boolean.valueOf(event3.getRepeatInterval() != 0);
             case 3:
                 Event event4 = (Event) obj;
-                Checks.checkNotNullParameter(event4, "it");
+                Intrinsics.checkNotNullParameter(event4, "it");
                 // EVENT_ID and TO_EVENT_ID both return getId(), which may be null.
                 return event4.getId();
             default:

@@ -24,7 +24,6 @@ import com.simpleapp.commons.views.MyRecyclerView;
 
 import app.extensions.ContextExtensions;
 
-import runtime.Checks;
 
 import screens.EventActionListener;
 
@@ -37,6 +36,7 @@ import app.holder.ObjectHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable list of one day's events. Selection keys are event ids narrowed to int.
@@ -54,11 +54,11 @@ public final class EventListAdapter extends SelectionController {
 
     public EventListAdapter(SimpleActivity calendarActivity, ArrayList events, MyRecyclerView myRecyclerView, String dayCode, EventActionListener listener) {
         super(calendarActivity, myRecyclerView, listener);
-        Checks.checkNotNullParameter(dayCode, "dayCode");
+        Intrinsics.checkNotNullParameter(dayCode, "dayCode");
         this.events = events;
         this.dayCode = dayCode;
         String string = this.resources.getString(2131951690);
-        Checks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.labelText = string;
         this.displayDescription = ContextExtensions.getConfig(calendarActivity).getDisplayDescription();
         this.replaceDescription = ContextExtensions.getConfig(calendarActivity).getReplaceDescription();
@@ -86,7 +86,7 @@ public final class EventListAdapter extends SelectionController {
     public final void actionItemPressed(int id) {
         Iterable selectedKeys = this.selectedKeys;
         if (id == 2131361954) {
-            Checks.checkNotNullParameter(selectedKeys, "<this>");
+            Intrinsics.checkNotNullParameter(selectedKeys, "<this>");
             // Here keys are sorted first, so ids go out in ascending order; the other action keeps
             // set order.
             Iterable sortedKeys = CollectionExtensions.sorted(CollectionExtensions.toList(selectedKeys));
@@ -141,7 +141,7 @@ public final class EventListAdapter extends SelectionController {
     public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
         SelectionViewHolder holder = (SelectionViewHolder) viewHolder;
         Object obj = this.events.get(position);
-        Checks.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Event event = (Event) obj;
         holder.bindView(event, true, new ItemAction(this, 2, event));
         // The holder is stored as the row's tag so code holding only the view can reach it.
@@ -155,16 +155,16 @@ public final class EventListAdapter extends SelectionController {
 
     @Override
     public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = this.activity.getLayoutInflater().inflate(2131558520, viewGroup, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) AttendeeHolder.bind(viewInflate).root;
-        Checks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return new SelectionViewHolder(this, constraintLayout);
     }
 
     @Override
     public final void prepareActionMode(Menu menu) {
-        Checks.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
     }
 
     @Override

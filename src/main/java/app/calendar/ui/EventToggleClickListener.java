@@ -12,10 +12,10 @@ import app.helpers.Config;
 
 import app.extensions.ContextExtensions;
 
-import runtime.Checks;
 import runtime.TypeChecks;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides one event type by flipping its id in the stored display setting and in
@@ -35,9 +35,9 @@ public final class EventToggleClickListener implements View.OnClickListener {
     }
 
     private static void toggleEventType(EventTypeAdapter adapter, EventViewHolder eventViewHolder, boolean selected, EventType eventType, View view) {
-        Checks.checkNotNullParameter(adapter, "this$0");
-        Checks.checkNotNullParameter(eventViewHolder, "this$1");
-        Checks.checkNotNullParameter(eventType, "$eventType");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(eventViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(eventType, "$eventType");
         // ignore a click that follows the previous one too quickly
         if (System.currentTimeMillis() - adapter.lastClickTime > 300) {
             adapter.lastClickTime = System.currentTimeMillis();
@@ -56,7 +56,7 @@ public final class EventToggleClickListener implements View.OnClickListener {
             if (add) {
                 Long id = eventType.getId();
                 // Adding needs a non-null id; removing tolerates a null id.
-                Checks.checkNotNull(id);
+                Intrinsics.checkNotNull(id);
                 hashSet.add(id);
             } else {
                 TypeChecks.asMutableCollection(hashSet).remove(eventType.getId());

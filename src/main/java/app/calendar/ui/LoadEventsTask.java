@@ -18,12 +18,14 @@ import sequences.SequenceExtensions;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes the given events, then posts a list refresh. Deletion runs on whatever thread calls
  * invoke; only the refresh is sent to the UI thread.
  */
-public final class LoadEventsTask extends H5.k_2 implements G5.a_2 {
+public final class LoadEventsTask extends Lambda implements G5.a_2 {
     public final EventListAdapter $context;
     public final ArrayList $ids;
     public final int $mode;
@@ -56,6 +58,6 @@ public final class LoadEventsTask extends H5.k_2 implements G5.a_2 {
         ContextExtensions.deleteRepeatingEvents(activity, repeatingIds, selectedIds, this.$mode);
         // The refresh is posted only after both deletions have returned.
         activity.runOnUiThread(new DeferredTask(eventListAdapter, 5, this.$ids));
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

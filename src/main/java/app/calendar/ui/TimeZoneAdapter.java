@@ -16,7 +16,6 @@ import recycler.RecyclerHolder;
 import com.planner.calendar.schedule.todolist.models.MyTimeZone;
 
 
-import runtime.Checks;
 
 import app.utils.ExtensionsKt;
 
@@ -25,6 +24,7 @@ import ui.LayoutBinding;
 import viewlookup.ViewLookup;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists MyTimeZone entries, showing title and zone name in one text colour; a row click passes its
@@ -37,8 +37,8 @@ public final class TimeZoneAdapter extends RecyclerAdapter {
     public final int textColor;
 
     public TimeZoneAdapter(SimpleActivity activity, ArrayList timeZones, UiActionLambda callback) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(timeZones, "timeZones");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(timeZones, "timeZones");
         this.activity = activity;
         this.timeZones = timeZones;
         this.callback = callback;
@@ -55,7 +55,7 @@ public final class TimeZoneAdapter extends RecyclerAdapter {
     public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
         TimeZoneViewHolder timeZoneViewHolder = (TimeZoneViewHolder) viewHolder;
         Object obj = this.timeZones.get(position);
-        Checks.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         MyTimeZone myTimeZone = (MyTimeZone) obj;
         LayoutBinding binding = timeZoneViewHolder.binding;
         ((TextView) binding.secondaryText).setText(myTimeZone.getZoneName());
@@ -68,7 +68,7 @@ public final class TimeZoneAdapter extends RecyclerAdapter {
 
     @Override
     public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = this.activity.getLayoutInflater().inflate(2131558564, viewGroup, false);
         // missingId is set before each lookup, so the exception names the view that was actually
         // absent.

@@ -7,13 +7,13 @@ import pages.FragmentHost;
 import pages.FragmentPagerBase;
 import pages.PagedFragment;
 
-import runtime.Checks;
 
 import android.os.Bundle;
 import android.util.SparseArray;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager with one WeekFragment per entry of weekStarts, so the page count always equals the list
@@ -26,7 +26,7 @@ public final class WeekPagerAdapter extends FragmentPagerBase {
 
     public WeekPagerAdapter(FragmentHost fragmentManager, ArrayList<Long> weekStarts, WeekFragmentListener mListener) {
         super(fragmentManager);
-        Checks.checkNotNullParameter(mListener, "mListener");
+        Intrinsics.checkNotNullParameter(mListener, "mListener");
         this.weekStarts = weekStarts;
         this.listener = mListener;
         this.fragments = new SparseArray<>();

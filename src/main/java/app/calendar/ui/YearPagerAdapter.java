@@ -8,13 +8,13 @@ import pages.FragmentHost;
 import pages.FragmentPagerBase;
 import pages.PagedFragment;
 
-import runtime.Checks;
 
 import android.os.Bundle;
 import android.util.SparseArray;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager with one YearFragment per entry of years, so the page count always equals the list size.
@@ -26,7 +26,7 @@ public final class YearPagerAdapter extends FragmentPagerBase {
 
     public YearPagerAdapter(FragmentHost fragmentManager, ArrayList<Integer> years, YearFragmentListener mListener) {
         super(fragmentManager);
-        Checks.checkNotNullParameter(mListener, "mListener");
+        Intrinsics.checkNotNullParameter(mListener, "mListener");
         this.years = years;
         this.listener = mListener;
         this.fragments = new SparseArray<>();

@@ -111,7 +111,6 @@ import java.util.ListIterator;
 import java.util.TreeSet;
 import java.util.WeakHashMap;
 
-import runtime.Checks;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -235,6 +234,7 @@ import app.ui.MultiActionLambda;
 import unit.LayoutDirectionValue;
 
 import app.utils.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class d_2 {
     public static boolean a;
@@ -647,7 +647,7 @@ public abstract class d_2 {
                 try {
                     InputStream inputStream = activity.getContentResolver().openInputStream(uri);
                     FileOutputStream outputStream = new FileOutputStream(eventsFile);
-                    Checks.checkNotNull(inputStream);
+                    Intrinsics.checkNotNull(inputStream);
                     kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                     String absolutePath = eventsFile.getAbsolutePath();
                     N(activity, absolutePath, callback);
@@ -663,7 +663,7 @@ public abstract class d_2 {
             }
             // A file URI passes its path straight to the dialog.
             String path = uri.getPath();
-            Checks.checkNotNull(path);
+            Intrinsics.checkNotNull(path);
             N(activity, path, callback);
             return;
         }
@@ -1205,7 +1205,7 @@ public abstract class d_2 {
 
     public static final int v(FontWeightValue weight, int style) {
         FontWeightValue boldThreshold = FontWeightValue.boldThreshold;
-        int comparison = Checks.compare(weight.weight, boldThreshold.weight);
+        int comparison = Intrinsics.compare(weight.weight, boldThreshold.weight);
         int synthesis = 0;
         int isBold;
         // Weights at or above the bold threshold count as bold. The result is 1 for bold only, 2
@@ -1248,7 +1248,7 @@ public abstract class d_2 {
             }
         }
         ContactsDatabase database = ContactsDatabase.instance;
-        Checks.checkNotNull(database);
+        Intrinsics.checkNotNull(database);
         return database;
     }
 
