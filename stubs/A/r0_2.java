@@ -1,7 +1,9 @@
 // Stands in for an R8-merged Function1 with a kind; kind 8 is the lazy list's contentType { null }.
 package A;
 
-public final class r0_2 implements G5.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class r0_2 implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -11,7 +13,7 @@ public final class r0_2 implements G5.c_2 {
     }
 
     @Override
-    public Object l(Object value) {
+    public Object invoke(Object value) {
         return null;
     }
 }

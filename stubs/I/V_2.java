@@ -7,14 +7,16 @@
  */
 package I;
 
+import kotlin.jvm.functions.Function1;
+
 public class V_2 {
     public boolean hasFocus;
     public TextDelegate a;
     public Object d;
     public x0_2 layoutResult;
     public U0.F_2 e;
-    public G5.c_2 t;
-    public G5.c_2 u;
+    public Function1 t;
+    public Function1 u;
     public final G4.u_2 v = new G4.u_2();
     public long w;
     public final U.g0_2 x = new U.g0_2(new O0.H_2(0L), U.S_2.s);

@@ -2,6 +2,8 @@
 // action) set on the configuration, e = the configuration's semantics block applied to it.
 package M0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class s_2 {
     private s_2() {
     }
@@ -10,7 +12,7 @@ public final class s_2 {
         config.d(label, action);
     }
 
-    public static void e(j config, G5.c_2 block) {
-        block.l(config);
+    public static void e(j config, Function1 block) {
+        block.invoke(config);
     }
 }

@@ -3,6 +3,7 @@
 package U0;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 public final class A_2 {
     public final u_2 a;
@@ -13,9 +14,9 @@ public final class A_2 {
     }
 
     public F_2 startInput(Object value, m_2 imeOptions) {
-        G5.c_2<Object, kotlin.Unit> ignored = new G5.c_2<Object, kotlin.Unit>() {
+        Function1<Object, kotlin.Unit> ignored = new Function1<Object, kotlin.Unit>() {
             @Override
-            public kotlin.Unit l(Object command) {
+            public kotlin.Unit invoke(Object command) {
                 return kotlin.Unit.INSTANCE;
             }
         };

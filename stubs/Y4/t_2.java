@@ -1,5 +1,7 @@
 // Stands in for the content lambda of LazyColumn (LazyListScope.() -> Unit).
 package Y4;
 
-public interface t_2 extends G5.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface t_2 extends Function1 {
 }

@@ -2,6 +2,8 @@
 // b = onDrawWithContent.
 package k0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class c_2 {
     public final Params n;
 
@@ -9,7 +11,7 @@ public final class c_2 {
         this.n = params;
     }
 
-    public g_2 b(G5.c_2 block) {
+    public g_2 b(Function1 block) {
         return new g_2(block);
     }
 

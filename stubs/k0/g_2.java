@@ -1,10 +1,12 @@
 // Stands in for androidx.compose.ui.draw.DrawResult (the block that draws).
 package k0;
 
-public final class g_2 {
-    public final G5.c_2 block;
+import kotlin.jvm.functions.Function1;
 
-    public g_2(G5.c_2 block) {
+public final class g_2 {
+    public final Function1 block;
+
+    public g_2(Function1 block) {
         this.block = block;
     }
 }

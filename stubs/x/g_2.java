@@ -1,11 +1,13 @@
 /* Stands in for androidx.compose.animation.core.TwoWayConverter: a = convertToVector, b = convertFromVector. */
 package x;
 
-public final class g_2 {
-    public final G5.c_2 a;
-    public final G5.c_2 b;
+import kotlin.jvm.functions.Function1;
 
-    public g_2(G5.c_2 a, G5.c_2 b) {
+public final class g_2 {
+    public final Function1 a;
+    public final Function1 b;
+
+    public g_2(Function1 a, Function1 b) {
         this.a = a;
         this.b = b;
     }

@@ -2,8 +2,10 @@
 // delta before and after the scroll itself (here it passes the whole delta on).
 package app.overscroll;
 
+import kotlin.jvm.functions.Function1;
+
 public class OverscrollHandler {
-    public long applyToScroll(long delta, int source, G5.c_2 performScroll) {
-        return (Long) performScroll.l(delta);
+    public long applyToScroll(long delta, int source, Function1 performScroll) {
+        return (Long) performScroll.invoke(delta);
     }
 }

@@ -4,6 +4,7 @@
 package app.ui;
 
 import app.overscroll.OverscrollHandler;
+import kotlin.jvm.functions.Function1;
 
 public class ScrollAnimator {
     // androidx.compose.foundation.gestures.ScrollableState as the logic uses it
@@ -20,9 +21,9 @@ public class ScrollAnimator {
     public OverscrollHandler overscroll;
     public int scrollSource = 1;
     public Object activeScope;
-    public final G5.c_2 scrollCallback = new G5.c_2() {
+    public final Function1 scrollCallback = new Function1() {
         @Override
-        public Object l(Object delta) {
+        public Object invoke(Object delta) {
             return dispatchScroll(ScrollAnimator.this, activeScope, (Long) delta, scrollSource);
         }
     };

@@ -3,6 +3,7 @@ package D;
 import C.N;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of x0.c_2.c so the call can be replayed with the same values.
@@ -16,7 +17,7 @@ public final class b_2 extends Lambda implements G5.e_2 {
     public final g0.c_2 t;
     public final A.r_2 u;
     public final boolean v;
-    public final G5.c_2 w;
+    public final Function1 w;
     public final int x;
 
     public b_2(g0.q_2 o, A_2 p, N q, boolean r, C.h_2 s, g0.c_2 t, A.r_2 u, boolean v, Y4.t_2 w, int x) {

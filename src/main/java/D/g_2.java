@@ -3,16 +3,17 @@ package D;
 import A.r0_2;
 
 import app.actions.MultiCaseLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class g_2 {
     public final D2.n_2 a;
 
-    public g_2(G5.c_2 content) {
+    public g_2(Function1 content) {
         D2.n_2 intervals = new D2.n_2();
         intervals.o = new W.d_2(new E.h_2[16]);
         this.a = intervals;
         // content runs after intervals is set, so it can add items to this holder.
-        content.l(this);
+        content.invoke(this);
     }
 
     public static void a(g_2 holder, c0.b_2 content) {

@@ -4,6 +4,7 @@ import E.I_2;
 
 import U.n0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class i_2 {
     public final A_2 a;
@@ -53,7 +54,7 @@ public final class i_2 {
         E.h_2 interval = this.b.a.g(index);
         // For an interval that starts at 10, index 12 gives local index 2.
         int localIndex = index - interval.a;
-        return ((f) interval.c).b.l(localIndex);
+        return ((f) interval.c).b.invoke(localIndex);
     }
 
     public final int c() {
@@ -67,9 +68,9 @@ public final class i_2 {
         if (key == null) {
             E.h_2 interval = this.b.a.g(index);
             int localIndex = index - interval.a;
-            G5.c_2 keyFactory = ((f) interval.c).a;
+            Function1 keyFactory = ((f) interval.c).a;
             if (keyFactory != null) {
-                key = keyFactory.l(localIndex);
+                key = keyFactory.invoke(localIndex);
                 if (key != null) {
                     return key;
                 }

@@ -3,6 +3,7 @@ package D;
 import U.O0_2;
 import U.Y_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplier that reads one state. The kind picks how its value becomes the result.
@@ -23,7 +24,7 @@ public final class k_2 extends Lambda implements G5.a_2 {
         O0_2 state = this.p;
         switch (this.o) {
             case 0:
-                return new g_2((G5.c_2) state.getValue());
+                return new g_2((Function1) state.getValue());
             case 1:
                 return (i_2) ((G5.a_2) state.getValue()).c();
             case 2: {

@@ -3,6 +3,7 @@ package D;
 import C.N;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of z3.a_2.d so the call can be replayed with the same values.
@@ -19,7 +20,7 @@ public final class l_2 extends Lambda implements G5.e_2 {
     public final C.h_2 w;
     public final g0.h_2 x;
     public final C.f y;
-    public final G5.c_2 z;
+    public final Function1 z;
     public final int A;
     public final int B;
 

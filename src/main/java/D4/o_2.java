@@ -34,7 +34,7 @@ public final class o_2 implements RemoteViewsService.RemoteViewsFactory {
         long now = System.currentTimeMillis() / 1000L;
         int span = ContextExtensions.getConfig(a).prefs.getInt("last_used_event_span", 2592000);
         app.events.EventsHelper eventsHelper = ContextExtensions.getEventsHelper(a);
-        new UiActionLambda(10, this).l(eventsHelper.addTypeColors(eventsHelper.getEventsSync(now, span == -1 ? Integer.MAX_VALUE : now + span, -1L, "")));
+        new UiActionLambda(10, this).invoke(eventsHelper.addTypeColors(eventsHelper.getEventsSync(now, span == -1 ? Integer.MAX_VALUE : now + span, -1L, "")));
     }
 
     @Override

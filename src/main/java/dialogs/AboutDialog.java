@@ -1,6 +1,7 @@
 package dialogs;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two objects under one name: the contacts helper of a context (owner), and a flow operator built by
@@ -10,7 +11,7 @@ public final class AboutDialog {
     public final Object owner;
     public final wrappers.ContinuationWrapper block;
     public final int kind;
-    public final G5.c_2 transform;
+    public final Function1 transform;
 
     public AboutDialog(Context context) {
         this.owner = context;
@@ -19,7 +20,7 @@ public final class AboutDialog {
         this.transform = null;
     }
 
-    public AboutDialog(wrappers.ContinuationWrapper block, int kind, G5.c_2 transform) {
+    public AboutDialog(wrappers.ContinuationWrapper block, int kind, Function1 transform) {
         this.owner = null;
         this.block = block;
         this.kind = kind;

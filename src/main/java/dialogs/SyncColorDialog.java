@@ -21,7 +21,7 @@ public final class SyncColorDialog {
     public SyncColorDialog(Activity activity, int[] colors, int color, Function1 callback) {
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new GridLayoutManager(activity, 5));
-        list.setAdapter(new ColorPickerAdapter(activity, colors, color, new G5.c_2<Object, Object>() {
+        list.setAdapter(new ColorPickerAdapter(activity, colors, color, new Function1<Object, Object>() {
             @Override
             public Object invoke(Object picked) {
                 callback.invoke(picked);

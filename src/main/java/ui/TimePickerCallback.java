@@ -11,17 +11,18 @@ import app.holder.ListDialog;
 import app.utils.ExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 
 
 
-public final class TimePickerCallback extends Lambda implements G5.c_2 {
+public final class TimePickerCallback extends Lambda implements Function1 {
   public final Activity activity;
   public final boolean is24Hour;
   public final int totalSeconds;
-  public final G5.c_2 callback;
+  public final Function1 callback;
 
-  public TimePickerCallback(Activity this_askForCallHoursSecondsCopy, boolean is24HourFormat, int totalSeconds, G5.c_2 pickerCallback) {
+  public TimePickerCallback(Activity this_askForCallHoursSecondsCopy, boolean is24HourFormat, int totalSeconds, Function1 pickerCallback) {
     super(1);
     this.activity = this_askForCallHoursSecondsCopy;
     this.is24Hour = is24HourFormat;
@@ -34,7 +35,7 @@ public final class TimePickerCallback extends Lambda implements G5.c_2 {
     // Compared with boxed Integers, so non-Integer values never match and are forwarded. A null
     // marks throws NullPointerException.
     boolean isListDialog = marks.equals(-2);
-    G5.c_2 callback = this.callback;
+    Function1 callback = this.callback;
     if (isListDialog) {
       CallbackAdapterLambda reminderDialogListener = new CallbackAdapterLambda(9, callback);
       Activity activity = this.activity;

@@ -53,7 +53,7 @@ public final class AboutDialog {
         ExtensionsKt.setupDialogStuff(activity, view, builder, titleId, null, true, alertDialog -> {
             this.alertDialog = alertDialog;
             if (action != null) {
-                new app.ui.UiActionLambda(26, new app.common.ActivityViewHolder(activity, view)).l(alertDialog);
+                new app.ui.UiActionLambda(26, new app.common.ActivityViewHolder(activity, view)).invoke(alertDialog);
             }
             return Unit.INSTANCE;
         }, titleId == 0 ? 12 : 8);

@@ -10,20 +10,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import G5.a_2;
-import G5.c_2;
 import app.calendar.ui2.DispatchLambda;
 import app.contacts.SimpleContact;
 import app.helpers.FeatureChecks;
 import n0.K_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback whose behavior depends on mode. Modes 0 and 1 serve the event and task
  * screens. Mode 2 builds a number-to-name map. Any other mode sets a boolean on the received
  * object.
  */
-public final class ActionCallbackLambda extends Lambda implements c_2 {
+public final class ActionCallbackLambda extends Lambda implements Function1 {
     public final int mode;
     public final Object target;
     public final boolean flag;
@@ -42,8 +42,8 @@ public final class ActionCallbackLambda extends Lambda implements c_2 {
         this.target = function;
     }
 
-    @Override // G5.c_2
-    public final Object l(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -82,7 +82,7 @@ public final class ActionCallbackLambda extends Lambda implements c_2 {
                         hashMap.put(number, contact.name);
                     }
                 }
-                ((c_2) this.target).l(hashMap);
+                ((Function1) this.target).invoke(hashMap);
                 return Unit.INSTANCE;
             default:
                 ((K_2) obj).e(!this.flag && ((Boolean) ((a_2) this.target).c()).booleanValue());

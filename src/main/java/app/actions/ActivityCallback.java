@@ -22,6 +22,7 @@ import java.io.File;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A callback of a screen; kind picks what it does. 10: a search result of MainActivity was tapped,
@@ -31,7 +32,7 @@ import kotlin.Unit;
  * to export), 18 storage permission (events to import), 19 a settings file picked, 20 an .ics file
  * picked, 21 its import done (the dialog has told how it went).
  */
-public final class ActivityCallback implements G5.c_2<Object, Unit> {
+public final class ActivityCallback implements Function1<Object, Unit> {
     public final Object activity;
     public final int kind;
 

@@ -860,7 +860,7 @@ class BackgroundAction(@JvmField val receiver: Any?, @JvmField val actionId: Int
             18 -> {
                 val session = (receiver as I.V_2).u
                 val imeAction = (payload as U0.m_2).e
-                session.l(U0.l_2(imeAction))
+                session.invoke(U0.l_2(imeAction))
                 // This action returns true rather than Unit.
                 true
             }

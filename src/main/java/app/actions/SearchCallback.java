@@ -5,9 +5,10 @@ import controllers.SearchController;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /** Function1 with kind: 12 stores the fetched results in the search controller. */
-public final class SearchCallback extends Lambda implements G5.c_2 {
+public final class SearchCallback extends Lambda implements Function1 {
     public final int kind;
     public final SearchController controller;
 
@@ -18,7 +19,7 @@ public final class SearchCallback extends Lambda implements G5.c_2 {
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invoke(Object result) {
         controller.results = (ArrayList) result;
         return Unit.INSTANCE;
     }

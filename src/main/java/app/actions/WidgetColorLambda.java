@@ -2,16 +2,16 @@ package app.actions;
 
 import com.planner.calendar.schedule.todolist.activities.WidgetListConfigureActivity;
 
-import G5.c_2;
 import app.pickers.CustomPeriodPickerDialog;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the widget configure screen. The action picks which setting the received value
  * updates.
  */
-public final class WidgetColorLambda extends Lambda implements c_2 {
+public final class WidgetColorLambda extends Lambda implements Function1 {
     public final int action;
     public final WidgetListConfigureActivity activity;
 
@@ -21,8 +21,8 @@ public final class WidgetColorLambda extends Lambda implements c_2 {
         this.activity = widgetListConfigureActivity;
     }
 
-    @Override // G5.c_2
-    public final Object l(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         WidgetListConfigureActivity widgetListConfigureActivity = this.activity;
         switch (this.action) {

@@ -80,8 +80,8 @@ class FilePickerDialog @JvmOverloads constructor(
         val path = currentPath
         FeatureChecks.runInBackground {
             if (StorageKt.isPathOnSD(activity, path) || StorageKt.isRestrictedSAFPath(activity, path)) {
-                val onItems = object : G5.c_2<Any?, Any?> {
-                    override fun l(p: Any?): Any? = activity.runOnUiThread(DeferredTask(this@FilePickerDialog, 12, ArrayList((p as List<FileEntry>).filter { pickFile || it.isDirectory })))
+                val onItems = object : Function1<Any?, Any?> {
+                    override fun invoke(p: Any?): Any? = activity.runOnUiThread(DeferredTask(this@FilePickerDialog, 12, ArrayList((p as List<FileEntry>).filter { pickFile || it.isDirectory })))
                 }
                 activity.getSAFFileItems(path, showHidden, onItems)
                 return@runInBackground

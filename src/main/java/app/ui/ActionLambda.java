@@ -11,9 +11,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Several merged lambda bodies; caseId selects which one runs.
-public final class ActionLambda extends Lambda implements G5.c_2 {
+public final class ActionLambda extends Lambda implements Function1 {
 
     /**
      * caseId picks the branch in l; each branch casts target, second, third and fourth to its own
@@ -48,7 +49,7 @@ public final class ActionLambda extends Lambda implements G5.c_2 {
     }
 
     @Override
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         switch(caseId) {
             case 0: {
                 x.l_2 animationScope = (x.l_2)input;
@@ -58,7 +59,7 @@ public final class ActionLambda extends Lambda implements G5.c_2 {
                 float deltaFromLastDrag = newOffset - ((H5.r_2)target).n;
                 float consumed = ((h0_2)third).a(deltaFromLastDrag);
                 ((H5.r_2)target).n = ((Number)animationScope.e.getValue()).floatValue();
-                float targetOffset = ((Number)animationScope.a.b.l(animationScope.f)).floatValue();
+                float targetOffset = ((Number)animationScope.a.b.invoke(animationScope.f)).floatValue();
                 ((H5.r_2)second).n = targetOffset;
                 // When the consumer takes less than it was offered by more than half a pixel, the
                 // animation is stopped. For example, offered 4 and consumed 3 leaves a gap of 1,
@@ -143,7 +144,7 @@ public final class ActionLambda extends Lambda implements G5.c_2 {
                         stream = app.utils.ExtensionsKt.getFileOutputStreamSync(((File)fourth));
                     }
 
-                    ((G5.c_2)target).l(stream);
+                    ((Function1)target).invoke(stream);
                 }
                 return Unit.INSTANCE;
             }
@@ -153,21 +154,21 @@ public final class ActionLambda extends Lambda implements G5.c_2 {
                 x.e_2.j(animationScope, draggableState.c);
                 U.g0_2 valueState = animationScope.e;
                 Object newValue = x.d_2.a(draggableState, valueState.getValue());
-                G5.c_2 onChange = (G5.c_2)third;
+                Function1 onChange = (Function1)third;
                 // The states are updated, the animation is stopped and the flag in fourth is set
                 // only when the adjusted value differs. onChange runs in both branches.
                 if(!Intrinsics.areEqual(newValue, valueState.getValue())) {
                     draggableState.c.o.setValue(newValue);
                     ((x.n_2)second).o.setValue(newValue);
                     if(onChange != null) {
-                        onChange.l(draggableState);
+                        onChange.invoke(draggableState);
                     }
 
                     animationScope.i.setValue(Boolean.FALSE);
                     animationScope.d.c();
                     ((H5.q_2)fourth).n = true;
                 } else if(onChange != null) {
-                    onChange.l(draggableState);
+                    onChange.invoke(draggableState);
                 }
                 return Unit.INSTANCE;
             }

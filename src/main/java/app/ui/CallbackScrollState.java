@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * isScrollInProgress starts false and nothing in this class sets it. All three flags share policy
@@ -11,10 +12,10 @@ public final class CallbackScrollState implements C0 {
     public final U.g0_2 canScrollForward;
     public final U.g0_2 canScrollBackward;
     public final U.g0_2 isScrollInProgress;
-    public final G5.c_2 dragHandler;
+    public final Function1 dragHandler;
     public final y.h0_2 mutatorMutex;
 
-    public CallbackScrollState(G5.c_2 onDelta) {
+    public CallbackScrollState(Function1 onDelta) {
         this.dragHandler = onDelta;
 
         this.deltaConsumer = new DragDeltaHandler(this);
@@ -34,7 +35,7 @@ public final class CallbackScrollState implements C0 {
     @Override
     public final float b(float pixels) {
         Float boxed = pixels;
-        return ((Number)this.dragHandler.l(boxed)).floatValue();
+        return ((Number)this.dragHandler.invoke(boxed)).floatValue();
     }
 
     @Override

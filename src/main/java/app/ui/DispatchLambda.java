@@ -26,12 +26,13 @@ import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is selected by {@link #kind};
  * the meaning of the captured values depends on the kind.
  */
-public final class DispatchLambda extends Lambda implements G5.c_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -46,7 +47,7 @@ public final class DispatchLambda extends Lambda implements G5.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (kind) {
                 case 0: {
@@ -277,7 +278,7 @@ public final class DispatchLambda extends Lambda implements G5.c_2 {
                     if (session != null) {
                         session.a(null, newValue);
                     }
-                    ((G5.c_2) captured2).l(newValue);
+                    ((Function1) captured2).invoke(newValue);
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -308,7 +309,7 @@ public final class DispatchLambda extends Lambda implements G5.c_2 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    UndeliveredElementException undelivered = Y5.a_2.a((G5.c_2) captured1, captured2, null);
+                    UndeliveredElementException undelivered = Y5.a_2.a((Function1) captured1, captured2, null);
                     // Only a non-null exception is reported, with captured3 as its context.
                     if (undelivered != null) {
                         T5.y_2.m(undelivered, (kotlin.coroutines.CoroutineContext) captured3);
@@ -374,9 +375,9 @@ public final class DispatchLambda extends Lambda implements G5.c_2 {
                         app.storage.StorageKt.storeAndroidTreeUri(context, path, "");
                         childrenUri = null;
                     }
-                    G5.c_2 callback = (G5.c_2) captured3;
+                    Function1 callback = (Function1) captured3;
                     if (childrenUri == null) {
-                        callback.l(items);
+                        callback.invoke(items);
                     } else {
                         String[] projection = {"document_id", "_display_name", "mime_type", "last_modified"};
                         try {
@@ -443,7 +444,7 @@ public final class DispatchLambda extends Lambda implements G5.c_2 {
                         } catch (Exception e) {
                             // entries gathered so far are still delivered
                         }
-                        callback.l(items);
+                        callback.invoke(items);
                     }
                     return Unit.INSTANCE;
                 }
@@ -470,14 +471,14 @@ public final class DispatchLambda extends Lambda implements G5.c_2 {
                                         app.utils.ExtensionsKt.getMimeType(item.path), app.utils.ExtensionsKt.getFilenameFromPath(item.path));
                             } catch (IllegalStateException e) {
                                 app.utils.ExtensionsKt.showErrorToast(context, e, 1);
-                                ((G5.c_2) captured3).l(null);
+                                ((Function1) captured3).invoke(null);
                                 return Unit.INSTANCE;
                             }
                         }
                         // Mode "wt" truncates any existing content before writing.
                         OutputStream stream = context.getApplicationContext().getContentResolver()
                                 .openOutputStream(targetUri, "wt");
-                        ((G5.c_2) captured3).l(stream);
+                        ((Function1) captured3).invoke(stream);
                     }
                     return Unit.INSTANCE;
                 }
@@ -507,7 +508,7 @@ public final class DispatchLambda extends Lambda implements G5.c_2 {
                         if (Intrinsics.areEqual(candidate, ((androidx.compose.ui.focus.b_2) captured2).f_2)) {
                             throw new IllegalStateException("Focus search landed at the root.");
                         }
-                        status = (Boolean) ((G5.c_2) captured3).l(candidate);
+                        status = (Boolean) ((Function1) captured3).invoke(candidate);
                     }
                     return status;
                 }

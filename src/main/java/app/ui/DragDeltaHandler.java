@@ -17,7 +17,7 @@ public final class DragDeltaHandler implements h0_2 {
         if (Float.isNaN(delta)) {
             return 0.0F;
         } else {
-            float proposedPositionDiff = ((Number) this.owner.dragHandler.l(delta)).floatValue();
+            float proposedPositionDiff = ((Number) this.owner.dragHandler.invoke(delta)).floatValue();
             this.owner.canScrollForward.setValue((proposedPositionDiff > 0.0F));
             this.owner.canScrollBackward.setValue((proposedPositionDiff < 0.0F));
             return proposedPositionDiff;

@@ -112,12 +112,13 @@ import kotlin.jvm.internal.Ref;
 import org.joda.time.DateTime;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class dispatching on caseIndex to many unrelated callbacks. captured and receiver
  * are cast per case, so a mismatch with caseIndex only fails when invoked.
  */
-public final class MultiActionLambda extends Lambda implements G5.c_2 {
+public final class MultiActionLambda extends Lambda implements Function1 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ Object captured;
     public final /* synthetic */ Object receiver;
@@ -129,7 +130,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
         this.receiver = obj2;
     }
 
-    @Override // G5.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Shared flag: the boolean result of the key cases and the clear-icon visibility in case
         // 8. It starts false on every call.
@@ -207,7 +208,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 // the callback is kept for the next call rather than sent twice.
                 float f = pendingScroll.pendingDelta;
                 pendingScroll.pendingDelta = 0.0f;
-                ((G5.c_2) this.receiver).invoke(Float.valueOf(f));
+                ((Function1) this.receiver).invoke(Float.valueOf(f));
                 return Unit.INSTANCE;
             case 4:
                 DisposableScope disposableScope = (DisposableScope) obj;
@@ -539,9 +540,9 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 // -1 opens a number dialog whose result goes to the same callback through an
                 // adapter. Any other value is passed straight on.
                 if (num.equals(-1)) {
-                    new NumberInputDialog((Activity) this.captured, new CallbackAdapterLambda(3, (G5.c_2) resultCallback));
+                    new NumberInputDialog((Activity) this.captured, new CallbackAdapterLambda(3, (Function1) resultCallback));
                 } else {
-                    ((G5.c_2) resultCallback).invoke((Integer) obj);
+                    ((Function1) resultCallback).invoke((Integer) obj);
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -549,7 +550,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 // The callback fires only when the value differs from the captured one, so an
                 // equal value is a no-op.
                 if (!Intrinsics.areEqual((TextValue) this.captured, it4)) {
-                    ((G5.c_2) this.receiver).invoke(it4);
+                    ((Function1) this.receiver).invoke(it4);
                 }
                 return Unit.INSTANCE;
             case 27:

@@ -28,9 +28,10 @@ import app.helpers.Formatter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Several merged single-argument lambda bodies; caseId selects which one runs.
-public final class UiActionLambda extends Lambda implements G5.c_2 {
+public final class UiActionLambda extends Lambda implements Function1 {
 
     public final int caseId;
     public final Object target;
@@ -45,7 +46,7 @@ public final class UiActionLambda extends Lambda implements G5.c_2 {
     }
 
     @Override
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         switch(caseId) {
             case 0: {
                 D0.r_2 coordinates = (D0.r_2)input;

@@ -175,6 +175,7 @@ import vector.VectorDefaults;
 import widgets.ViewDefaults;
 
 import wrappers.ContinuationWrapper;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppViewUtils {
     public static ImageVector arrowBackIosIcon;
@@ -327,7 +328,7 @@ public abstract class AppViewUtils {
         return Color.HSVToColor(hslToHsv(hsvToHsl));
     }
 
-    public static final AboutDialog createFlowWith(G5.e_2 block, G5.c_2 continuation) {
+    public static final AboutDialog createFlowWith(G5.e_2 block, Function1 continuation) {
         ContinuationWrapper wrapper = new ContinuationWrapper(block, 5);
         TypeChecks.beforeCheckcastToFunctionOfArity(continuation, 1);
         AboutDialog defaultDialog = DispatcherHolder.instance;
@@ -584,7 +585,7 @@ public abstract class AppViewUtils {
         }
     }
 
-    public static void appendTo(StringBuilder sb, Object obj, G5.c_2 continuation) throws IOException {
+    public static void appendTo(StringBuilder sb, Object obj, Function1 continuation) throws IOException {
         boolean z;
         // A given continuation decides the text for every value. Without one, null goes through
         // append(CharSequence), which writes "null".

@@ -19,6 +19,7 @@ import recycler.RecyclerHolder;
 
 import viewlookup.ViewLookup;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one swatch per entry in colors; the swatch equal to selectedColor gets a tinted mark
@@ -28,9 +29,9 @@ public final class ColorPickerAdapter extends RecyclerAdapter {
     public final Activity activity;
     public final int[] colors;
     public int selectedColor;
-    public final G5.c_2 callback;
+    public final Function1 callback;
 
-    public ColorPickerAdapter(Activity activity, int[] colors, int selectedColor, G5.c_2 callback) {
+    public ColorPickerAdapter(Activity activity, int[] colors, int selectedColor, Function1 callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.colors = colors;

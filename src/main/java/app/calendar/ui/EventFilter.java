@@ -3,6 +3,7 @@ package app.calendar.ui;
 import com.planner.calendar.schedule.todolist.models.Event;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument functions over events chosen by kind. The constants are shared, stateless
  * instances.
  */
-public final class EventFilter extends Lambda implements G5.c_2 {
+public final class EventFilter extends Lambda implements Function1 {
     public static final EventFilter NOT_REPEATING = new EventFilter(1, 0);
     public static final EventFilter EVENT_ID = new EventFilter(1, 1);
     public static final EventFilter REPEATING = new EventFilter(1, 2);

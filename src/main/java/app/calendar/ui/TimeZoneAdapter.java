@@ -25,6 +25,7 @@ import viewlookup.ViewLookup;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists MyTimeZone entries, showing title and zone name in one text colour; a row click passes its
@@ -33,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TimeZoneAdapter extends RecyclerAdapter {
     public final SimpleActivity activity;
     public ArrayList timeZones;
-    public final G5.c_2 callback;
+    public final Function1 callback;
     public final int textColor;
 
     public TimeZoneAdapter(SimpleActivity activity, ArrayList timeZones, UiActionLambda callback) {

@@ -82,7 +82,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 whose behaviour is chosen by switchCase. target and payload are cast differently
  * in each case, so a mismatched pair fails with ClassCastException on invoke.
  */
-public final class DispatchLambda extends Lambda implements G5.c_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
 
     public final int switchCase;
     public final Object target;

@@ -235,6 +235,7 @@ import unit.LayoutDirectionValue;
 
 import app.utils.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class d_2 {
     public static boolean a;
@@ -379,7 +380,7 @@ public abstract class d_2 {
      * Shows a radio list of the preset durations plus the current one, followed by a final item
      * with id -1.
      */
-    public static final void M(Activity activity, int currentSeconds, G5.c_2 callback) {
+    public static final void M(Activity activity, int currentSeconds, Function1 callback) {
         ExtensionsKt.hideKeyboard(activity);
         // The TreeSet sorts and drops duplicates, so currentSeconds adds an entry only when it is
         // not already a preset. With 3600 the list is 0, 3600, 86400 and so on, and the
@@ -429,7 +430,7 @@ public abstract class d_2 {
         new RadioGroupDialog(activity, items, selectedIndex, 0, false, null, onSelected, 56);
     }
 
-    public static final void N(SimpleActivity activity, String path, G5.c_2 callback) {
+    public static final void N(SimpleActivity activity, String path, Function1 callback) {
         new ImportEventsDialog(activity, path, callback);
     }
 
@@ -626,7 +627,7 @@ public abstract class d_2 {
     /**
      * Imports from a content or file URI. Any other scheme, or none, shows a toast.
      */
-    public static final void X(SimpleActivity activity, Uri uri, G5.c_2 callback) {
+    public static final void X(SimpleActivity activity, Uri uri, Function1 callback) {
         String scheme = uri.getScheme();
         if (scheme != null) {
             int hashCode = scheme.hashCode();

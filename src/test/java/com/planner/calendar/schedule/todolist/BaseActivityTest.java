@@ -37,6 +37,7 @@ import java.util.List;
 
 import app.utils.ExtensionsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The commons base the screens stand on: permissions, storage access, bar colours. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,7 +144,7 @@ public class BaseActivityTest {
     @Test
     public void timePickerCallbackHandsOnThePresetTheTimeOfDayAndTheCustomSeconds() throws Exception {
         List<Object> seconds = new ArrayList<>();
-        ui.TimePickerCallback picker = new ui.TimePickerCallback(main, true, 9 * 3600 + 30 * 60, new G5.c_2<Object, Object>() {
+        ui.TimePickerCallback picker = new ui.TimePickerCallback(main, true, 9 * 3600 + 30 * 60, new Function1<Object, Object>() {
             @Override
             public Object invoke(Object value) {
                 seconds.add(value);

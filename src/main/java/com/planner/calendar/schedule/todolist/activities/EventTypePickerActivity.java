@@ -18,7 +18,7 @@ public final class EventTypePickerActivity extends SimpleActivity {
         super.onCreate(savedInstanceState);
         UiActionLambda onPick = new UiActionLambda(2, this);
         new AlertDialog.Builder(this)
-                .setItems(new CharSequence[]{getString(R.string.new_event), getString(R.string.new_task)}, (dialog, which) -> onPick.l(which))
+                .setItems(new CharSequence[]{getString(R.string.new_event), getString(R.string.new_task)}, (dialog, which) -> onPick.invoke(which))
                 .setOnCancelListener(dialog -> finish())
                 .show();
     }

@@ -135,7 +135,7 @@ public abstract class SimpleActivity extends BaseActivity {
 
     /** The intervals with a custom one (com.bumptech.glide.d_2.M); the picked seconds go to the callback. */
     protected void showRepeatIntervalDialog(int interval, Function1 callback) {
-        com.bumptech.glide.d_2.M(this, interval, new G5.c_2<Object, Object>() {
+        com.bumptech.glide.d_2.M(this, interval, new Function1<Object, Object>() {
             @Override
             public Object invoke(Object seconds) {
                 return callback.invoke(seconds);

@@ -28,7 +28,7 @@ public final class SnoozeReminderActivity extends SimpleActivity {
                 finish();
                 return Unit.INSTANCE;
             }, seconds -> {
-                new UiActionLambda(5, this).l(seconds / 60);
+                new UiActionLambda(5, this).invoke(seconds / 60);
                 return Unit.INSTANCE;
             }, 22);
         }

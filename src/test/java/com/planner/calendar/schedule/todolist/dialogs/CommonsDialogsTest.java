@@ -23,6 +23,7 @@ import app.dialog.ColorPickerDialog;
 import app.export.SettingsExporter;
 import org.robolectric.shadows.ShadowToast;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The commons dialogs as a user meets them: open, click, read what they hand on. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class CommonsDialogsTest {
     public void radioGroupHandsOnThePickedValueAndTheCustomRowOpensTheNumberDialog() throws Exception {
         List<Object> picked = new ArrayList<>();
         // the repeat-interval picker: presets, and a custom row (-1) that asks for a number
-        G5.c_2<Object, Object> onPick = new G5.c_2<Object, Object>() {
+        Function1<Object, Object> onPick = new Function1<Object, Object>() {
             @Override
             public Object invoke(Object seconds) {
                 return picked.add(seconds);

@@ -21,6 +21,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public class GestureTest {
     private final List<Float> seen = new ArrayList<>();
@@ -29,9 +30,9 @@ public class GestureTest {
 
     private CallbackScrollState newState() {
         // Consumes half of every delta.
-        state = new CallbackScrollState(new G5.c_2() {
+        state = new CallbackScrollState(new Function1() {
             @Override
-            public Object l(Object delta) {
+            public Object invoke(Object delta) {
                 seen.add((Float) delta);
                 inProgressDuringScroll = state.e();
                 return (Float) delta / 2;

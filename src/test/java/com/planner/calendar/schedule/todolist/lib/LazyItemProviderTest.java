@@ -8,12 +8,13 @@ import D.g_2;
 import D.i_2;
 
 import org.junit.Test;
+import kotlin.jvm.functions.Function1;
 
 public class LazyItemProviderTest {
-    private static G5.c_2 function(java.util.function.Function<Object, Object> body) {
-        return new G5.c_2() {
+    private static Function1 function(java.util.function.Function<Object, Object> body) {
+        return new Function1() {
             @Override
-            public Object l(Object value) {
+            public Object invoke(Object value) {
                 return body.apply(value);
             }
         };
