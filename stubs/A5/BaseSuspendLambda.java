@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.FunctionBase;
 
-// A continuation that is also a function of the given arity (raw types, as the code implements G5.e_2).
-public abstract class BaseSuspendLambda extends BaseContinuation implements G5.e_2, FunctionBase, SuspendFunction {
+// A continuation that is also a function of the given arity (raw types).
+public abstract class BaseSuspendLambda extends BaseContinuation implements FunctionBase, SuspendFunction {
     private final int arity;
 
     public BaseSuspendLambda(int arity, Continuation completion) {

@@ -3,8 +3,9 @@
 package C;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class l_2 implements G5.e_2 {
+public final class l_2 implements Function2 {
     private final D.i_2 provider;
     private final int index;
     private final int kind;
@@ -16,7 +17,7 @@ public final class l_2 implements G5.e_2 {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         E.h_2 interval = provider.b.a.g(index);
         ((D.f) interval.c).c.invoke(provider.c, index - interval.a, composer, 0);
         return Unit.INSTANCE;

@@ -2,12 +2,14 @@
 // e = the binary search of IntervalList (position of the interval that holds an index).
 package E;
 
+import kotlin.jvm.functions.Function2;
+
 public final class C_2 {
     private C_2() {
     }
 
-    public static void b(Object key, int index, Object pinnedItems, G5.e_2 content, U.p_2 composer, int changed) {
-        content.k(composer, 0);
+    public static void b(Object key, int index, Object pinnedItems, Function2 content, U.p_2 composer, int changed) {
+        content.invoke(composer, 0);
     }
 
     public static int e(int index, W.d_2 intervals) {

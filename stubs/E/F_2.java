@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory (a = getContent).
 package E;
 
+import kotlin.jvm.functions.Function2;
+
 public interface F_2 {
-    G5.e_2 a(Object key, int index, Object contentType);
+    Function2 a(Object key, int index, Object contentType);
 }

@@ -4,6 +4,7 @@ package E;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class K_2 {
     public final F_2 n;
@@ -18,7 +19,7 @@ public final class K_2 {
     }
 
     public interface Scope {
-        List p(Object slotId, G5.e_2 content);
+        List p(Object slotId, Function2 content);
 
         a1.k_2 getLayoutDirection();
     }

@@ -3,8 +3,9 @@ package M;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class y_2 extends A5.i_2 implements G5.e_2 {
+public final class y_2 extends A5.i_2 implements Function2 {
     private final x.d_2 animatable;
     private final long target;
     private int label;
@@ -21,7 +22,7 @@ public final class y_2 extends A5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public Object k(Object receiver, Object completion) {
+    public Object invoke(Object receiver, Object completion) {
         return ((y_2) create(receiver, (Continuation) completion)).p(Unit.INSTANCE);
     }
 

@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.runtime.RecomposeScopeImpl (d = the block that recomposes the scope).
 package U;
 
+import kotlin.jvm.functions.Function2;
+
 public final class n0_2 {
-    public G5.e_2 d;
+    public Function2 d;
 }

@@ -4,9 +4,10 @@ package X5;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Runs the transform on one value.
-public final class h_2 extends A5.i_2 implements G5.e_2 {
+public final class h_2 extends A5.i_2 implements Function2 {
     private final k_2 flow;
     private final FlowCollector collector;
     private final Object value;
@@ -25,7 +26,7 @@ public final class h_2 extends A5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public Object k(Object receiver, Object completion) {
+    public Object invoke(Object receiver, Object completion) {
         return ((h_2) create(receiver, (Continuation) completion)).p(Unit.INSTANCE);
     }
 

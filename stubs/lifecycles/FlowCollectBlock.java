@@ -6,8 +6,9 @@ import kotlin.coroutines.CoroutineContext;
 
 import runtime.MutableStateValue;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class FlowCollectBlock implements G5.e_2 {
+public class FlowCollectBlock implements Function2 {
     public final androidx.lifecycle.v_2 lifecycle;
     public final androidx.lifecycle.o_2 minState;
     public final CoroutineContext context;

@@ -4,15 +4,16 @@ package restart;
 import modifiers.UiModifier;
 import runtime.SlotComposer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class RestartLambda implements G5.e_2 {
+public class RestartLambda implements Function2 {
     public final UiModifier modifier;
     public final boolean useDarkIcons;
-    public final G5.e_2 topBar;
-    public final G5.e_2 content;
+    public final Function2 topBar;
+    public final Function2 content;
     public final int changed;
 
-    public RestartLambda(UiModifier modifier, boolean useDarkIcons, G5.e_2 topBar, G5.e_2 content, int changed) {
+    public RestartLambda(UiModifier modifier, boolean useDarkIcons, Function2 topBar, Function2 content, int changed) {
         this.modifier = modifier;
         this.useDarkIcons = useDarkIcons;
         this.topBar = topBar;

@@ -2,12 +2,13 @@
 package runtime;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public class EffectLauncher {
     public final CoroutineContext context;
-    public final G5.e_2 block;
+    public final Function2 block;
 
-    public EffectLauncher(CoroutineContext context, G5.e_2 block) {
+    public EffectLauncher(CoroutineContext context, Function2 block) {
         this.context = context;
         this.block = block;
     }

@@ -1,11 +1,13 @@
 // Stands in for produceState's effect lambda: runs the producer with the state it fills.
 package runtime;
 
-public class ProduceStateBlock implements G5.e_2 {
-    public final G5.e_2 producer;
+import kotlin.jvm.functions.Function2;
+
+public class ProduceStateBlock implements Function2 {
+    public final Function2 producer;
     public final MutableStateValue state;
 
-    public ProduceStateBlock(G5.e_2 producer, MutableStateValue state, Object continuation) {
+    public ProduceStateBlock(Function2 producer, MutableStateValue state, Object continuation) {
         this.producer = producer;
         this.state = state;
     }

@@ -1,6 +1,8 @@
 // Stands in for androidx.compose.runtime.RecomposeScopeImpl: the block that reruns its function.
 package runtime;
 
+import kotlin.jvm.functions.Function2;
+
 public class RestartScope {
-    public G5.e_2 updateBlock;
+    public Function2 updateBlock;
 }

@@ -1,8 +1,10 @@
 // Stands in for the scaffold's top-bar slot: composes the screen's top bar.
 package screens;
 
-public class ScaffoldContentLambda implements G5.e_2 {
-    public final G5.e_2 topBar;
+import kotlin.jvm.functions.Function2;
+
+public class ScaffoldContentLambda implements Function2 {
+    public final Function2 topBar;
     public final long barColor;
     public final Object scrollHolder;
     public final Object behavior;
@@ -10,7 +12,7 @@ public class ScaffoldContentLambda implements G5.e_2 {
     public final float fraction;
     public final long baseColor;
 
-    public ScaffoldContentLambda(G5.e_2 topBar, long barColor, Object scrollHolder, Object behavior, int colorRes, float fraction, long baseColor) {
+    public ScaffoldContentLambda(Function2 topBar, long barColor, Object scrollHolder, Object behavior, int colorRes, float fraction, long baseColor) {
         this.topBar = topBar;
         this.barColor = barColor;
         this.scrollHolder = scrollHolder;

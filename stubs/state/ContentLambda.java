@@ -1,11 +1,13 @@
 // Stands in for the scaffold's content slot (kind 7): composes the screen's content.
 package state;
 
-public class ContentLambda implements G5.e_2 {
-    public final int kind;
-    public final G5.e_2 content;
+import kotlin.jvm.functions.Function2;
 
-    public ContentLambda(int kind, G5.e_2 content) {
+public class ContentLambda implements Function2 {
+    public final int kind;
+    public final Function2 content;
+
+    public ContentLambda(int kind, Function2 content) {
         this.kind = kind;
         this.content = content;
     }

@@ -1,7 +1,9 @@
 // Stands in for the restart lambda of AppViewUtils.renderFilledPanel: runs it again with the same arguments.
 package app.animation2;
 
-public final class LayoutContentLambda implements G5.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutContentLambda implements Function2 {
     private final panel.PanelState panelState;
     private final ContentState contentState;
     private final app.state.ViewState viewState;
@@ -29,7 +31,7 @@ public final class LayoutContentLambda implements G5.e_2 {
     }
 
     @Override
-    public Object k(Object composer, Object changedObject) {
+    public Object invoke(Object composer, Object changedObject) {
         app.ui2.AppViewUtils.renderFilledPanel(panelState, contentState, viewState, reverseLayout, selectionState,
                 panelColors, scrollerState, userScrollEnabled, contentBlock, (runtime.Composer) composer,
                 U.d_2.W(changed | 1));

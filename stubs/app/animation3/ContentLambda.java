@@ -1,7 +1,9 @@
 // Stands in for WrappedComposition.setContent's inner lambda: composes the content it wraps.
 package app.animation3;
 
-public class ContentLambda implements G5.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public class ContentLambda implements Function2 {
     public final WrappedComposition owner;
     public final Object content;
     public final int kind;
@@ -14,6 +16,6 @@ public class ContentLambda implements G5.e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((G5.e_2) content).invoke(composer, changed);
+        return ((Function2) content).invoke(composer, changed);
     }
 }

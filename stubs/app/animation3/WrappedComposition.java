@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.composable.ComposableBlock;
+import kotlin.jvm.functions.Function2;
 
 public class WrappedComposition implements LifecycleEventObserver {
     public interface Composition {
@@ -15,7 +16,7 @@ public class WrappedComposition implements LifecycleEventObserver {
 
     public final Composition original;
     public boolean disposed;
-    public G5.e_2 content;
+    public Function2 content;
     public androidx.lifecycle.v_2 lifecycle;
 
     public WrappedComposition(Composition original) {

@@ -2,7 +2,9 @@
 // runs the block.
 package app.composable;
 
-public class ComposableBlock implements G5.e_2, G5.g_2 {
+import kotlin.jvm.functions.Function2;
+
+public class ComposableBlock implements Function2, G5.g_2 {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -15,7 +17,7 @@ public class ComposableBlock implements G5.e_2, G5.g_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((G5.e_2) block).invoke(composer, changed);
+        return ((Function2) block).invoke(composer, changed);
     }
 
     @Override

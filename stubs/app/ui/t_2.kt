@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 class t_2(
     private val state: CallbackScrollState,
     private val priority: y.d0_2,
-    private val block: G5.e_2<*, *, *>,
+    private val block: Function2<*, *, *>,
     completion: Continuation<*>?
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {

@@ -4,11 +4,12 @@ import C.N;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of x0.c_2.c so the call can be replayed with the same values.
  */
-public final class b_2 extends Lambda implements G5.e_2 {
+public final class b_2 extends Lambda implements Function2 {
     public final g0.q_2 o;
     public final A_2 p;
     public final N q;
@@ -34,8 +35,8 @@ public final class b_2 extends Lambda implements G5.e_2 {
         this.x = x;
     }
 
-    @Override // G5.e_2
-    public final Object k(Object composerObject, Object changedObject) {
+    @Override // Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
         U.p_2 composer = (U.p_2) composerObject;
         ((Number) changedObject).intValue();
         // The low bit of x is forced on before the flags are passed on. The incoming changed

@@ -2,11 +2,12 @@ package D;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores a call to i_2.a so it can be repeated with the same index, key and flags.
  */
-public final class h_2 extends Lambda implements G5.e_2 {
+public final class h_2 extends Lambda implements Function2 {
     public final i_2 o;
     public final int p;
     public final Object q;
@@ -20,8 +21,8 @@ public final class h_2 extends Lambda implements G5.e_2 {
         this.r = r;
     }
 
-    @Override // G5.e_2
-    public final Object k(Object composerObject, Object changedObject) {
+    @Override // Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
         U.p_2 composer = (U.p_2) composerObject;
         ((Number) changedObject).intValue();
         // The low bit of r is forced on. The incoming changed value is ignored.

@@ -4,11 +4,12 @@ import C.N;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of z3.a_2.d so the call can be replayed with the same values.
  */
-public final class l_2 extends Lambda implements G5.e_2 {
+public final class l_2 extends Lambda implements Function2 {
     public final g0.q_2 o;
     public final A_2 p;
     public final N q;
@@ -43,8 +44,8 @@ public final class l_2 extends Lambda implements G5.e_2 {
         this.B = B;
     }
 
-    @Override // G5.e_2
-    public final Object k(Object composerObject, Object changedObject) {
+    @Override // Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
         U.p_2 composer = (U.p_2) composerObject;
         ((Number) changedObject).intValue();
         // A gets its low bit forced on, while B is passed through unchanged.

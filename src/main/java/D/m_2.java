@@ -7,6 +7,7 @@ import E.K_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measures list items one index at a time and wraps each one with its spacing, key and layout
@@ -62,7 +63,7 @@ public final class m_2 {
             i_2 itemProvider = measureScope.p;
             Object itemKey = itemProvider.d(index);
             Object itemContentType = itemProvider.b(index);
-            G5.e_2 content = measureScope.n.a(itemKey, index, itemContentType);
+            Function2 content = measureScope.n.a(itemKey, index, itemContentType);
             List measurables = measureScope.o.p(itemKey, content);
             int size = measurables.size();
             ArrayList measured = new ArrayList<>(size);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class ActionLambda extends Lambda implements Function1 {
 
     /**
-     * caseId picks the branch in l; each branch casts target, second, third and fourth to its own
+     * caseId picks the branch in invoke; each branch casts target, second, third and fourth to its own
      * types, so a constructor call must pass them in the order that branch reads them.
      */
     public final int caseId;

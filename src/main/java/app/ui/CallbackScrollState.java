@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * isScrollInProgress starts false and nothing in this class sets it. All three flags share policy
@@ -39,7 +40,7 @@ public final class CallbackScrollState implements C0 {
     }
 
     @Override
-    public final Object d(y.d0_2 dragPriority, G5.e_2 block, kotlin.coroutines.Continuation continuation) {
+    public final Object d(y.d0_2 dragPriority, Function2 block, kotlin.coroutines.Continuation continuation) {
         // The suspension marker is passed back unchanged; any other result is reported as Unit.
         Object result = T5.y_2.e(new t_2(this, dragPriority, block, null), continuation);
         return result == z5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

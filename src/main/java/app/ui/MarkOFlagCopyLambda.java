@@ -4,12 +4,13 @@ import app.result.ResultChecks;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same behaviour as MarkOFlagLambda: it sets released on the owner and then unlocks the owner's
  * mutex.
  */
-public final class MarkOFlagCopyLambda extends A5.i_2 implements G5.e_2 {
+public final class MarkOFlagCopyLambda extends A5.i_2 implements Function2 {
     public final /* synthetic */ PressScope owner;
 
     public MarkOFlagCopyLambda(PressScope pressScope, Continuation continuation) {
@@ -17,7 +18,7 @@ public final class MarkOFlagCopyLambda extends A5.i_2 implements G5.e_2 {
         this.owner = pressScope;
     }
 
-    @Override // G5.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call keeps the same owner but runs on the caller's continuation.
         return ((MarkOFlagCopyLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

@@ -4,12 +4,13 @@ import app.result.ResultChecks;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block bound to one PressScope. Running it marks the press canceled and unlocks that
  * scope's mutex.
  */
-public final class MarkPFlagLambda extends A5.i_2 implements G5.e_2 {
+public final class MarkPFlagLambda extends A5.i_2 implements Function2 {
     public final /* synthetic */ PressScope owner;
 
     public MarkPFlagLambda(PressScope pressScope, Continuation continuation) {
@@ -17,7 +18,7 @@ public final class MarkPFlagLambda extends A5.i_2 implements G5.e_2 {
         this.owner = pressScope;
     }
 
-    @Override // G5.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call keeps the same owner but runs on the caller's continuation.
         return ((MarkPFlagLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);

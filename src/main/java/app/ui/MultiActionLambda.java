@@ -113,6 +113,7 @@ import org.joda.time.DateTime;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function class dispatching on caseIndex to many unrelated callbacks. captured and receiver
@@ -461,7 +462,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // not applied now.
                 if (!wrappedComposition.disposed) {
                     androidx.lifecycle.v_2 lifecycle = owners.lifecycleOwner.getLifecycle();
-                    G5.e_2 composableContent = wrappedComposition.content = (G5.e_2) this.receiver;
+                    Function2 composableContent = wrappedComposition.content = (Function2) this.receiver;
                     // The first owner only records the lifecycle and registers as its observer.
                     // Later owners set content at once if the lifecycle is at least CREATED.
                     if (wrappedComposition.lifecycle == null) {

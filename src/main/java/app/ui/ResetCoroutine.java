@@ -3,12 +3,13 @@ package app.ui;
 import A.H0;
 import A.K0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * k builds a fresh instance through n and runs p immediately with Unit. p passes timeoutMillis and
+ * invoke builds a fresh instance through n and runs p immediately with Unit. p passes timeoutMillis and
  * 1 to K0_2.a on the scope's scrolling logic.
  */
-public final class ResetCoroutine extends A5.i_2 implements G5.e_2 {
+public final class ResetCoroutine extends A5.i_2 implements Function2 {
     public Object scope;
     public final long timeoutMillis;
 
@@ -18,7 +19,7 @@ public final class ResetCoroutine extends A5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public final Object k(Object input, Object completion) {
+    public final Object invoke(Object input, Object completion) {
         ResetCoroutine coroutine = (ResetCoroutine)this.n((H0)input, (kotlin.coroutines.Continuation)completion);
         kotlin.Unit unit = Unit.INSTANCE;
         coroutine.p(unit);

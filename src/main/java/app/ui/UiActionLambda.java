@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several merged single-argument lambda bodies; caseId selects which one runs.
 public final class UiActionLambda extends Lambda implements Function1 {
@@ -37,7 +38,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
     public final Object target;
 
     /**
-     * caseId selects the branch in l, and target is cast to the type that branch expects.
+     * caseId selects the branch in invoke, and target is cast to the type that branch expects.
      */
     public UiActionLambda(int caseId, Object target) {
         super(1);
@@ -314,10 +315,10 @@ public final class UiActionLambda extends Lambda implements Function1 {
             case 17: {
                 p0.d_2 drawScope = (p0.d_2)input;
                 n0.q_2 canvas = drawScope.Z().d();
-                G5.e_2 drawBlock = ((G0.C0)target).q;
+                Function2 drawBlock = ((G0.C0)target).q;
                 // With no draw block, nothing is drawn.
                 if(drawBlock != null) {
-                    drawBlock.k(canvas, (q0.b_2)drawScope.Z().p);
+                    drawBlock.invoke(canvas, (q0.b_2)drawScope.Z().p);
                 }
                 return Unit.INSTANCE;
             }

@@ -176,6 +176,7 @@ import widgets.ViewDefaults;
 
 import wrappers.ContinuationWrapper;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppViewUtils {
     public static ImageVector arrowBackIosIcon;
@@ -299,7 +300,7 @@ public abstract class AppViewUtils {
         return ColorOps.luminance(color) > 0.5f;
     }
 
-    public static CoroutineCompletion produceValue(G5.e_2 block) {
+    public static CoroutineCompletion produceValue(Function2 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         CoroutineCompletion completion = new CoroutineCompletion();
         // The completion serves as both receiver and completion, and keeps the created coroutine
@@ -328,7 +329,7 @@ public abstract class AppViewUtils {
         return Color.HSVToColor(hslToHsv(hsvToHsl));
     }
 
-    public static final AboutDialog createFlowWith(G5.e_2 block, Function1 continuation) {
+    public static final AboutDialog createFlowWith(Function2 block, Function1 continuation) {
         ContinuationWrapper wrapper = new ContinuationWrapper(block, 5);
         TypeChecks.beforeCheckcastToFunctionOfArity(continuation, 1);
         AboutDialog defaultDialog = DispatcherHolder.instance;

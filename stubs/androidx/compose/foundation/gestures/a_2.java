@@ -7,6 +7,7 @@ import app.ui.ScrollContinuation;
 import app.ui.j0_2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
     public static final j0_2 b = new j0_2();
@@ -28,9 +29,9 @@ public final class a_2 {
             c.ref = new H5.r_2();
             c.labelBits = 1;
             H5.r_2 previous = c.ref;
-            G5.e_2 block = new G5.e_2() {
+            Function2 block = new Function2() {
                 @Override
-                public Object k(Object scope, Object continuation) {
+                public Object invoke(Object scope, Object continuation) {
                     float delta = logic.f(offset) - previous.n;
                     long consumed = K0_2.a(logic, (app.ui.h0_2) scope, logic.d(logic.g(delta)), 1);
                     previous.n += logic.f(logic.d(consumed));

@@ -236,6 +236,7 @@ import unit.LayoutDirectionValue;
 import app.utils.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class d_2 {
     public static boolean a;
@@ -560,7 +561,7 @@ public abstract class d_2 {
      * Runs block for the coroutine. Returns its result, or the suspended marker if block suspends
      * or children must still complete.
      */
-    public static final Object P(ScopedCoroutine coroutine, ScopedCoroutine receiver, G5.e_2 block) {
+    public static final Object P(ScopedCoroutine coroutine, ScopedCoroutine receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -688,8 +689,8 @@ public abstract class d_2 {
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public static final void b(UiModifier modifier, boolean useDarkIcons, G5.e_2 topBar,
-            G5.e_2 content, SlotComposer composer, int changed) {
+    public static final void b(UiModifier modifier, boolean useDarkIcons, Function2 topBar,
+            Function2 content, SlotComposer composer, int changed) {
         // The changed bits use one three-bit slot per parameter: slot 1 for useDarkIcons, slot 2
         // for topBar and slot 3 for content.
         composer.startRestartGroup(-1907581604);
@@ -945,7 +946,7 @@ public abstract class d_2 {
             composer.updateRememberedValue(collectBlock);
             rememberedProducer = collectBlock;
         }
-        G5.e_2 producer = (G5.e_2) rememberedProducer;
+        Function2 producer = (Function2) rememberedProducer;
         Object rememberedState = composer.rememberedValue();
         // The state is created once and survives collector rebuilds, so a new flow continues from
         // the last value, not from initial.
@@ -961,7 +962,7 @@ public abstract class d_2 {
             rememberedBlock = new ProduceStateBlock(producer, state, null);
             composer.updateRememberedValue(rememberedBlock);
         }
-        G5.e_2 effect = (G5.e_2) rememberedBlock;
+        Function2 effect = (Function2) rememberedBlock;
         CoroutineContext effectContext = composer.parentContext.effectContext();
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         boolean keysChanged = false;

@@ -67,7 +67,7 @@ public class GestureTest {
 
         // A nested scroll step goes to the active scope along the orientation.
         logic.h = state.deltaConsumer;
-        new RefreshCoroutine(m0.c_2.b(7f, 12f), null).k(new H0(logic), null);
+        new RefreshCoroutine(m0.c_2.b(7f, 12f), null).invoke(new H0(logic), null);
         assertEquals(12f, seen.get(seen.size() - 1), 0f);
     }
 
