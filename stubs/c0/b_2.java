@@ -5,7 +5,7 @@ package c0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-public final class b_2 implements Function2, G5.g_2 {
+public final class b_2 implements Function2, Function4 {
     public final int key;
     public Object block;
     public final boolean tracked;

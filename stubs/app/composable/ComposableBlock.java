@@ -3,8 +3,9 @@
 package app.composable;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public class ComposableBlock implements Function2, G5.g_2 {
+public class ComposableBlock implements Function2, Function4 {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -22,6 +23,6 @@ public class ComposableBlock implements Function2, G5.g_2 {
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object d) {
-        return ((G5.g_2) block).invoke(a, b, c, d);
+        return ((Function4) block).invoke(a, b, c, d);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Function;
+
 public final class CoroutineResume extends A5.c_2 {
     public int labelBits;
     public A.n1_2 machine;
@@ -7,7 +9,7 @@ public final class CoroutineResume extends A5.c_2 {
     public float progress;
     public Object result;
     public G5.a_2 callback;
-    public u5.c_2 scope;
+    public Function scope;
 
     public CoroutineResume(A.n1_2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
