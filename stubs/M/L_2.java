@@ -2,7 +2,9 @@
 // all (3) on the field.
 package M;
 
-public final class L_2 implements G5.a_2<Object> {
+import kotlin.jvm.functions.Function0;
+
+public final class L_2 implements Function0<Object> {
     private final z.m_2 state;
     private final H_2 manager;
     private final int action;
@@ -14,7 +16,7 @@ public final class L_2 implements G5.a_2<Object> {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         state.open = false;
         switch (action) {
             case 0:

@@ -3,6 +3,8 @@
 // y = ripple radius, z = onInvalidateRipple.
 package Q;
 
+import kotlin.jvm.functions.Function0;
+
 public final class b_2 extends v_2 {
     public final boolean p;
     public final U.O0_2 r;
@@ -12,9 +14,9 @@ public final class b_2 extends v_2 {
     public final U.Y_2 v = U.d_2.M(null, U.S_2.s);
     public long x;
     public int y;
-    public final G5.a_2 z;
+    public final Function0 z;
 
-    public b_2(boolean bounded, U.O0_2 color, U.O0_2 rippleAlpha, android.view.ViewGroup view, G5.a_2 onInvalidate) {
+    public b_2(boolean bounded, U.O0_2 color, U.O0_2 rippleAlpha, android.view.ViewGroup view, Function0 onInvalidate) {
         this.p = bounded;
         this.r = color;
         this.s = rippleAlpha;

@@ -4,16 +4,17 @@ package Q;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.RippleDrawable;
+import kotlin.jvm.functions.Function0;
 
 public final class u_2 extends android.view.View {
     public RippleDrawable ripple;
-    private G5.a_2 onInvalidate;
+    private Function0 onInvalidate;
 
     public u_2(android.content.Context context) {
         super(context);
     }
 
-    public void b(B.m_2 interaction, boolean bounded, long size, int radius, long color, float alpha, G5.a_2 onInvalidate) {
+    public void b(B.m_2 interaction, boolean bounded, long size, int radius, long color, float alpha, Function0 onInvalidate) {
         int argb = (int) (color >>> 32); // an sRGB Color keeps its ARGB in the high 32 bits
         int tinted = (Math.round(alpha * 255) << 24) | (argb & 0xFFFFFF);
         ripple = new RippleDrawable(ColorStateList.valueOf(tinted), null, null);
@@ -23,14 +24,14 @@ public final class u_2 extends android.view.View {
         }
         ripple.setState(new int[] {android.R.attr.state_pressed, android.R.attr.state_enabled});
         this.onInvalidate = onInvalidate;
-        onInvalidate.c();
+        onInvalidate.invoke();
     }
 
     public void d() {
         if (ripple != null) {
             ripple.setState(new int[0]);
             ripple = null;
-            onInvalidate.c();
+            onInvalidate.invoke();
         }
     }
 }

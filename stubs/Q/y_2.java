@@ -3,16 +3,17 @@
 package Q;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class y_2 {
     public final boolean B;
-    public final G5.a_2 E;
+    public final Function0 E;
     public D.s_2 F;
     public boolean I;
     public final Pending J = new Pending();
     public B.m_2 active;
 
-    public y_2(boolean bounded, G5.a_2 rippleAlpha) {
+    public y_2(boolean bounded, Function0 rippleAlpha) {
         this.B = bounded;
         this.E = rippleAlpha;
     }

@@ -1,7 +1,9 @@
 /* Stands in for the close action of a material3 drawer or sheet: closes the state in its scope; true = handled. */
 package S;
 
-public final class e_2 implements G5.a_2<Boolean> {
+import kotlin.jvm.functions.Function0;
+
+public final class e_2 implements Function0<Boolean> {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final R.x1_2 state;
 
@@ -11,7 +13,7 @@ public final class e_2 implements G5.a_2<Boolean> {
     }
 
     @Override
-    public Boolean c() {
+    public Boolean invoke() {
         state.close();
         return Boolean.TRUE;
     }

@@ -2,10 +2,12 @@
 // observed).
 package U;
 
-public final class M0_2 {
-    public final G5.a_2 block;
+import kotlin.jvm.functions.Function0;
 
-    public M0_2(G5.a_2 block, kotlin.coroutines.Continuation completion) {
+public final class M0_2 {
+    public final Function0 block;
+
+    public M0_2(Function0 block, kotlin.coroutines.Continuation completion) {
         this.block = block;
     }
 }

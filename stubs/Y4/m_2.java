@@ -3,8 +3,9 @@ package Y4;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class m_2 implements G5.a_2<Boolean> {
+public final class m_2 implements Function0<Boolean> {
     public final U.Y_2 selectedIds;
     public final int kind;
     public final j5.b_2 item;
@@ -16,7 +17,7 @@ public final class m_2 implements G5.a_2<Boolean> {
     }
 
     @Override
-    public Boolean c() {
+    public Boolean invoke() {
         Set<Long> ids = new LinkedHashSet<>((Set<Long>) selectedIds.getValue());
         ids.add(item.a);
         selectedIds.setValue(ids);

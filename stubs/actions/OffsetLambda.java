@@ -3,8 +3,9 @@ package actions;
 
 import selectables.SelectableEntry;
 import textstyle.LayoutResult;
+import kotlin.jvm.functions.Function0;
 
-public class OffsetLambda implements G5.a_2 {
+public class OffsetLambda implements Function0 {
     public final SelectableEntry entry;
     public final int offset;
     public final int kind;
@@ -16,7 +17,7 @@ public class OffsetLambda implements G5.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return ((LayoutResult) entry.layout).lineForOffset(offset);
     }
 }

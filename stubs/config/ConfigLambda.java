@@ -4,8 +4,9 @@ package config;
 import android.content.Context;
 
 import app.utils.ExtensionsKt;
+import kotlin.jvm.functions.Function0;
 
-public class ConfigLambda implements G5.a_2 {
+public class ConfigLambda implements Function0 {
     public final Context context;
     public final int kind;
 
@@ -15,7 +16,7 @@ public class ConfigLambda implements G5.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return ExtensionsKt.getProperBackgroundColor(context);
     }
 }

@@ -5,8 +5,9 @@ package lambdas;
 import app.serial.ContextualDescriptor;
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderLambda implements G5.a_2<Object> {
+public final class ProviderLambda implements Function0<Object> {
     private final int kind;
     private final Object owner;
 
@@ -16,7 +17,7 @@ public final class ProviderLambda implements G5.a_2<Object> {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (kind == 27) {
             return Arrays.asList((Object[]) owner).iterator();
         }

@@ -6,12 +6,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 public final class StateFactory {
     private StateFactory() {
     }
 
-    public static StateValue derived(G5.a_2 calculation) {
+    public static StateValue derived(Function0 calculation) {
         State<Object> state = SnapshotStateKt.derivedStateOf(calculation);
         return state::getValue;
     }

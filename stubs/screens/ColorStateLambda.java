@@ -2,8 +2,9 @@
 package screens;
 
 import graphics.ColorValue;
+import kotlin.jvm.functions.Function0;
 
-public class ColorStateLambda implements G5.a_2 {
+public class ColorStateLambda implements Function0 {
     public final int color;
     public final int kind;
 
@@ -13,7 +14,7 @@ public class ColorStateLambda implements G5.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return new ColorValue(ColorValue.pack(color));
     }
 }

@@ -7,8 +7,9 @@ import kotlin.Lazy;
 import layouts.SelectionLayout;
 import selectables.SelectableEntry;
 import textstyle.LayoutResult;
+import kotlin.jvm.functions.Function0;
 
-public class AnchorLambda implements G5.a_2 {
+public class AnchorLambda implements Function0 {
     public final SelectableEntry entry;
     public final int offset;
     public final int otherOffset;
@@ -24,7 +25,7 @@ public class AnchorLambda implements G5.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         LayoutResult result = (LayoutResult) entry.layout;
         long word = result.wordBoundary(offset);
         int start = (int) (word >> 32);

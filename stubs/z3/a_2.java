@@ -6,6 +6,7 @@ package z3;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
@@ -17,12 +18,12 @@ public final class a_2 {
 
     // rememberSaveable(inputs, saver, init): the remembered value, else one restored through the saver,
     // else a new one; it is kept for the next save.
-    public static Object i0(Object[] inputs, Q2.k_2 saver, G5.a_2 init, U.p_2 composer, int changed, int mask) {
+    public static Object i0(Object[] inputs, Q2.k_2 saver, Function0 init, U.p_2 composer, int changed, int mask) {
         int slot = composer.position();
         Object value = composer.J();
         if (value == U.l_2.a) {
             Object saved = composer.restored.get(slot);
-            value = saved != null ? saver.restore(saved) : init.c();
+            value = saved != null ? saver.restore(saved) : init.invoke();
             composer.d0(value);
         }
         composer.saveables.put(slot, new Object[] {saver, value});

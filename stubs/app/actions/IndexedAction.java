@@ -3,8 +3,9 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IndexedAction implements G5.a_2 {
+public final class IndexedAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -14,7 +15,7 @@ public final class IndexedAction implements G5.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ((app.animation3.TextInputHost) target).inputService.controller.stopInput();
         return Unit.INSTANCE;
     }

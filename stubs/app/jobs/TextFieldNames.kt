@@ -25,5 +25,5 @@ fun computeSizeForDefaultText(style: TextStyle, density: Density, fontFamilyReso
 // Collects a snapshot flow (R.K0_2 kind 12 over a U.M0_2 producer) with the served snapshotFlow.
 suspend fun R.K0_2.h(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
     val producer = o as U.M0_2
-    androidx.compose.runtime.snapshotFlow { producer.block.c() }.collect(collector)
+    androidx.compose.runtime.snapshotFlow { producer.block.invoke() }.collect(collector)
 }

@@ -1,11 +1,12 @@
 package D;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that builds a new A_2 from the two stored ints on every call.
  */
-public final class C_2 extends Lambda implements G5.a_2 {
+public final class C_2 extends Lambda implements Function0 {
     public final int o;
     public final int p;
 
@@ -15,8 +16,8 @@ public final class C_2 extends Lambda implements G5.a_2 {
         this.p = second;
     }
 
-    @Override // G5.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         return new A_2(this.o, this.p);
     }
 }

@@ -1,6 +1,7 @@
 package D;
 
 import A.b0_2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class D_2 {
     public static final float a;
@@ -30,6 +31,6 @@ public abstract class D_2 {
             factory = new C_2(0, 0);
             composer.d0(factory);
         }
-        return (A_2) z3.a_2.i0(inputs, saver, (G5.a_2) factory, composer, 0, 4);
+        return (A_2) z3.a_2.i0(inputs, saver, (Function0) factory, composer, 0, 4);
     }
 }

@@ -20,7 +20,7 @@ public final class j extends H5.p_2 implements N5.c_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return get();
     }
 

@@ -4,11 +4,12 @@ import U.O0_2;
 import U.Y_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that reads one state. The kind picks how its value becomes the result.
  */
-public final class k_2 extends Lambda implements G5.a_2 {
+public final class k_2 extends Lambda implements Function0 {
     public final int o;
     public final O0_2 p;
 
@@ -18,15 +19,15 @@ public final class k_2 extends Lambda implements G5.a_2 {
         this.p = state;
     }
 
-    @Override // G5.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         boolean fallback = false;
         O0_2 state = this.p;
         switch (this.o) {
             case 0:
                 return new g_2((Function1) state.getValue());
             case 1:
-                return (i_2) ((G5.a_2) state.getValue()).c();
+                return (i_2) ((Function0) state.getValue()).invoke();
             case 2: {
                 Boolean value = (Boolean) ((Y_2) state).getValue();
                 value.booleanValue();

@@ -11,11 +11,12 @@ import base.BaseActivity;
 import app.storage.StorageKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 
 
 /** Launcher for document pickers in android for SAF */
-public final class DocumentPickerLauncher extends Lambda implements G5.a_2 {
+public final class DocumentPickerLauncher extends Lambda implements Function0 {
   public final int mode;
   public final BaseActivity activity;
   public final String path;

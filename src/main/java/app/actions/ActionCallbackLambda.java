@@ -9,7 +9,6 @@ import com.simpleapp.commons.models.PhoneNumber;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import G5.a_2;
 import app.calendar.ui2.DispatchLambda;
 import app.contacts.SimpleContact;
 import app.helpers.FeatureChecks;
@@ -17,6 +16,7 @@ import n0.K_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A one-argument callback whose behavior depends on mode. Modes 0 and 1 serve the event and task
@@ -35,7 +35,7 @@ public final class ActionCallbackLambda extends Lambda implements Function1 {
         this.target = dispatchLambda;
     }
 
-    public ActionCallbackLambda(boolean z, a_2 function) {
+    public ActionCallbackLambda(boolean z, Function0 function) {
         super(1);
         this.mode = 3;
         this.flag = z;
@@ -85,7 +85,7 @@ public final class ActionCallbackLambda extends Lambda implements Function1 {
                 ((Function1) this.target).invoke(hashMap);
                 return Unit.INSTANCE;
             default:
-                ((K_2) obj).e(!this.flag && ((Boolean) ((a_2) this.target).c()).booleanValue());
+                ((K_2) obj).e(!this.flag && ((Boolean) ((Function0) this.target).invoke()).booleanValue());
                 return Unit.INSTANCE;
         }
     }

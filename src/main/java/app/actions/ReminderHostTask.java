@@ -3,9 +3,10 @@ package app.actions;
 import app.extensions.ContextExtensions;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Function0 with kind: 0 schedules the next reminder of the host's event. */
-public final class ReminderHostTask extends Lambda implements G5.a_2 {
+public final class ReminderHostTask extends Lambda implements Function0 {
     public final ReminderHost host;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class ReminderHostTask extends Lambda implements G5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ContextExtensions.scheduleNextEventReminder(host.context, host.event, false);
         return Unit.INSTANCE;
     }

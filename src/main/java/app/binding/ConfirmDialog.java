@@ -13,6 +13,7 @@ import com.simpleapp.commons.views.MyRecyclerView;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A confirmation dialog whose positive button is wired by MultiActionLambda case 22 (it closes the
@@ -32,9 +33,9 @@ public final class ConfirmDialog {
         AlertDialog.Builder builder = ExtensionsKt.getAlertDialogBuilder(activity)
                 .setPositiveButton(R.string.ok, null)
                 .setNegativeButton(R.string.cancel, null);
-        G5.a_2 onConfirm = new G5.a_2() {
+        Function0 onConfirm = new Function0() {
             @Override
-            public Object c() {
+            public Object invoke() {
                 return ((Function1) callback).invoke(Unit.INSTANCE);
             }
         };

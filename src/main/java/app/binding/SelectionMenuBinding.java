@@ -25,6 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import n.G0_2;
 import n.W0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays several unrelated roles over the same six slots: a view binding filled by bind, an
@@ -82,7 +83,7 @@ public final class SelectionMenuBinding implements r2.a_2
      * and removes only if it is present, so repeated calls never duplicate an item or fail on a
      * missing one.
      */
-    public static void syncMenuItem(Menu menu, int itemId, G5.a_2 handler) {
+    public static void syncMenuItem(Menu menu, int itemId, Function0 handler) {
         if (handler != null && menu.findItem(x.j.c(itemId)) == null) {
             addMenuItem(itemId, menu);
         } else if (handler == null && menu.findItem(x.j.c(itemId)) != null) {
@@ -347,30 +348,30 @@ public final class SelectionMenuBinding implements r2.a_2
     public boolean handleActionItem(ActionMode mode, MenuItem item) {
         switch (item.getItemId()) {
             case 0:
-                G5.a_2 copyCallback = (G5.a_2) this.copyCallback;
+                Function0 copyCallback = (Function0) this.copyCallback;
                 if (copyCallback != null) {
-                    copyCallback.c();
+                    copyCallback.invoke();
                     break;
                 }
                 break;
             case 1:
-                G5.a_2 pasteCallback = (G5.a_2) this.pasteCallback;
+                Function0 pasteCallback = (Function0) this.pasteCallback;
                 if (pasteCallback != null) {
-                    pasteCallback.c();
+                    pasteCallback.invoke();
                     break;
                 }
                 break;
             case 2:
-                G5.a_2 cutCallback = (G5.a_2) this.cutCallback;
+                Function0 cutCallback = (Function0) this.cutCallback;
                 if (cutCallback != null) {
-                    cutCallback.c();
+                    cutCallback.invoke();
                     break;
                 }
                 break;
             case 3:
-                G5.a_2 selectAllCallback = (G5.a_2) this.selectAllCallback;
+                Function0 selectAllCallback = (Function0) this.selectAllCallback;
                 if (selectAllCallback != null) {
-                    selectAllCallback.c();
+                    selectAllCallback.invoke();
                 }
                 break;
             default:
@@ -392,13 +393,13 @@ public final class SelectionMenuBinding implements r2.a_2
             if (mode == null) {
                 throw new IllegalArgumentException("onCreateActionMode requires a non-null mode".toString());
             } else {
-                if (((G5.a_2) this.copyCallback) != null)
+                if (((Function0) this.copyCallback) != null)
                     addMenuItem(1, menu);
-                if (((G5.a_2) this.pasteCallback) != null)
+                if (((Function0) this.pasteCallback) != null)
                     addMenuItem(2, menu);
-                if (((G5.a_2) this.cutCallback) != null)
+                if (((Function0) this.cutCallback) != null)
                     addMenuItem(3, menu);
-                if (((G5.a_2) this.selectAllCallback) != null)
+                if (((Function0) this.selectAllCallback) != null)
                     addMenuItem(4, menu);
             }
         } else {

@@ -66,7 +66,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // which stops it.
                 if(Math.abs(deltaFromLastDrag - consumed) > 0.5f) {
                     animationScope.i.setValue(Boolean.FALSE);
-                    animationScope.d.c();
+                    animationScope.d.invoke();
                 }
                 ((ScrollerState)fourth).getClass();
                 return Unit.INSTANCE;
@@ -165,7 +165,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
 
                     animationScope.i.setValue(Boolean.FALSE);
-                    animationScope.d.c();
+                    animationScope.d.invoke();
                     ((H5.q_2)fourth).n = true;
                 } else if(onChange != null) {
                     onChange.invoke(draggableState);

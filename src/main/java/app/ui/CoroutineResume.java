@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 public final class CoroutineResume extends A5.c_2 {
     public int labelBits;
@@ -8,7 +9,7 @@ public final class CoroutineResume extends A5.c_2 {
     public final A.n1_2 owner;
     public float progress;
     public Object result;
-    public G5.a_2 callback;
+    public Function0 callback;
     public Function scope;
 
     public CoroutineResume(A.n1_2 owner, kotlin.coroutines.Continuation completion) {

@@ -114,6 +114,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function class dispatching on caseIndex to many unrelated callbacks. captured and receiver
@@ -381,7 +382,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // notifications are enabled; otherwise a confirmation dialog comes first.
                 if (booleanValue) {
                     boolean notificationsEnabled = NotificationChecks.areEnabled(new NotificationHelper(baseActivity).manager);
-                    G5.a_2 suspendCallback = (G5.a_2) this.receiver;
+                    Function0 suspendCallback = (Function0) this.receiver;
                     if (notificationsEnabled) {
                         suspendCallback.invoke();
                     } else {
@@ -506,7 +507,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 22:
                 AlertDialog setupDialogStuff = (AlertDialog) obj;
                 Intrinsics.checkNotNullParameter(setupDialogStuff, "dialog");
-                setupDialogStuff.getButton(-1).setOnClickListener(new DialogButtonListener((ConfirmDialog) this.captured, setupDialogStuff, (G5.a_2) this.receiver, 4));
+                setupDialogStuff.getButton(-1).setOnClickListener(new DialogButtonListener((ConfirmDialog) this.captured, setupDialogStuff, (Function0) this.receiver, 4));
                 return Unit.INSTANCE;
             case 23:
                 ArrayList it3 = (ArrayList) obj;

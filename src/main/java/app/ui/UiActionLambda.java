@@ -352,7 +352,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 }
 
                 if(remaining.l()) {
-                    session.b.c();
+                    session.b.invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -20,12 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deletes the given events, then posts a list refresh. Deletion runs on whatever thread calls
  * invoke; only the refresh is sent to the UI thread.
  */
-public final class LoadEventsTask extends Lambda implements G5.a_2 {
+public final class LoadEventsTask extends Lambda implements Function0 {
     public final EventListAdapter $context;
     public final ArrayList $ids;
     public final int $mode;

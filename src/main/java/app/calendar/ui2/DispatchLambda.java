@@ -259,7 +259,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 7: {
                 k0.c_2 cacheScope = (k0.c_2) obj;
-                Object value = ((t1_2) this.payload).a.c();
+                Object value = ((t1_2) this.payload).a.invoke();
                 return (k0.g_2) ((Function2) this.target).invoke(cacheScope, value);
             }
             case 8: {

@@ -106,9 +106,9 @@ public abstract class SimpleActivity extends BaseActivity {
             onGranted.run();
             return;
         }
-        G5.a_2<Unit> callback = new G5.a_2<Unit>() {
+        Function0<Unit> callback = new Function0<Unit>() {
             @Override
-            public Unit c() {
+            public Unit invoke() {
                 onGranted.run();
                 return Unit.INSTANCE;
             }
