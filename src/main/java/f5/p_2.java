@@ -1,6 +1,7 @@
 package f5;
 
 import android.view.View;
+import kotlin.jvm.internal.Ref;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -8,11 +9,11 @@ import androidx.appcompat.app.AlertDialog;
 public final class p_2 implements View.OnClickListener {
     public final e5.d_2 owner;
     public final Object dialogView;
-    public final H5.u_2 value;
+    public final Ref.ObjectRef value;
     public final app.ui.z0_2 check;
     public final AlertDialog dialog;
 
-    public p_2(e5.d_2 owner, Object dialogView, H5.u_2 value, app.ui.z0_2 check, AlertDialog dialog) {
+    public p_2(e5.d_2 owner, Object dialogView, Ref.ObjectRef value, app.ui.z0_2 check, AlertDialog dialog) {
         this.owner = owner;
         this.dialogView = dialogView;
         this.value = value;
@@ -24,7 +25,7 @@ public final class p_2 implements View.OnClickListener {
     public void onClick(View view) {
         String text = String.valueOf(owner.p.getText()).trim();
         if (check == null || check.a(text)) {
-            value.n = text;
+            value.element = text;
             dialog.dismiss();
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -30,7 +31,7 @@ public final class ActionLambda extends Lambda implements Function1 {
      * Case 0 only: scrollScope is stored in third and velocity in second, the reverse of the
      * parameter order, because case 0 reads them that way.
      */
-    public ActionLambda(H5.r_2 lastValue, F0_2 scrollScope, H5.r_2 velocity, ScrollerState scrollerState) {
+    public ActionLambda(Ref.FloatRef lastValue, F0_2 scrollScope, Ref.FloatRef velocity, ScrollerState scrollerState) {
         super(1);
         this.caseId = 0;
         this.target = lastValue;
@@ -56,11 +57,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                 float newOffset = ((Number)animationScope.e.getValue()).floatValue();
                 // The delta is taken against the offset stored in target from the previous frame,
                 // so each frame sends only the increment. For example, last 10 and new 14 gives 4.
-                float deltaFromLastDrag = newOffset - ((H5.r_2)target).n;
+                float deltaFromLastDrag = newOffset - ((Ref.FloatRef)target).element;
                 float consumed = ((h0_2)third).a(deltaFromLastDrag);
-                ((H5.r_2)target).n = ((Number)animationScope.e.getValue()).floatValue();
+                ((Ref.FloatRef)target).element = ((Number)animationScope.e.getValue()).floatValue();
                 float targetOffset = ((Number)animationScope.a.b.invoke(animationScope.f)).floatValue();
-                ((H5.r_2)second).n = targetOffset;
+                ((Ref.FloatRef)second).element = targetOffset;
                 // When the consumer takes less than it was offered by more than half a pixel, the
                 // animation is stopped. For example, offered 4 and consumed 3 leaves a gap of 1,
                 // which stops it.
@@ -92,7 +93,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // A session starts only when inputState.b() is true; either way a new I.n_2 is
                 // returned.
                 if(inputState.b()) {
-                    H5.u_2 sessionRef = new H5.u_2();
+                    Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                     DispatchLambda onEditCommand = new DispatchLambda(inputState.d, inputState.t, sessionRef, 9);
                     U0.A_2 inputService = (U0.A_2)second;
                     U0.u_2 platformService = inputService.a;
@@ -101,7 +102,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     inputService.b.set(session);
                     // The session is also placed in sessionRef, so the edit-command callback built
                     // earlier can reach it.
-                    sessionRef.n = session;
+                    sessionRef.element = session;
                     inputState.e = session;
                 }
                 result = new I.n_2();
@@ -114,7 +115,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 View button = dialog.getButton(-1);
                 R.K0_2 dialogView = (R.K0_2)second;
                 e5.d_2 owner = (e5.d_2)target;
-                H5.u_2 valueRef = (H5.u_2)third;
+                Ref.ObjectRef valueRef = (Ref.ObjectRef)third;
                 f5.p_2 listener = new f5.p_2(owner, dialogView, valueRef, (z0_2)fourth, dialog);
                 button.setOnClickListener(listener);
                 return Unit.INSTANCE;
@@ -166,7 +167,7 @@ public final class ActionLambda extends Lambda implements Function1 {
 
                     animationScope.i.setValue(Boolean.FALSE);
                     animationScope.d.invoke();
-                    ((H5.q_2)fourth).n = true;
+                    ((Ref.BooleanRef)fourth).element = true;
                 } else if(onChange != null) {
                     onChange.invoke(draggableState);
                 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import R.x1_2;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -160,7 +161,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     } else {
                         app.utils.ExtensionsKt.showStringResToast(context, 2131952091, 0);
                     }
-                    String path = (String) ((H5.u_2) captured2).n;
+                    String path = (String) ((Ref.ObjectRef) captured2).element;
                     String[] paths = new String[]{path};
                     MediaScannerConnection.scanFile(context, paths, new String[]{app.utils.ExtensionsKt.getMimeType(path)}, new H4.b_2());
                     long now = J4.c_2.e();
@@ -272,7 +273,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 case 9: {
                     List list = (List) obj;
-                    U0.F_2 session = (U0.F_2) ((H5.u_2) captured3).n;
+                    U0.F_2 session = (U0.F_2) ((Ref.ObjectRef) captured3).element;
                     U0.z_2 newValue = ((Q2.k_2) captured1).m(list);
                     // With no session, the new value is still passed to captured2.
                     if (session != null) {
@@ -491,7 +492,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (((G0.y0_2) ((G0.y_2) F0.f.w((j0.d_2) captured2)).getDragAndDropManager()).b.contains(target)) {
                         DragEvent event = (DragEvent) ((R.K0_2) captured3).o;
                         if (E3.b_2.d(target, v5.x_2.b(event.getX(), event.getY()))) {
-                            ((H5.u_2) captured1).n = node;
+                            ((Ref.ObjectRef) captured1).element = node;
                             return F0.s0.CancelTraversal;
                         }
                     }

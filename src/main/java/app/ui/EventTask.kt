@@ -55,6 +55,7 @@ import java.io.OutputStream
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
 
 /**
  * One zero-argument lambda whose behaviour is chosen by kind. target_, arg_ and extra_ are cast
@@ -480,7 +481,7 @@ class EventTask(
                 return result
             }
             14 -> {
-                (target_ as H5.u_2).n = null
+                (target_ as Ref.ObjectRef<Any?>).element = null
                 (arg_ as U.Y_2).value = 0.0f
                 (extra_ as (Any?) -> Any?)(false)
                 return Unit
@@ -611,7 +612,7 @@ class EventTask(
                 val shape: n0.M_2 = (arg_ as y.p_2).D
                 val node = extra_ as F0.I_2
                 val outline: n0.G_2 = shape.a(node.n.d(), node.layoutDirection, node)
-                (target_ as H5.u_2).n = outline
+                (target_ as Ref.ObjectRef<Any?>).element = outline
                 return Unit
             }
         }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ScrollContinuation extends A5.c_2 {
     public A.K0_2 state;
-    public H5.r_2 ref;
+    public Ref.FloatRef ref;
     public int labelBits;
     public Object result;
 

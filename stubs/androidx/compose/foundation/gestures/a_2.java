@@ -8,6 +8,7 @@ import app.ui.j0_2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 public final class a_2 {
     public static final j0_2 b = new j0_2();
@@ -26,15 +27,15 @@ public final class a_2 {
         app.result.ResultChecks.throwOnFailure(c.result);
         if (c.labelBits == 0) {
             c.state = logic;
-            c.ref = new H5.r_2();
+            c.ref = new Ref.FloatRef();
             c.labelBits = 1;
-            H5.r_2 previous = c.ref;
+            Ref.FloatRef previous = c.ref;
             Function2 block = new Function2() {
                 @Override
                 public Object invoke(Object scope, Object continuation) {
-                    float delta = logic.f(offset) - previous.n;
+                    float delta = logic.f(offset) - previous.element;
                     long consumed = K0_2.a(logic, (app.ui.h0_2) scope, logic.d(logic.g(delta)), 1);
-                    previous.n += logic.f(logic.d(consumed));
+                    previous.element += logic.f(logic.d(consumed));
                     return Unit.INSTANCE;
                 }
             };
@@ -43,6 +44,6 @@ public final class a_2 {
                 return result;
             }
         }
-        return new m0.c_2(c.state.g(c.ref.n));
+        return new m0.c_2(c.state.g(c.ref.element));
     }
 }

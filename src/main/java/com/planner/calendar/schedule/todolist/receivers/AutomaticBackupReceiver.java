@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import kotlin.jvm.internal.Ref;
 
 import app.extensions.ContextExtensions;
 import app.helpers.Config;
@@ -46,8 +47,8 @@ public final class AutomaticBackupReceiver extends BroadcastReceiver {
         Config config = ContextExtensions.getConfig(context);
         String folder = config.getExportPath().isEmpty() ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() : config.getExportPath();
         File file = new File(folder, "calendar_backup_" + ExtensionsKt.getTimestampFileName(context) + ".ics");
-        H5.u_2 path = new H5.u_2();
-        path.n = file.getAbsolutePath();
+        Ref.ObjectRef path = new Ref.ObjectRef();
+        path.element = file.getAbsolutePath();
         ArrayList<Long> typeIds = new ArrayList<>();
         for (EventType type : ContextExtensions.getEventsHelper(context).getEventTypesSync()) {
             typeIds.add(type.getId());
