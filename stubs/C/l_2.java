@@ -2,7 +2,10 @@
 // the index within its interval, in the item scope.
 package C;
 
-public final class l_2 implements G5.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class l_2 implements Function2 {
     private final D.i_2 provider;
     private final int index;
     private final int kind;
@@ -14,9 +17,9 @@ public final class l_2 implements G5.e_2 {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         E.h_2 interval = provider.b.a.g(index);
         ((D.f) interval.c).c.invoke(provider.c, index - interval.a, composer, 0);
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@
 package M;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class y_2 extends A5.i_2 implements G5.e_2 {
+public final class y_2 extends A5.i_2 implements Function2 {
     private final x.d_2 animatable;
     private final long target;
     private int label;
@@ -20,8 +22,8 @@ public final class y_2 extends A5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public Object k(Object receiver, Object completion) {
-        return ((y_2) create(receiver, (Continuation) completion)).p(u5.o_2.a);
+    public Object invoke(Object receiver, Object completion) {
+        return ((y_2) create(receiver, (Continuation) completion)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class y_2 extends A5.i_2 implements G5.e_2 {
                 return z5.a_2.COROUTINE_SUSPENDED;
             }
         }
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

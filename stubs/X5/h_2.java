@@ -3,9 +3,11 @@ package X5;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Runs the transform on one value.
-public final class h_2 extends A5.i_2 implements G5.e_2 {
+public final class h_2 extends A5.i_2 implements Function2 {
     private final k_2 flow;
     private final FlowCollector collector;
     private final Object value;
@@ -24,8 +26,8 @@ public final class h_2 extends A5.i_2 implements G5.e_2 {
     }
 
     @Override
-    public Object k(Object receiver, Object completion) {
-        return ((h_2) create(receiver, (Continuation) completion)).p(u5.o_2.a);
+    public Object invoke(Object receiver, Object completion) {
+        return ((h_2) create(receiver, (Continuation) completion)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +39,6 @@ public final class h_2 extends A5.i_2 implements G5.e_2 {
                 return z5.a_2.COROUTINE_SUSPENDED;
             }
         }
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ package lifecycles;
 import kotlin.coroutines.CoroutineContext;
 
 import runtime.MutableStateValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class FlowCollectBlock implements G5.e_2 {
+public class FlowCollectBlock implements Function2 {
     public final androidx.lifecycle.v_2 lifecycle;
     public final androidx.lifecycle.o_2 minState;
     public final CoroutineContext context;
@@ -24,6 +26,6 @@ public class FlowCollectBlock implements G5.e_2 {
         if (lifecycle.c.compareTo(minState) >= 0 && flow instanceof kotlinx.coroutines.flow.StateFlow) {
             ((MutableStateValue) state).setValue(((kotlinx.coroutines.flow.StateFlow) flow).getValue());
         }
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

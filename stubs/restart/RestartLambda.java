@@ -3,15 +3,17 @@ package restart;
 
 import modifiers.UiModifier;
 import runtime.SlotComposer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class RestartLambda implements G5.e_2 {
+public class RestartLambda implements Function2 {
     public final UiModifier modifier;
     public final boolean useDarkIcons;
-    public final G5.e_2 topBar;
-    public final G5.e_2 content;
+    public final Function2 topBar;
+    public final Function2 content;
     public final int changed;
 
-    public RestartLambda(UiModifier modifier, boolean useDarkIcons, G5.e_2 topBar, G5.e_2 content, int changed) {
+    public RestartLambda(UiModifier modifier, boolean useDarkIcons, Function2 topBar, Function2 content, int changed) {
         this.modifier = modifier;
         this.useDarkIcons = useDarkIcons;
         this.topBar = topBar;
@@ -22,6 +24,6 @@ public class RestartLambda implements G5.e_2 {
     @Override
     public Object invoke(Object composer, Object force) {
         app.commons.CommonHelpers.scaffoldScreen(modifier, useDarkIcons, topBar, content, (SlotComposer) composer, changed | 1);
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

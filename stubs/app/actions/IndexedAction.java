@@ -2,7 +2,10 @@
 // connection closes.
 package app.actions;
 
-public final class IndexedAction implements G5.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class IndexedAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -12,8 +15,8 @@ public final class IndexedAction implements G5.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ((app.animation3.TextInputHost) target).inputService.controller.stopInput();
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

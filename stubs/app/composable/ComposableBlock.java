@@ -2,7 +2,10 @@
 // runs the block.
 package app.composable;
 
-public class ComposableBlock implements G5.e_2, G5.g_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+public class ComposableBlock implements Function2, Function4 {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -15,11 +18,11 @@ public class ComposableBlock implements G5.e_2, G5.g_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return ((G5.e_2) block).invoke(composer, changed);
+        return ((Function2) block).invoke(composer, changed);
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object d) {
-        return ((G5.g_2) block).invoke(a, b, c, d);
+        return ((Function4) block).invoke(a, b, c, d);
     }
 }

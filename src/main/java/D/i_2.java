@@ -3,6 +3,8 @@ package D;
 import E.I_2;
 
 import U.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class i_2 {
     public final A_2 a;
@@ -52,7 +54,7 @@ public final class i_2 {
         E.h_2 interval = this.b.a.g(index);
         // For an interval that starts at 10, index 12 gives local index 2.
         int localIndex = index - interval.a;
-        return ((f) interval.c).b.l(localIndex);
+        return ((f) interval.c).b.invoke(localIndex);
     }
 
     public final int c() {
@@ -66,9 +68,9 @@ public final class i_2 {
         if (key == null) {
             E.h_2 interval = this.b.a.g(index);
             int localIndex = index - interval.a;
-            G5.c_2 keyFactory = ((f) interval.c).a;
+            Function1 keyFactory = ((f) interval.c).a;
             if (keyFactory != null) {
-                key = keyFactory.l(localIndex);
+                key = keyFactory.invoke(localIndex);
                 if (key != null) {
                     return key;
                 }
@@ -89,7 +91,7 @@ public final class i_2 {
         // Equality and hash use only b, so providers over the same holder compare equal regardless
         // of a, c and d.
         g_2 otherHolder = ((i_2) other).b;
-        return runtime.Checks.areEqual(this.b, otherHolder);
+        return Intrinsics.areEqual(this.b, otherHolder);
     }
 
     @Override

@@ -1,11 +1,15 @@
 package D;
 
 import C.N;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of z3.a_2.d so the call can be replayed with the same values.
  */
-public final class l_2 extends H5.k_2 implements G5.e_2 {
+public final class l_2 extends Lambda implements Function2 {
     public final g0.q_2 o;
     public final A_2 p;
     public final N q;
@@ -17,7 +21,7 @@ public final class l_2 extends H5.k_2 implements G5.e_2 {
     public final C.h_2 w;
     public final g0.h_2 x;
     public final C.f y;
-    public final G5.c_2 z;
+    public final Function1 z;
     public final int A;
     public final int B;
 
@@ -40,14 +44,14 @@ public final class l_2 extends H5.k_2 implements G5.e_2 {
         this.B = B;
     }
 
-    @Override // G5.e_2
-    public final Object k(Object composerObject, Object changedObject) {
+    @Override // Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
         U.p_2 composer = (U.p_2) composerObject;
         ((Number) changedObject).intValue();
         // A gets its low bit forced on, while B is passed through unchanged.
         int changed = U.d_2.W(this.A | 1);
         int changed1 = U.d_2.W(this.B);
         z3.a_2.d(this.o, this.p, this.q, this.r, this.s, this.t, this.u, this.v, this.w, this.x, this.y, (Y4.t_2) this.z, composer, changed, changed1);
-        return u5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

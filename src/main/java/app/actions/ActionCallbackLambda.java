@@ -9,21 +9,21 @@ import com.simpleapp.commons.models.PhoneNumber;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import G5.a_2;
-import G5.c_2;
-import H5.k_2;
 import app.calendar.ui2.DispatchLambda;
 import app.contacts.SimpleContact;
 import app.helpers.FeatureChecks;
 import n0.K_2;
-import u5.o_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A one-argument callback whose behavior depends on mode. Modes 0 and 1 serve the event and task
  * screens. Mode 2 builds a number-to-name map. Any other mode sets a boolean on the received
  * object.
  */
-public final class ActionCallbackLambda extends k_2 implements c_2 {
+public final class ActionCallbackLambda extends Lambda implements Function1 {
     public final int mode;
     public final Object target;
     public final boolean flag;
@@ -35,15 +35,15 @@ public final class ActionCallbackLambda extends k_2 implements c_2 {
         this.target = dispatchLambda;
     }
 
-    public ActionCallbackLambda(boolean z, a_2 function) {
+    public ActionCallbackLambda(boolean z, Function0 function) {
         super(1);
         this.mode = 3;
         this.flag = z;
         this.target = function;
     }
 
-    @Override // G5.c_2
-    public final Object l(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -55,7 +55,7 @@ public final class ActionCallbackLambda extends k_2 implements c_2 {
                 } else {
                     new app.about.AboutDialog(eventActivity, new EventActivityTask(eventActivity, 6));
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 TaskActivity taskActivity = (TaskActivity) this.target;
@@ -64,7 +64,7 @@ public final class ActionCallbackLambda extends k_2 implements c_2 {
                 } else {
                     new app.about.AboutDialog(taskActivity, new TaskActivityLambda(taskActivity, 5));
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ArrayList arrayList = (ArrayList) obj;
                 HashMap hashMap = new HashMap();
@@ -82,11 +82,11 @@ public final class ActionCallbackLambda extends k_2 implements c_2 {
                         hashMap.put(number, contact.name);
                     }
                 }
-                ((c_2) this.target).l(hashMap);
-                return o_2.a;
+                ((Function1) this.target).invoke(hashMap);
+                return Unit.INSTANCE;
             default:
-                ((K_2) obj).e(!this.flag && ((Boolean) ((a_2) this.target).c()).booleanValue());
-                return o_2.a;
+                ((K_2) obj).e(!this.flag && ((Boolean) ((Function0) this.target).invoke()).booleanValue());
+                return Unit.INSTANCE;
         }
     }
 

@@ -111,7 +111,6 @@ import java.util.ListIterator;
 import java.util.TreeSet;
 import java.util.WeakHashMap;
 
-import runtime.Checks;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -235,6 +234,9 @@ import app.ui.MultiActionLambda;
 import unit.LayoutDirectionValue;
 
 import app.utils.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CommonHelpers {
     public static boolean a;
@@ -379,7 +381,7 @@ public abstract class CommonHelpers {
      * Shows a radio list of the preset durations plus the current one, followed by a final item
      * with id -1.
      */
-    public static final void showRepeatIntervalDialog(Activity activity, int currentSeconds, G5.c_2 callback) {
+    public static final void showRepeatIntervalDialog(Activity activity, int currentSeconds, Function1 callback) {
         ExtensionsKt.hideKeyboard(activity);
         // The TreeSet sorts and drops duplicates, so currentSeconds adds an entry only when it is
         // not already a preset. With 3600 the list is 0, 3600, 86400 and so on, and the
@@ -429,7 +431,7 @@ public abstract class CommonHelpers {
         new RadioGroupDialog(activity, items, selectedIndex, 0, false, null, onSelected, 56);
     }
 
-    public static final void showImportEventsDialog(SimpleActivity activity, String path, G5.c_2 callback) {
+    public static final void showImportEventsDialog(SimpleActivity activity, String path, Function1 callback) {
         new ImportEventsDialog(activity, path, callback);
     }
 
@@ -559,7 +561,7 @@ public abstract class CommonHelpers {
      * Runs block for the coroutine. Returns its result, or the suspended marker if block suspends
      * or children must still complete.
      */
-    public static final Object P(ScopedCoroutine coroutine, ScopedCoroutine receiver, G5.e_2 block) {
+    public static final Object P(ScopedCoroutine coroutine, ScopedCoroutine receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -626,7 +628,7 @@ public abstract class CommonHelpers {
     /**
      * Imports from a content or file URI. Any other scheme, or none, shows a toast.
      */
-    public static final void importEvents(SimpleActivity activity, Uri uri, G5.c_2 callback) {
+    public static final void importEvents(SimpleActivity activity, Uri uri, Function1 callback) {
         String scheme = uri.getScheme();
         if (scheme != null) {
             int hashCode = scheme.hashCode();
@@ -647,7 +649,7 @@ public abstract class CommonHelpers {
                 try {
                     InputStream inputStream = activity.getContentResolver().openInputStream(uri);
                     FileOutputStream outputStream = new FileOutputStream(eventsFile);
-                    Checks.checkNotNull(inputStream);
+                    Intrinsics.checkNotNull(inputStream);
                     kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                     String absolutePath = eventsFile.getAbsolutePath();
                     showImportEventsDialog(activity, absolutePath, callback);
@@ -663,7 +665,7 @@ public abstract class CommonHelpers {
             }
             // A file URI passes its path straight to the dialog.
             String path = uri.getPath();
-            Checks.checkNotNull(path);
+            Intrinsics.checkNotNull(path);
             showImportEventsDialog(activity, path, callback);
             return;
         }
@@ -687,8 +689,8 @@ public abstract class CommonHelpers {
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public static final void scaffoldScreen(UiModifier modifier, boolean useDarkIcons, G5.e_2 topBar,
-            G5.e_2 content, SlotComposer composer, int changed) {
+    public static final void scaffoldScreen(UiModifier modifier, boolean useDarkIcons, Function2 topBar,
+            Function2 content, SlotComposer composer, int changed) {
         // The changed bits use one three-bit slot per parameter: slot 1 for useDarkIcons, slot 2
         // for topBar and slot 3 for content.
         composer.startRestartGroup(-1907581604);
@@ -944,7 +946,7 @@ public abstract class CommonHelpers {
             composer.updateRememberedValue(collectBlock);
             rememberedProducer = collectBlock;
         }
-        G5.e_2 producer = (G5.e_2) rememberedProducer;
+        Function2 producer = (Function2) rememberedProducer;
         Object rememberedState = composer.rememberedValue();
         // The state is created once and survives collector rebuilds, so a new flow continues from
         // the last value, not from initial.
@@ -960,7 +962,7 @@ public abstract class CommonHelpers {
             rememberedBlock = new ProduceStateBlock(producer, state, null);
             composer.updateRememberedValue(rememberedBlock);
         }
-        G5.e_2 effect = (G5.e_2) rememberedBlock;
+        Function2 effect = (Function2) rememberedBlock;
         CoroutineContext effectContext = composer.parentContext.effectContext();
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         boolean keysChanged = false;
@@ -1205,7 +1207,7 @@ public abstract class CommonHelpers {
 
     public static final int v(FontWeightValue weight, int style) {
         FontWeightValue boldThreshold = FontWeightValue.boldThreshold;
-        int comparison = Checks.compare(weight.weight, boldThreshold.weight);
+        int comparison = Intrinsics.compare(weight.weight, boldThreshold.weight);
         int synthesis = 0;
         int isBold;
         // Weights at or above the bold threshold count as bold. The result is 1 for bold only, 2
@@ -1248,7 +1250,7 @@ public abstract class CommonHelpers {
             }
         }
         ContactsDatabase database = ContactsDatabase.instance;
-        Checks.checkNotNull(database);
+        Intrinsics.checkNotNull(database);
         return database;
     }
 

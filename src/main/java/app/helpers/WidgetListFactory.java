@@ -34,7 +34,7 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
         long now = System.currentTimeMillis() / 1000L;
         int span = ContextExtensions.getConfig(context).prefs.getInt("last_used_event_span", 2592000);
         app.events.EventsHelper eventsHelper = ContextExtensions.getEventsHelper(context);
-        new UiActionLambda(10, this).l(eventsHelper.addTypeColors(eventsHelper.getEventsSync(now, span == -1 ? Integer.MAX_VALUE : now + span, -1L, "")));
+        new UiActionLambda(10, this).invoke(eventsHelper.addTypeColors(eventsHelper.getEventsSync(now, span == -1 ? Integer.MAX_VALUE : now + span, -1L, "")));
     }
 
     @Override

@@ -3,17 +3,22 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Several merged lambda bodies; caseId selects which one runs.
-public final class ActionLambda extends H5.k_2 implements G5.c_2 {
+public final class ActionLambda extends Lambda implements Function1 {
 
     /**
-     * caseId picks the branch in l; each branch casts target, second, third and fourth to its own
+     * caseId picks the branch in invoke; each branch casts target, second, third and fourth to its own
      * types, so a constructor call must pass them in the order that branch reads them.
      */
     public final int caseId;
@@ -26,7 +31,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
      * Case 0 only: scrollScope is stored in third and velocity in second, the reverse of the
      * parameter order, because case 0 reads them that way.
      */
-    public ActionLambda(H5.r_2 lastValue, F0_2 scrollScope, H5.r_2 velocity, ScrollerState scrollerState) {
+    public ActionLambda(Ref.FloatRef lastValue, F0_2 scrollScope, Ref.FloatRef velocity, ScrollerState scrollerState) {
         super(1);
         this.caseId = 0;
         this.target = lastValue;
@@ -45,33 +50,33 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
     }
 
     @Override
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         switch(caseId) {
             case 0: {
                 x.l_2 animationScope = (x.l_2)input;
                 float newOffset = ((Number)animationScope.e.getValue()).floatValue();
                 // The delta is taken against the offset stored in target from the previous frame,
                 // so each frame sends only the increment. For example, last 10 and new 14 gives 4.
-                float deltaFromLastDrag = newOffset - ((H5.r_2)target).n;
+                float deltaFromLastDrag = newOffset - ((Ref.FloatRef)target).element;
                 float consumed = ((h0_2)third).a(deltaFromLastDrag);
-                ((H5.r_2)target).n = ((Number)animationScope.e.getValue()).floatValue();
-                float targetOffset = ((Number)animationScope.a.b.l(animationScope.f)).floatValue();
-                ((H5.r_2)second).n = targetOffset;
+                ((Ref.FloatRef)target).element = ((Number)animationScope.e.getValue()).floatValue();
+                float targetOffset = ((Number)animationScope.a.b.invoke(animationScope.f)).floatValue();
+                ((Ref.FloatRef)second).element = targetOffset;
                 // When the consumer takes less than it was offered by more than half a pixel, the
                 // animation is stopped. For example, offered 4 and consumed 3 leaves a gap of 1,
                 // which stops it.
                 if(Math.abs(deltaFromLastDrag - consumed) > 0.5f) {
                     animationScope.i.setValue(Boolean.FALSE);
-                    animationScope.d.c();
+                    animationScope.d.invoke();
                 }
                 ((ScrollerState)fourth).getClass();
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int doneCount = ((Number)input).intValue();
                 ((app.calendar.ui.EventListAdapter)target).events.removeAll((List)second);
                 app.helpers.FeatureChecks.runInBackground(new app.calendar.ui.LoadEventsTask(((ArrayList)second), (app.calendar.ui.EventListAdapter)target, ((ArrayList)third), doneCount, (ArrayList)fourth));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 U.G_2 effectScope = (U.G_2)input;
@@ -88,7 +93,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                 // A session starts only when inputState.b() is true; either way a new I.n_2 is
                 // returned.
                 if(inputState.b()) {
-                    H5.u_2 sessionRef = new H5.u_2();
+                    Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                     DispatchLambda onEditCommand = new DispatchLambda(inputState.d, inputState.t, sessionRef, 9);
                     U0.A_2 inputService = (U0.A_2)second;
                     U0.u_2 platformService = inputService.a;
@@ -97,7 +102,7 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                     inputService.b.set(session);
                     // The session is also placed in sessionRef, so the edit-command callback built
                     // earlier can reach it.
-                    sessionRef.n = session;
+                    sessionRef.element = session;
                     inputState.e = session;
                 }
                 result = new I.n_2();
@@ -105,15 +110,15 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 4: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(((Object)dialog), "alertDialog");
+                Intrinsics.checkNotNullParameter(((Object)dialog), "alertDialog");
                 // -1 is the dialog's positive button.
                 View button = dialog.getButton(-1);
                 R.K0_2 dialogView = (R.K0_2)second;
                 app.commons.databinding.TextInputBinding owner = (app.commons.databinding.TextInputBinding)target;
-                H5.u_2 valueRef = (H5.u_2)third;
+                Ref.ObjectRef valueRef = (Ref.ObjectRef)third;
                 app.commons.dialogs.InputOkListener listener = new app.commons.dialogs.InputOkListener(owner, dialogView, valueRef, (z0_2)fourth, dialog);
                 button.setOnClickListener(listener);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean hasPermission = ((Boolean)input).booleanValue();
@@ -140,9 +145,9 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                         stream = app.utils.ExtensionsKt.getFileOutputStreamSync(((File)fourth));
                     }
 
-                    ((G5.c_2)target).l(stream);
+                    ((Function1)target).invoke(stream);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.l_2 animationScope = (x.l_2)input;
@@ -150,23 +155,23 @@ public final class ActionLambda extends H5.k_2 implements G5.c_2 {
                 x.e_2.j(animationScope, draggableState.c);
                 U.g0_2 valueState = animationScope.e;
                 Object newValue = x.d_2.a(draggableState, valueState.getValue());
-                G5.c_2 onChange = (G5.c_2)third;
+                Function1 onChange = (Function1)third;
                 // The states are updated, the animation is stopped and the flag in fourth is set
                 // only when the adjusted value differs. onChange runs in both branches.
-                if(!runtime.Checks.areEqual(newValue, valueState.getValue())) {
+                if(!Intrinsics.areEqual(newValue, valueState.getValue())) {
                     draggableState.c.o.setValue(newValue);
                     ((x.n_2)second).o.setValue(newValue);
                     if(onChange != null) {
-                        onChange.l(draggableState);
+                        onChange.invoke(draggableState);
                     }
 
                     animationScope.i.setValue(Boolean.FALSE);
-                    animationScope.d.c();
-                    ((H5.q_2)fourth).n = true;
+                    animationScope.d.invoke();
+                    ((Ref.BooleanRef)fourth).element = true;
                 } else if(onChange != null) {
-                    onChange.l(draggableState);
+                    onChange.invoke(draggableState);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -175,6 +175,8 @@ import vector.VectorDefaults;
 import widgets.ViewDefaults;
 
 import wrappers.ContinuationWrapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppViewUtils {
     public static ImageVector arrowBackIosIcon;
@@ -298,7 +300,7 @@ public abstract class AppViewUtils {
         return ColorOps.luminance(color) > 0.5f;
     }
 
-    public static CoroutineCompletion produceValue(G5.e_2 block) {
+    public static CoroutineCompletion produceValue(Function2 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         CoroutineCompletion completion = new CoroutineCompletion();
         // The completion serves as both receiver and completion, and keeps the created coroutine
@@ -327,7 +329,7 @@ public abstract class AppViewUtils {
         return Color.HSVToColor(hslToHsv(hsvToHsl));
     }
 
-    public static final AboutDialog createFlowWith(G5.e_2 block, G5.c_2 continuation) {
+    public static final AboutDialog createFlowWith(Function2 block, Function1 continuation) {
         ContinuationWrapper wrapper = new ContinuationWrapper(block, 5);
         TypeChecks.beforeCheckcastToFunctionOfArity(continuation, 1);
         AboutDialog defaultDialog = DispatcherHolder.instance;
@@ -584,7 +586,7 @@ public abstract class AppViewUtils {
         }
     }
 
-    public static void appendTo(StringBuilder sb, Object obj, G5.c_2 continuation) throws IOException {
+    public static void appendTo(StringBuilder sb, Object obj, Function1 continuation) throws IOException {
         boolean z;
         // A given continuation decides the text for every value. Without one, null goes through
         // append(CharSequence), which writes "null".

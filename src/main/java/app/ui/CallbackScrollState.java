@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * isScrollInProgress starts false and nothing in this class sets it. All three flags share policy
  * S_2.s.
@@ -9,10 +13,10 @@ public final class CallbackScrollState implements C0 {
     public final U.g0_2 canScrollForward;
     public final U.g0_2 canScrollBackward;
     public final U.g0_2 isScrollInProgress;
-    public final G5.c_2 dragHandler;
+    public final Function1 dragHandler;
     public final y.h0_2 mutatorMutex;
 
-    public CallbackScrollState(G5.c_2 onDelta) {
+    public CallbackScrollState(Function1 onDelta) {
         this.dragHandler = onDelta;
 
         this.deltaConsumer = new DragDeltaHandler(this);
@@ -32,13 +36,13 @@ public final class CallbackScrollState implements C0 {
     @Override
     public final float b(float pixels) {
         Float boxed = pixels;
-        return ((Number)this.dragHandler.l(boxed)).floatValue();
+        return ((Number)this.dragHandler.invoke(boxed)).floatValue();
     }
 
     @Override
-    public final Object d(y.d0_2 dragPriority, G5.e_2 block, kotlin.coroutines.Continuation continuation) {
+    public final Object d(y.d0_2 dragPriority, Function2 block, kotlin.coroutines.Continuation continuation) {
         // The suspension marker is passed back unchanged; any other result is reported as Unit.
         Object result = T5.y_2.e(new t_2(this, dragPriority, block, null), continuation);
-        return result == z5.a_2.COROUTINE_SUSPENDED ? result : u5.o_2.a;
+        return result == z5.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

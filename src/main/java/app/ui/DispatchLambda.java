@@ -1,6 +1,7 @@
 package app.ui;
 
 import R.x1_2;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -23,12 +24,16 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is selected by {@link #kind};
  * the meaning of the captured values depends on the kind.
  */
-public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -43,7 +48,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (kind) {
                 case 0: {
@@ -70,7 +75,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                         e.initCause(null);
                         ((kotlinx.coroutines.Job) captured2).cancel(e);
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     D0.P scope = (D0.P) obj;
@@ -83,7 +88,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     } else {
                         D0.P.d(scope, placeable, measureScope.j(padding.A), measureScope.j(padding.B));
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     D0.P scope = (D0.P) obj;
@@ -96,7 +101,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     } else {
                         D0.P.d(scope, placeable, measureScope.j(offsetNode.A), measureScope.j(offsetNode.B));
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     D0.P scope = (D0.P) obj;
@@ -108,7 +113,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     int left = measureScope.j(paddingValues.a(measureScope.getLayoutDirection()));
                     int top = measureScope.j(paddingNode.A.d());
                     D0.P.d(scope, (D0.Q_2) captured1, left, top);
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     int intValue = (Integer) obj;
@@ -117,7 +122,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     attendee.setStatus(intValue);
                     EventActivity eventActivity = (EventActivity) captured2;
                     eventActivity.updateAttendee((app.attendees.AttendeeHolder) captured3, attendee);
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     int intValue = ((Number) obj).intValue();
@@ -131,7 +136,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     // captured2 and captured3 must be ArrayList instances or these casts throw.
                     ArrayList otherItems = (ArrayList) (List) captured3;
                     app.helpers.FeatureChecks.runInBackground(new app.actions.DeleteEventsTask(removedItems, adapter, otherItems, intValue));
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     OutputStream outputStream = (OutputStream) obj;
@@ -141,7 +146,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     MultiActionLambda onExported = new MultiActionLambda(activity, 24, file);
                     // captured2 must be an ArrayList.
                     exporter.exportEvents(outputStream, (ArrayList) captured2, false, onExported);
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     app.data.ExportResult result = (app.data.ExportResult) obj;
@@ -156,13 +161,13 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     } else {
                         app.utils.ExtensionsKt.showStringResToast(context, 2131952091, 0);
                     }
-                    String path = (String) ((H5.u_2) captured2).n;
+                    String path = (String) ((Ref.ObjectRef) captured2).element;
                     String[] paths = new String[]{path};
                     MediaScannerConnection.scanFile(context, paths, new String[]{app.utils.ExtensionsKt.getMimeType(path)}, new app.helpers.ScanDoneListener());
                     long now = app.helpers.TimeHelper.getNowSeconds();
                     // The time is recorded after scanning, whatever the result ordinal was.
                     ((app.helpers.Config) captured3).setLastAutoBackupTime(now);
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     p0.d_2 drawScope = (p0.d_2) obj;
@@ -264,18 +269,18 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                             }
                         }
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     List list = (List) obj;
-                    U0.F_2 session = (U0.F_2) ((H5.u_2) captured3).n;
+                    U0.F_2 session = (U0.F_2) ((Ref.ObjectRef) captured3).element;
                     U0.z_2 newValue = ((Q2.k_2) captured1).m(list);
                     // With no session, the new value is still passed to captured2.
                     if (session != null) {
                         session.a(null, newValue);
                     }
-                    ((G5.c_2) captured2).l(newValue);
-                    return u5.o_2.a;
+                    ((Function1) captured2).invoke(newValue);
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     M0.j semantics = (M0.j) obj;
@@ -283,7 +288,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     Y5.d_2 coroutineScope = (Y5.d_2) (kotlinx.coroutines.CoroutineScope) captured2;
                     S.e_2 action = new S.e_2(coroutineScope, state);
                     M0.s_2.d(semantics, (String) captured1, action);
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     U.Y_2 state = (U.Y_2) captured3;
@@ -302,15 +307,15 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                         j5.b_2 item = (j5.b_2) captured3;
                         M0.s_2.d(semantics, "select", new Y4.m_2(state, 1, item));
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
-                    UndeliveredElementException undelivered = Y5.a_2.a((G5.c_2) captured1, captured2, null);
+                    UndeliveredElementException undelivered = Y5.a_2.a((Function1) captured1, captured2, null);
                     // Only a non-null exception is reported, with captured3 as its context.
                     if (undelivered != null) {
                         T5.y_2.m(undelivered, (kotlin.coroutines.CoroutineContext) captured3);
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher) captured1;
@@ -350,7 +355,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     app.export.ExportListener onExport = (app.export.ExportListener) captured3;
                     K4.d_2 exportSource = (K4.d_2) captured2;
                     positiveButton.setOnClickListener(new app.commons.dialogs.ExportOkListener(binding, exportSource, onExport, alertDialog));
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     // Lists the children of a directory reached through the storage access framework
@@ -371,14 +376,14 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                         app.storage.StorageKt.storeAndroidTreeUri(context, path, "");
                         childrenUri = null;
                     }
-                    G5.c_2 callback = (G5.c_2) captured3;
+                    Function1 callback = (Function1) captured3;
                     if (childrenUri == null) {
-                        callback.l(items);
+                        callback.invoke(items);
                     } else {
                         String[] projection = {"document_id", "_display_name", "mime_type", "last_modified"};
                         try {
                             Cursor query = context.getContentResolver().query(childrenUri, projection, null, null);
-                            runtime.Checks.checkNotNull(query);
+                            Intrinsics.checkNotNull(query);
                             Cursor cursor = app.storage.DocumentCursors.getChildren(strPrefix, childrenUri, query);
                             Throwable cursorError = null;
                             try {
@@ -388,14 +393,14 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                         String name = app.extensions.CursorKt.getStringValue(cursor, "_display_name");
                                         String mimeType = app.extensions.CursorKt.getStringValue(cursor, "mime_type");
                                         long lastModified = app.extensions.CursorKt.getLongValue(cursor, "last_modified");
-                                        boolean isDirectory = runtime.Checks.areEqual(mimeType, "vnd.android.document/directory");
-                                        runtime.Checks.checkNotNull(childId);
+                                        boolean isDirectory = Intrinsics.areEqual(mimeType, "vnd.android.document/directory");
+                                        Intrinsics.checkNotNull(childId);
                                         // The child id starts with the prefix and a colon, so
                                         // prefix "primary" and id "primary:Music/a.mp3" leave
                                         // "Music/a.mp3".
                                         String relativePath = childId.substring((app.storage.StorageKt.getSAFStorageId(context, path) + ":").length());
                                         if (!shouldShowHidden) {
-                                            runtime.Checks.checkNotNull(name);
+                                            Intrinsics.checkNotNull(name);
                                             // continue inside do-while still runs
                                             // cursor.moveToNext, so skipped entries do not stall
                                             // the loop.
@@ -427,7 +432,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                         // Only directories get a child count, at the cost of one
                                         // more query each; files always report 0.
                                         int childCount = isDirectory ? app.storage.StorageKt.getChildrenCount(context, strPrefix, uri, childId, shouldShowHidden) : 0;
-                                        runtime.Checks.checkNotNull(name);
+                                        Intrinsics.checkNotNull(name);
                                         items.add(new models.FileEntry(filePath, name, isDirectory, childCount, size, lastModified));
                                     } while (cursor.moveToNext());
                                 }
@@ -440,9 +445,9 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                         } catch (Exception e) {
                             // entries gathered so far are still delivered
                         }
-                        callback.l(items);
+                        callback.invoke(items);
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     // Nothing happens unless the argument is true; the stream reaches captured3
@@ -467,16 +472,16 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                                         app.utils.ExtensionsKt.getMimeType(item.path), app.utils.ExtensionsKt.getFilenameFromPath(item.path));
                             } catch (IllegalStateException e) {
                                 app.utils.ExtensionsKt.showErrorToast(context, e, 1);
-                                ((G5.c_2) captured3).l(null);
-                                return u5.o_2.a;
+                                ((Function1) captured3).invoke(null);
+                                return Unit.INSTANCE;
                             }
                         }
                         // Mode "wt" truncates any existing content before writing.
                         OutputStream stream = context.getApplicationContext().getContentResolver()
                                 .openOutputStream(targetUri, "wt");
-                        ((G5.c_2) captured3).l(stream);
+                        ((Function1) captured3).invoke(stream);
                     }
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     F0.t0_2 node = (F0.t0_2) obj;
@@ -487,7 +492,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     if (((G0.y0_2) ((G0.y_2) F0.f.w((j0.d_2) captured2)).getDragAndDropManager()).b.contains(target)) {
                         DragEvent event = (DragEvent) ((R.K0_2) captured3).o;
                         if (E3.b_2.d(target, v5.x_2.b(event.getX(), event.getY()))) {
-                            ((H5.u_2) captured1).n = node;
+                            ((Ref.ObjectRef) captured1).element = node;
                             return F0.s0.CancelTraversal;
                         }
                     }
@@ -498,13 +503,13 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     boolean status;
                     // The starting node yields false. Reaching the root node throws; every other
                     // candidate is decided by captured3.
-                    if (runtime.Checks.areEqual(candidate, (l0.r_2) captured1)) {
+                    if (Intrinsics.areEqual(candidate, (l0.r_2) captured1)) {
                         status = false;
                     } else {
-                        if (runtime.Checks.areEqual(candidate, ((androidx.compose.ui.focus.b_2) captured2).f_2)) {
+                        if (Intrinsics.areEqual(candidate, ((androidx.compose.ui.focus.b_2) captured2).f_2)) {
                             throw new IllegalStateException("Focus search landed at the root.");
                         }
-                        status = (Boolean) ((G5.c_2) captured3).l(candidate);
+                        status = (Boolean) ((Function1) captured3).invoke(candidate);
                     }
                     return status;
                 }
@@ -519,7 +524,7 @@ public final class DispatchLambda extends H5.k_2 implements G5.c_2 {
                     layerScope.i(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
                     U.O0_2 originState = (U.O0_2) captured3;
                     layerScope.r(originState != null ? ((n0.P) originState.getValue()).a : n0.P.b);
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

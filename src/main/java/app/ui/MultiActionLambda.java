@@ -110,12 +110,16 @@ import kotlin.jvm.internal.Ref;
 
 import org.joda.time.DateTime;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function class dispatching on caseIndex to many unrelated callbacks. captured and receiver
  * are cast per case, so a mismatch with caseIndex only fails when invoked.
  */
-public final class MultiActionLambda extends Lambda implements G5.c_2 {
+public final class MultiActionLambda extends Lambda implements Function1 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ Object captured;
     public final /* synthetic */ Object receiver;
@@ -127,7 +131,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
         this.receiver = receiver;
     }
 
-    @Override // G5.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Shared flag: the boolean result of the key cases and the clear-icon visibility in case
         // 8. It starts false on every call.
@@ -137,7 +141,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 // The handler is removed whatever throwable arrives, including null.
                 Throwable it = (Throwable) obj;
                 ((CancellationHolder) this.captured).handlers.remove((CancellationHandler) this.receiver);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PointerChange change = (PointerChange) obj;
                 DragVelocityTracker tracker = (DragVelocityTracker) this.captured;
@@ -176,7 +180,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                     // components.
                     channel.k(new DragStoppedEvent(AppViewUtils.packFloats(Float.isNaN(VelocityValue.getX(velocity)) ? 0.0f : VelocityValue.getX(velocity), Float.isNaN(VelocityValue.getY(velocity)) ? 0.0f : VelocityValue.getY(velocity))));
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 long delta = ((ScrollDelta) obj).value;
                 ScrollScope scrollScope = (ScrollScope) this.captured;
@@ -197,7 +201,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 } else {
                     ScrollAnimator.dispatchScroll(scrollAnimator2, scrollAnimator2.activeScope, delta, 1);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Number) obj).longValue();
                 PendingScroll pendingScroll = (PendingScroll) this.captured;
@@ -205,8 +209,8 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 // the callback is kept for the next call rather than sent twice.
                 float f = pendingScroll.pendingDelta;
                 pendingScroll.pendingDelta = 0.0f;
-                ((G5.c_2) this.receiver).invoke(Float.valueOf(f));
-                return u5.o_2.a;
+                ((Function1) this.receiver).invoke(Float.valueOf(f));
+                return Unit.INSTANCE;
             case 4:
                 DisposableScope disposableScope = (DisposableScope) obj;
                 InsetsHolder insetsHolder = (InsetsHolder) this.captured;
@@ -258,14 +262,14 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 eventActivity.updateReminderViews();
                 eventActivity.updateAttendeeViews();
                 eventActivity.updateAvailabilityViews();
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ArrayList it2 = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 MainActivity mainActivity = (MainActivity) this.captured;
                 ExtensionsKt.showStringResToast(mainActivity, 2131952289, 0);
                 FeatureChecks.runInBackground(new EventTask(mainActivity, this.receiver, it2, 2));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ArrayList events = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(events, "events");
@@ -288,7 +292,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                         eventsHelper.fetchEvents(startTS, endTS, 0L, (String) this.captured, callback);
                     }
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 String newText = (String) obj;
                 Intrinsics.checkNotNullParameter(newText, "text");
@@ -351,7 +355,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 // A new click listener replaces the old one on every change.
                 ClickHandler clickHandler = new ClickHandler(1, mainListBinding);
                 mainListBinding.leftIcon.setOnClickListener(clickHandler);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 // Integer division drops the remainder: 150 becomes 2, 59 becomes 0.
                 int minutes = ((Number) obj).intValue() / 60;
@@ -361,7 +365,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 int requestCode = SettingsActivity.REQUEST_CODE;
                 // A value of 0 shows a fixed string instead of a formatted duration.
                 settingsActivity.getBinding().pastEventsText.setText(minutes == 0 ? settingsActivity.getString(2131952629) : ExtensionsKt.formatTimeMinutes(settingsActivity, minutes, false));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 OutputStream newOut = (OutputStream) obj;
                 int requestCode2 = SettingsActivity.REQUEST_CODE;
@@ -369,7 +373,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 ArrayList arrayList = (ArrayList) this.receiver;
                 settingsActivity2.getClass();
                 FeatureChecks.runInBackground(new EventTask(settingsActivity2, arrayList, newOut, 3));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 SimpleActivity baseActivity = (SimpleActivity) this.captured;
@@ -377,7 +381,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 // notifications are enabled; otherwise a confirmation dialog comes first.
                 if (booleanValue) {
                     boolean notificationsEnabled = NotificationChecks.areEnabled(new NotificationHelper(baseActivity).manager);
-                    G5.a_2 suspendCallback = (G5.a_2) this.receiver;
+                    Function0 suspendCallback = (Function0) this.receiver;
                     if (notificationsEnabled) {
                         suspendCallback.invoke();
                     } else {
@@ -386,7 +390,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 } else {
                     new AboutDialog(baseActivity, new DeferredAction(baseActivity, 1));
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 DisposableScope disposableScope2 = (DisposableScope) obj;
                 InteractionSource interactionSource = (InteractionSource) this.captured;
@@ -437,7 +441,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                     inputSession.connections.clear();
                 }
                 ((TextInputHost) this.receiver).inputService.controller.stopInput();
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 17:
                 Throwable th2 = (Throwable) obj;
                 FrameScheduler frameScheduler = (FrameScheduler) this.captured;
@@ -446,11 +450,11 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 synchronized (frameScheduler.lock) {
                     frameScheduler.frameCallbacks.remove(frameCallback);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 18:
                 Throwable th3 = (Throwable) obj;
                 ((Choreographer) ((ChoreographerClock) this.captured).choreographer).removeFrameCallback((Choreographer.FrameCallback) this.receiver);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 19:
                 ViewOwners owners = (ViewOwners) obj;
                 WrappedComposition wrappedComposition = (WrappedComposition) this.captured;
@@ -458,7 +462,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 // not applied now.
                 if (!wrappedComposition.disposed) {
                     androidx.lifecycle.v_2 lifecycle = owners.lifecycleOwner.getLifecycle();
-                    G5.e_2 composableContent = wrappedComposition.content = (G5.e_2) this.receiver;
+                    Function2 composableContent = wrappedComposition.content = (Function2) this.receiver;
                     // The first owner only records the lifecycle and registers as its observer.
                     // Later owners set content at once if the lifecycle is at least CREATED.
                     if (wrappedComposition.lifecycle == null) {
@@ -468,7 +472,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                         wrappedComposition.original.setContent(new ComposableBlock(-2000640158, new ContentLambda(wrappedComposition, composableContent, 1), true));
                     }
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 20:
                 int color = ((Number) obj).intValue();
                 EventTypeEditorDialog eventTypeEditorDialog = (EventTypeEditorDialog) this.captured;
@@ -477,7 +481,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 Intrinsics.checkNotNull(editedType);
                 ((EventType) editedType).setColor(color);
                 eventTypeEditorDialog.setupColor(((LinearImageInputBinding) this.receiver).imageView);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 21:
                 EventType eventType = (EventType) obj;
                 Intrinsics.checkNotNullParameter(eventType, "it");
@@ -498,12 +502,12 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 ToggleViewHolder toggleViewHolder = (ToggleViewHolder) this.receiver;
                 Intrinsics.checkNotNullExpressionValue(toggleViewHolder, "$this_apply");
                 FeatureChecks.runInBackground(new BackgroundAction(selector, 15, toggleViewHolder));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 22:
                 AlertDialog dialog = (AlertDialog) obj;
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                dialog.getButton(-1).setOnClickListener(new DialogButtonListener((ConfirmDialog) this.captured, dialog, (G5.a_2) this.receiver, 4));
-                return u5.o_2.a;
+                dialog.getButton(-1).setOnClickListener(new DialogButtonListener((ConfirmDialog) this.captured, dialog, (Function0) this.receiver, 4));
+                return Unit.INSTANCE;
             case 23:
                 ArrayList it3 = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -516,7 +520,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 Intrinsics.checkNotNullExpressionValue(myRecyclerView2, "getRoot(...)");
                 UiActionLambda uiActionLambda = new UiActionLambda(28, listDialog3);
                 ExtensionsKt.setupDialogStuff((SimpleActivity) listDialog3.activity, myRecyclerView2, positiveButton, 0, null, false, uiActionLambda, 28);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 24:
                 ExportResult result = (ExportResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
@@ -529,7 +533,7 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                     Intrinsics.checkNotNullParameter(exportHost, "<this>");
                     FeatureChecks.runInBackground(new EventTask(exportHost, absolutePath));
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 25:
                 Integer num = (Integer) obj;
                 Object resultCallback = this.receiver;
@@ -537,19 +541,19 @@ public final class MultiActionLambda extends Lambda implements G5.c_2 {
                 // -1 opens a number dialog whose result goes to the same callback through an
                 // adapter. Any other value is passed straight on.
                 if (num.equals(-1)) {
-                    new NumberInputDialog((Activity) this.captured, new CallbackAdapterLambda(3, (G5.c_2) resultCallback));
+                    new NumberInputDialog((Activity) this.captured, new CallbackAdapterLambda(3, (Function1) resultCallback));
                 } else {
-                    ((G5.c_2) resultCallback).invoke((Integer) obj);
+                    ((Function1) resultCallback).invoke((Integer) obj);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 26:
                 TextValue it4 = (TextValue) obj;
                 // The callback fires only when the value differs from the captured one, so an
                 // equal value is a no-op.
                 if (!Intrinsics.areEqual((TextValue) this.captured, it4)) {
-                    ((G5.c_2) this.receiver).invoke(it4);
+                    ((Function1) this.receiver).invoke(it4);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             case 27:
                 // The result is true only when the selection was actually cleared.
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;

@@ -25,15 +25,20 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import app.helpers.Formatter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several merged single-argument lambda bodies; caseId selects which one runs.
-public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
+public final class UiActionLambda extends Lambda implements Function1 {
 
     public final int caseId;
     public final Object target;
 
     /**
-     * caseId selects the branch in l, and target is cast to the type that branch expects.
+     * caseId selects the branch in invoke, and target is cast to the type that branch expects.
      */
     public UiActionLambda(int caseId, Object target) {
         super(1);
@@ -42,12 +47,12 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
     }
 
     @Override
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         switch(caseId) {
             case 0: {
                 D0.r_2 coordinates = (D0.r_2)input;
                 ((B0_2)target).R.F = coordinates;
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long offset = ((m0.c_2)input).a;
@@ -56,7 +61,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 return new m0.c_2(consumed);
             }
             case 2: {
-                runtime.Checks.checkNotNullParameter(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 int which = (Integer)input;
                 int typeConstant = EventTypePickerActivity.O;
                 EventTypePickerActivity eventTypePickerActivity = (EventTypePickerActivity)target;
@@ -70,10 +75,10 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 }
 
                 eventTypePickerActivity.finish();
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                runtime.Checks.checkNotNullParameter(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 SelectTimeZoneActivity activity = (SelectTimeZoneActivity)target;
                 app.utils.ExtensionsKt.hideKeyboard(activity);
                 Intent intent = new Intent();
@@ -82,23 +87,23 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 // which requires it to be Parcelable or Serializable.
                 activity.setResult(-1, intent);
                 activity.finish();
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ArrayList arrList = (ArrayList)input;
-                runtime.Checks.checkNotNullParameter(arrList, "it");
+                Intrinsics.checkNotNullParameter(arrList, "it");
                 RelativeLayout holder = ((app.binding.ActivitySettingsBinding)target).settingsManageQuickFilterEventTypesHolder;
-                runtime.Checks.checkNotNullExpressionValue(holder, "settingsManageQuickFilterEventTypesHolder");
+                Intrinsics.checkNotNullExpressionValue(holder, "settingsManageQuickFilterEventTypesHolder");
                 // The holder gets true when the list has fewer than two entries. For example, size
                 // 1 gives true and size 2 gives false.
                 boolean hide = arrList.size() < 2;
                 app.utils.ExtensionsKt.beGoneIf(holder, hide);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int minOffsetInMinutes = ((Number)input).intValue();
                 app.helpers.FeatureChecks.runInBackground(new app.actions.SnoozeTask(((SnoozeReminderActivity)target), minOffsetInMinutes, 1));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // The slider percent becomes a fraction, so 75 gives 0.75, and updateBackgroundColor then reapplies
@@ -106,14 +111,14 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 int percent = ((Number)input).intValue();
                 ((WidgetDateConfigureActivity)target).bgAlpha = ((float)percent) / 100f;
                 ((WidgetDateConfigureActivity)target).updateBackgroundColor();
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // The percent becomes a fraction, so 40 gives 0.4, and updateBackgroundColor then reapplies it.
                 int percent = ((Number)input).intValue();
                 ((WidgetMonthlyConfigureActivity)target).bgAlpha = ((float)percent) / 100f;
                 ((WidgetMonthlyConfigureActivity)target).updateBackgroundColor();
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((Number)input).intValue();
@@ -156,7 +161,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                             state.h(posIndexThreshold - state.g, state.g());
                         } else {
                             state.f(oldPredictedItem, state.b, true);
-                            state.u.setValue(u5.o_2.a);
+                            state.u.setValue(Unit.INSTANCE);
                             state.h(posIndexThreshold - state.g, oldPredictedItem);
                         }
                     }
@@ -173,7 +178,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
             }
             case 10: {
                 ArrayList events = (ArrayList)input;
-                runtime.Checks.checkNotNullParameter(events, "it");
+                Intrinsics.checkNotNullParameter(events, "it");
                 int itemCount = events.size();
                 // The capacity counts events only; the month and day headers added below can grow
                 // the list.
@@ -209,10 +214,10 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                         // Today is found by comparing formatted label text, and its label is then
                         // replaced by a string resource. A day counts as past only if it is not
                         // today and starts before now.
-                        boolean isToday = runtime.Checks.areEqual(dayLabel, todayText);
+                        boolean isToday = Intrinsics.areEqual(dayLabel, todayText);
                         if(isToday) {
                             dayLabel = context.getResources().getString(2131953240);
-                            runtime.Checks.checkNotNullExpressionValue(dayLabel, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(dayLabel, "getString(...)");
                         }
 
                         boolean isPastEvent = !isToday && event.getStartTS() < now;
@@ -222,7 +227,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
 
                     Long eventId = event.getId();
                     // A null id cannot pass, since it is unboxed on the next line.
-                    runtime.Checks.checkNotNull(eventId);
+                    Intrinsics.checkNotNull(eventId);
                     long eventIdValue = eventId;
                     long eventStartTs = event.getStartTS();
                     long eventEndTs = event.getEndTS();
@@ -244,7 +249,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
 
                 // factory.rows is replaced only once the whole list has been built.
                 factory.rows = arrList;
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 U.G_2 effectScope = (U.G_2)input;
@@ -258,7 +263,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 F0.a_2 owner = (F0.a_2)input;
                 // Nothing is collected when owner.r() is false.
                 if(!owner.r()) {
-                    return u5.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 if(owner.i().b) {
@@ -272,7 +277,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 }
 
                 F0.d0_2 coordinator = owner.U().B;
-                runtime.Checks.checkNotNull(coordinator);
+                Intrinsics.checkNotNull(coordinator);
 
                 // This walks the coordinator chain through B from the owner's coordinator up to
                 // alignmentLines.a.U(), merging each one's lines. The chain must reach that
@@ -285,10 +290,10 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                     }
 
                     coordinator = coordinator.B;
-                    runtime.Checks.checkNotNull(coordinator);
+                    Intrinsics.checkNotNull(coordinator);
                 }
 
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 g0.o_2 node = (g0.o_2)input;
@@ -303,19 +308,19 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 // The flag is static and only the first successful compareAndSet calls k, so k
                 // runs at most once for all callers sharing the flag.
                 if(G0.B0_2.b.compareAndSet(false, true)) {
-                    ((V5.f)target).k(u5.o_2.a);
+                    ((V5.f)target).k(Unit.INSTANCE);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 p0.d_2 drawScope = (p0.d_2)input;
                 n0.q_2 canvas = drawScope.Z().d();
-                G5.e_2 drawBlock = ((G0.C0)target).q;
+                Function2 drawBlock = ((G0.C0)target).q;
                 // With no draw block, nothing is drawn.
                 if(drawBlock != null) {
-                    drawBlock.k(canvas, (q0.b_2)drawScope.Z().p);
+                    drawBlock.invoke(canvas, (q0.b_2)drawScope.Z().p);
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 U0.p_2 connection = (U0.p_2)input;
@@ -334,7 +339,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                     Object[] elements = connections.n;
                     int index = 0;
                     do {
-                        if(runtime.Checks.areEqual(((WeakReference)elements[index]).get(), connection)) {
+                        if(Intrinsics.areEqual(((WeakReference)elements[index]).get(), connection)) {
                             indexRemove = index;
                             break;
                         }
@@ -347,97 +352,97 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 }
 
                 if(remaining.l()) {
-                    session.b.c();
+                    session.b.invoke();
                 }
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 dialogs.NumberInputDialog owner = (dialogs.NumberInputDialog)target;
                 owner.alertDialog = dialog;
                 TextInputEditText valueField = ((app.binding.ScrollRadioFormBinding)owner.binding.getValue()).dialogCustomRepeatIntervalValue;
-                runtime.Checks.checkNotNullExpressionValue(valueField, "dialogCustomRepeatIntervalValue");
+                Intrinsics.checkNotNullExpressionValue(valueField, "dialogCustomRepeatIntervalValue");
                 app.extensions.DialogKt.showKeyboard(dialog, valueField);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 dialogs.CustomPeriodDialog owner = (dialogs.CustomPeriodDialog)target;
                 owner.setAlertDialog(dialog);
                 TextInputEditText valueField = owner.periodBinding().getDialogCustomPeriodValue();
-                runtime.Checks.checkNotNullExpressionValue(valueField, "dialogCustomPeriodValue");
+                Intrinsics.checkNotNullExpressionValue(valueField, "dialogCustomPeriodValue");
                 app.extensions.DialogKt.showKeyboard(dialog, valueField);
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 ((app.commons.dialogs.CommonsDialogHolder)target).alertDialog = dialog;
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 app.animation2.EventTypeEditorDialog owner = (app.animation2.EventTypeEditorDialog)target;
                 TextInputEditText titleField = ((app.binding.LinearImageInputBinding)((kotlin.Lazy)owner.binding).getValue()).typeTitle;
-                runtime.Checks.checkNotNullExpressionValue(titleField, "typeTitle");
+                Intrinsics.checkNotNullExpressionValue(titleField, "typeTitle");
                 app.extensions.DialogKt.showKeyboard(dialog, titleField);
                 dialog.getButton(-1).setOnClickListener(new app.actions.ClickHandler2(owner, 9, dialog));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 app.dialogs.NoKeyboardDialog owner = (app.dialogs.NoKeyboardDialog)target;
                 owner.alertDialog = dialog;
                 Window window = dialog.getWindow();
-                runtime.Checks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 // Mode 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed when
                 // the dialog opens.
                 window.setSoftInputMode(3);
                 dialog.setOnDismissListener(new app.dialogs.DialogDismissListener(0, owner));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 // -1 is the positive button.
                 View button = dialog.getButton(-1);
                 dialogs.ImportDialog owner = (dialogs.ImportDialog)target;
                 button.setOnClickListener(new app.actions.ClickHandler2(owner, 11, dialog));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 // -1 is the positive button.
                 View button = dialog.getButton(-1);
                 dialogs.ImportEventsDialog owner = (dialogs.ImportEventsDialog)target;
                 button.setOnClickListener(new app.actions.ClickHandler2(dialog, 13, owner));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 // -3 is the neutral button.
                 View button = dialog.getButton(-3);
                 app.common.ActivityViewHolder owner = (app.common.ActivityViewHolder)target;
                 button.setOnClickListener(new app.actions.ClickHandler(4, owner));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 ((app.dialogs.DialogHolder)target).alertDialog = dialog;
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)input;
-                runtime.Checks.checkNotNullParameter(dialog, "alertDialog");
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                 ((app.holder.ListDialog)target).alertDialog = dialog;
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 M0.j semantics = (M0.j)input;
@@ -447,7 +452,7 @@ public final class UiActionLambda extends H5.k_2 implements G5.c_2 {
                 // is evaluated.
                 long position = ((M.j)target).a();
                 semantics.d(key, new M.v_2(handle, position, 2, true));
-                return u5.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

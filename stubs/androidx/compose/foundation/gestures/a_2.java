@@ -6,6 +6,9 @@ import A.K0_2;
 import app.ui.ScrollContinuation;
 import app.ui.j0_2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 public final class a_2 {
     public static final j0_2 b = new j0_2();
@@ -24,16 +27,16 @@ public final class a_2 {
         app.result.ResultChecks.throwOnFailure(c.result);
         if (c.labelBits == 0) {
             c.state = logic;
-            c.ref = new H5.r_2();
+            c.ref = new Ref.FloatRef();
             c.labelBits = 1;
-            H5.r_2 previous = c.ref;
-            G5.e_2 block = new G5.e_2() {
+            Ref.FloatRef previous = c.ref;
+            Function2 block = new Function2() {
                 @Override
-                public Object k(Object scope, Object continuation) {
-                    float delta = logic.f(offset) - previous.n;
+                public Object invoke(Object scope, Object continuation) {
+                    float delta = logic.f(offset) - previous.element;
                     long consumed = K0_2.a(logic, (app.ui.h0_2) scope, logic.d(logic.g(delta)), 1);
-                    previous.n += logic.f(logic.d(consumed));
-                    return u5.o_2.a;
+                    previous.element += logic.f(logic.d(consumed));
+                    return Unit.INSTANCE;
                 }
             };
             Object result = logic.scrollableState.d(y.d0_2.Default, block, c);
@@ -41,6 +44,6 @@ public final class a_2 {
                 return result;
             }
         }
-        return new m0.c_2(c.state.g(c.ref.n));
+        return new m0.c_2(c.state.g(c.ref.element));
     }
 }

@@ -16,9 +16,10 @@ import layouts.ViewPairBinding;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
 
-import runtime.Checks;
 
 import viewlookup.ViewLookup;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one swatch per entry in colors; the swatch equal to selectedColor gets a tinted mark
@@ -28,10 +29,10 @@ public final class ColorPickerAdapter extends RecyclerAdapter {
     public final Activity activity;
     public final int[] colors;
     public int selectedColor;
-    public final G5.c_2 callback;
+    public final Function1 callback;
 
-    public ColorPickerAdapter(Activity activity, int[] colors, int selectedColor, G5.c_2 callback) {
-        Checks.checkNotNullParameter(activity, "activity");
+    public ColorPickerAdapter(Activity activity, int[] colors, int selectedColor, Function1 callback) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.colors = colors;
         this.selectedColor = selectedColor;
@@ -66,7 +67,7 @@ public final class ColorPickerAdapter extends RecyclerAdapter {
 
     @Override
     public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = this.activity.getLayoutInflater().inflate(2131558445, viewGroup, false);
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(viewInflate, 2131361999);
         if (appCompatImageView != null) {

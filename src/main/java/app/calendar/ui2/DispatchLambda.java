@@ -82,7 +82,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 whose behaviour is chosen by switchCase. target and payload are cast differently
  * in each case, so a mismatched pair fails with ClassCastException on invoke.
  */
-public final class DispatchLambda extends Lambda implements G5.c_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
 
     public final int switchCase;
     public final Object target;
@@ -259,7 +259,7 @@ public final class DispatchLambda extends Lambda implements G5.c_2 {
             }
             case 7: {
                 k0.c_2 cacheScope = (k0.c_2) obj;
-                Object value = ((t1_2) this.payload).a.c();
+                Object value = ((t1_2) this.payload).a.invoke();
                 return (k0.g_2) ((Function2) this.target).invoke(cacheScope, value);
             }
             case 8: {

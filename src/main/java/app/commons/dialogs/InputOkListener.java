@@ -1,6 +1,7 @@
 package app.commons.dialogs;
 
 import android.view.View;
+import kotlin.jvm.internal.Ref;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -10,11 +11,11 @@ import app.commons.databinding.TextInputBinding;
 public final class InputOkListener implements View.OnClickListener {
     public final TextInputBinding owner;
     public final Object dialogView;
-    public final H5.u_2 value;
+    public final Ref.ObjectRef value;
     public final app.ui.z0_2 check;
     public final AlertDialog dialog;
 
-    public InputOkListener(TextInputBinding owner, Object dialogView, H5.u_2 value, app.ui.z0_2 check, AlertDialog dialog) {
+    public InputOkListener(TextInputBinding owner, Object dialogView, Ref.ObjectRef value, app.ui.z0_2 check, AlertDialog dialog) {
         this.owner = owner;
         this.dialogView = dialogView;
         this.value = value;
@@ -26,7 +27,7 @@ public final class InputOkListener implements View.OnClickListener {
     public void onClick(View view) {
         String text = String.valueOf(owner.input.getText()).trim();
         if (check == null || check.a(text)) {
-            value.n = text;
+            value.element = text;
             dialog.dismiss();
         }
     }

@@ -106,9 +106,9 @@ public abstract class SimpleActivity extends BaseActivity {
             onGranted.run();
             return;
         }
-        G5.a_2<Unit> callback = new G5.a_2<Unit>() {
+        Function0<Unit> callback = new Function0<Unit>() {
             @Override
-            public Unit c() {
+            public Unit invoke() {
                 onGranted.run();
                 return Unit.INSTANCE;
             }
@@ -135,7 +135,7 @@ public abstract class SimpleActivity extends BaseActivity {
 
     /** The intervals with a custom one (app.commons.CommonHelpers.showRepeatIntervalDialog); the picked seconds go to the callback. */
     protected void showRepeatIntervalDialog(int interval, Function1 callback) {
-        app.commons.CommonHelpers.showRepeatIntervalDialog(this, interval, new G5.c_2<Object, Object>() {
+        app.commons.CommonHelpers.showRepeatIntervalDialog(this, interval, new Function1<Object, Object>() {
             @Override
             public Object invoke(Object seconds) {
                 return callback.invoke(seconds);
