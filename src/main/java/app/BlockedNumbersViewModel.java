@@ -2,7 +2,7 @@ package app;
 
 import android.content.Context;
 
-import app.calendar.ui2.DispatchLambda;
+import app.calendar.ui.DispatchLambda;
 import app.helpers.FeatureChecks;
 import app.jobs.MultiActionLambda;
 import app.screens.ListStateModel;

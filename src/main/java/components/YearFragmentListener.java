@@ -1,6 +1,6 @@
 package components;
 
-/** The holder of the year pages (app.calendar.ui2.YearFragmentsHolder): the pages' arrows page it. */
+/** The holder of the year pages (app.calendar.ui.YearFragmentsHolder): the pages' arrows page it. */
 public interface YearFragmentListener {
     void goLeft();
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.calendar.ui2.RescheduleEventTask;
+import app.calendar.ui.RescheduleEventTask;
 import app.extensions.ContextExtensions;
 import app.helpers.FeatureChecks;
 

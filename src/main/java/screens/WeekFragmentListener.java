@@ -1,5 +1,5 @@
 package screens;
 
-/** The holder of the week pages (app.calendar.ui2.WeeklyViewHost). */
+/** The holder of the week pages (app.calendar.ui.WeeklyViewHost). */
 public interface WeekFragmentListener {
 }

@@ -1,6 +1,6 @@
 package ui;
 
-import app.calendar.ui2.DispatchLambda;
+import app.calendar.ui.DispatchLambda;
 
 import android.app.Activity;
 

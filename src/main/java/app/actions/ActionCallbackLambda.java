@@ -9,7 +9,7 @@ import com.simpleapp.commons.models.PhoneNumber;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.calendar.ui2.DispatchLambda;
+import app.calendar.ui.DispatchLambda;
 import app.contacts.SimpleContact;
 import app.helpers.FeatureChecks;
 import n0.K_2;

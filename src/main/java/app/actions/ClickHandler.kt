@@ -16,7 +16,7 @@ import app.binding.EditFormBinding
 import app.binding.EventEditorBinding
 import app.binding.MainListBinding
 import app.binding.ToggleViewHolder
-import app.calendar.ui2.MainActivityRef
+import app.calendar.ui.MainActivityRef
 import app.callbacks.BiometricAuthCallback
 import app.common.ActivityViewHolder
 import app.controllers.DialogController

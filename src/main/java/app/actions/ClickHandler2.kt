@@ -15,9 +15,9 @@ import app.binding.ActivityWidgetMonthConfigBinding
 import app.binding.ToggleViewHolder
 import app.binding.ColorPickerBinding
 import app.calendar.ui.TimeZoneAdapter
-import app.calendar.ui2.AgendaFragment
-import app.calendar.ui2.DayEventsFragment
-import app.calendar.ui2.MonthFragment
+import app.calendar.ui.AgendaFragment
+import app.calendar.ui.DayEventsFragment
+import app.calendar.ui.MonthFragment
 import app.helpers.FeatureChecks
 import app.extensions.ContextExtensions as AppConfig
 import app.dialog.ColorPickerDialog

@@ -52,7 +52,7 @@ import app.utils.ExtensionsKt;
 import fileio.FontFileReader;
 import fonts.FontRequestResult;
 import screens.WeekFragment;
-import app.calendar.ui2.MainActivityRef;
+import app.calendar.ui.MainActivityRef;
 import screens.YearFragment;
 import androidx.emoji2.text.MetadataRepo;
 import app.databinding.TopNavigationBinding;

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.ClickHandler2
 import app.actions.DeferredTask
-import app.calendar.ui2.DispatchLambda
+import app.calendar.ui.DispatchLambda
 import app.helpers.FeatureChecks
 import app.holder.ObjectHolder
 import app.storage.StorageKt

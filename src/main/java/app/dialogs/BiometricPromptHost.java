@@ -16,7 +16,7 @@ import com.simpleapp.commons.views.FingerprintTab;
 import com.simpleapp.commons.views.PatternTab;
 import com.simpleapp.commons.views.PinTab;
 
-import app.calendar.ui2.DispatchLambda;
+import app.calendar.ui.DispatchLambda;
 import app.utils.ExtensionsKt;
 import auth.AuthPromptHost;
 import kotlin.Unit;

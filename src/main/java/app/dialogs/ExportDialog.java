@@ -15,7 +15,7 @@ import com.planner.calendar.schedule.todolist.R;
 
 import java.util.ArrayList;
 
-import app.calendar.ui2.DispatchLambda;
+import app.calendar.ui.DispatchLambda;
 import app.helpers.BaseConfig;
 import app.holder.ObjectHolder;
 import app.models.Sound;

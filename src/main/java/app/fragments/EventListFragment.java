@@ -29,7 +29,7 @@ import java.util.List;
  * The event list view: the events from display_past_events minutes ago to a year ahead, under a
  * header for each month and each day.
  */
-public class EventListFragment extends app.calendar.ui2.MainActivityRef {
+public class EventListFragment extends app.calendar.ui.MainActivityRef {
     public EventListBinding binding;
     public int eventsHash;
     /** Set while the list must not change under the user. */
@@ -61,7 +61,7 @@ public class EventListFragment extends app.calendar.ui2.MainActivityRef {
         long toTS = new DateTime().plusYears(1).getMillis() / 1000L;
         ContextExtensions.getEventsHelper(requireContext()).loadEventTypes(requireActivity(), false, types -> {
             new app.jobs.MultiActionLambda(3, this).invoke(types);
-            ContextExtensions.getEventsHelper(requireContext()).fetchEvents(fromTS, toTS, 0L, "", new app.jobs.MultiActionLambda(5, new app.calendar.ui2.EventListCallback(this)));
+            ContextExtensions.getEventsHelper(requireContext()).fetchEvents(fromTS, toTS, 0L, "", new app.jobs.MultiActionLambda(5, new app.calendar.ui.EventListCallback(this)));
             return null;
         });
     }

@@ -192,7 +192,7 @@ class ObjectHolder : r2.a_2, K2.w_2, x2.b_2 {
 						val binding = DialogFolderBinding(layout, nameInput, pathInput)
 						pathInput.setText(text.TextUtils2.trimEnd(activity.formatPath(path), '/') + "/")
 						val builder = activity.getDialogBuilder().setPositiveButton(2131952695, null).setNegativeButton(2131951835, null)
-						activity.setupDialog(layout, builder, 2131951934, callback = app.calendar.ui2.DispatchLambda(binding, 21, this) as (androidx.appcompat.app.AlertDialog) -> Unit)
+						activity.setupDialog(layout, builder, 2131951934, callback = app.calendar.ui.DispatchLambda(binding, 21, this) as (androidx.appcompat.app.AlertDialog) -> Unit)
 						return
 					}
 				}

@@ -13,12 +13,12 @@ import app.calendar.adapters.ListRefresher
 import app.calendar.helpers.YearEventsLoader
 import app.binding.ScrollInputRadioBinding as CustomIntervalBinding
 import app.calendar.shared.YearlyCalendar
-import app.calendar.ui2.DayFragment
-import app.calendar.ui2.DispatchLambda
-import app.calendar.ui2.EventListCallback
-import app.calendar.ui2.EventListFragment
-import app.calendar.ui2.MonthViewFragment
-import app.calendar.ui2.YearFragment
+import app.calendar.ui.DayFragment
+import app.calendar.ui.DispatchLambda
+import app.calendar.ui.EventListCallback
+import app.calendar.ui.EventListFragment
+import app.calendar.ui.MonthViewFragment
+import app.calendar.ui.YearFragment
 import app.commons.dialogs.ChoiceDialog
 import app.commons.dialogs.InputDialog
 import app.commons.extensions.appConfig

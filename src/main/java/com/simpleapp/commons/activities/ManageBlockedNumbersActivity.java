@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.BlockedNumbersViewModel;
 import app.actions.BackgroundAction;
-import app.calendar.ui2.DispatchLambda;
+import app.calendar.ui.DispatchLambda;
 import app.callbacks.BlockedNumbersExportDialog;
 import app.compose.DialogState;
 import app.dialog.FilePickerDialog;

@@ -4,7 +4,7 @@ import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.calendar.ui2.DispatchLambda;
+import app.calendar.ui.DispatchLambda;
 import app.models.BlockedNumber;
 
 import com.planner.calendar.schedule.todolist.R;

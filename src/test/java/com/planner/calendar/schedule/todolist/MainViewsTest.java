@@ -9,9 +9,9 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.calendar.ui2.DayFragment;
-import app.calendar.ui2.WeeklyViewHost;
-import app.calendar.ui2.YearFragmentsHolder;
+import app.calendar.ui.DayFragment;
+import app.calendar.ui.WeeklyViewHost;
+import app.calendar.ui.YearFragmentsHolder;
 import app.extensions.ContextExtensions;
 import app.helpers.Formatter;
 

@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat;
 import app.actions.BackgroundAction;
 import app.actions.MultiCaseLambda;
 import app.actions.TaskRunnable;
-import app.calendar.ui2.DispatchLambda;
+import app.calendar.ui.DispatchLambda;
 import app.helpers.FeatureChecks;
 import app.ui.EventTask;
 import app.databinding.SplashBinding;

@@ -104,7 +104,7 @@ public class BlockedNumbersTest {
     public void withoutTheRightToBlockTheListIsHandedOnceAndEmpty() {
         // no blocked-numbers provider answers here, so the user may not block numbers
         List<Object> lists = new java.util.ArrayList<>();
-        new app.calendar.ui2.DispatchLambda(org.robolectric.RuntimeEnvironment.getApplication(), 28, (kotlin.jvm.functions.Function1<Object, Object>) list -> {
+        new app.calendar.ui.DispatchLambda(org.robolectric.RuntimeEnvironment.getApplication(), 28, (kotlin.jvm.functions.Function1<Object, Object>) list -> {
             lists.add(list);
             return kotlin.Unit.INSTANCE;
         }).invoke(new java.util.HashMap<>());

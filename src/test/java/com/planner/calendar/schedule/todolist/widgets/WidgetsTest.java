@@ -15,7 +15,7 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.ListView;
 
-import app.calendar.ui2.WeeklyViewHost;
+import app.calendar.ui.WeeklyViewHost;
 import app.events.EventsHelper;
 import app.extensions.ContextExtensions;
 

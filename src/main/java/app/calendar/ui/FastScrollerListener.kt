@@ -1,4 +1,4 @@
-package app.calendar.ui2
+package app.calendar.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -6,19 +6,19 @@ import com.planner.calendar.schedule.todolist.activities.MainActivity
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
 
 /**
- * Scroll listener whose behaviour is chosen by [rc]: 0 for an [EventListFragment],
+ * Scroll listener whose behaviour is chosen by [kind]: 0 for an [EventListFragment],
  * 1 for a [RecyclerViewFastScroller], 2 for the scrollbar drawer of the RecyclerView library.
  */
 class FastScrollerListener(
-    val rc: Int,
-    val SoundUtils: Any
+    val kind: Int,
+    val owner: Any
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(v: RecyclerView, dx: Int, dy: Int) {
-        val type = rc
+        val type = kind
         when (type) {
             1 -> {
-                val base = SoundUtils as RecyclerViewFastScroller
+                val base = owner as RecyclerViewFastScroller
                 // The update is skipped only when both C and o are true.
                 if (!base.C || !base.o) {
                     // dy accumulates even in horizontal layouts, but is read back only in manual
@@ -79,7 +79,7 @@ class FastScrollerListener(
             2 -> {
                 val horizontalOffset = v.computeHorizontalScrollOffset()
                 val verticalOffset = v.computeVerticalScrollOffset()
-                val scroller = SoundUtils as c2.j
+                val scroller = owner as c2.j
                 val verticalRange = scroller.s.computeVerticalScrollRange()
                 val height = scroller.r
                 val minimumRange = scroller.a
@@ -121,10 +121,10 @@ class FastScrollerListener(
     }
 
     override fun onScrollStateChanged(v: RecyclerView, newState: Int) {
-        val type = rc
+        val type = kind
         when (type) {
             0 -> {
-                val base = SoundUtils as EventListFragment
+                val base = owner as EventListFragment
                 // The flag is set before showing, so only the first state change after it was
                 // false shows header and footer.
                 if (!base.scrollHandled) {

@@ -1,4 +1,4 @@
-package app.calendar.ui2
+package app.calendar.ui
 
 // The names the Kotlin callers give the calendar fragments, each defined once.
 typealias DayEventsFragment = DayFragment

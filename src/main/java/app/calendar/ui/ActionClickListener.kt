@@ -1,24 +1,24 @@
-package app.calendar.ui2
+package app.calendar.ui
 
 import android.view.View
 import com.planner.calendar.schedule.todolist.activities.MainActivity
 
-class ActionClickListener(val SoundUtils: ActionHolderFragment, val rc: Int) : View.OnClickListener {
+class ActionClickListener(val owner: ActionHolderFragment, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val base = rc
-        // 0 calls onFirst, 1 calls onSecond, any other rc opens the main screen; a null
+        val base = kind
+        // 0 calls onFirst, 1 calls onSecond, any other kind opens the main screen; a null
         // actionHolder ignores 0 and 1.
         when (base) {
             0 -> {
-                val fragment = SoundUtils
+                val fragment = owner
                 fragment.actionHolder?.onFirst()
             }
             1 -> {
-                val fragment = SoundUtils
+                val fragment = owner
                 fragment.actionHolder?.onSecond()
             }
             else -> {
-                val fragment = SoundUtils
+                val fragment = owner
                 (fragment.activity as MainActivity).openMain()
             }
         }

@@ -1,4 +1,4 @@
-package app.calendar.ui2;
+package app.calendar.ui;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.calendar.ui.YearPagerAdapter;
 import app.helpers.Formatter;
 
 import com.planner.calendar.schedule.todolist.R;

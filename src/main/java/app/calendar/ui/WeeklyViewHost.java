@@ -1,4 +1,4 @@
-package app.calendar.ui2;
+package app.calendar.ui;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.calendar.ui.WeekPagerAdapter;
 import app.extensions.ContextExtensions;
 import app.helpers.Formatter;
 import app.utils.ExtensionsKt;

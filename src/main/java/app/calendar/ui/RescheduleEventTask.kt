@@ -1,4 +1,4 @@
-package app.calendar.ui2
+package app.calendar.ui
 
 import android.app.Activity
 import android.content.Context
@@ -15,15 +15,14 @@ import org.joda.time.DateTimeZone
  * Moves an event to another day and hour, keeping its minutes, seconds, milliseconds and duration.
  */
 class RescheduleEventTask(
-    val SoundUtils: AgendaFragment,
+    val fragment: AgendaFragment,
     val eventId: Long,
     val dayOffset: Int,
     val hour: Int,
-    val exportJsonToStorage: Long,
-    val md: Long
+    val occurrenceTS: Long,
+    val originalTS: Long
 ) : () -> Unit {
     override fun invoke() {
-        val fragment = SoundUtils
         val context: Context? = fragment.context
         val event: Event? = context?.eventsDao?.getEventWithId(eventId)
         // No context or no event with this id means nothing happens.
@@ -50,7 +49,7 @@ class RescheduleEventTask(
             )
             if (event.repeatInterval > 0) {
                 val activity = fragment.activity as SimpleActivity
-                activity.runOnUiThread(RepeatingEventRunnable(activity, fragment, newEvent, exportJsonToStorage, md))
+                activity.runOnUiThread(RepeatingEventRunnable(activity, fragment, newEvent, occurrenceTS, originalTS))
             } else {
                 // Unchanged start and end means nothing is saved; only action 11 is posted on the
                 // UI thread.

@@ -1,4 +1,4 @@
-package app.calendar.ui2;
+package app.calendar.ui;
 
 /** The event list view whose fetched events app.jobs.MultiActionLambda case 5 hands on. */
 public final class EventListCallback {
