@@ -22,7 +22,7 @@ public final class SideSheetEdgeDelegate extends AppViewUtils {
   }
 
   @Override
-  public int getFirstMetric() {
+  public int getExpandedOffset() {
     switch (edge) {
       case 0:
         // Clamped so the result is never negative.
@@ -33,7 +33,7 @@ public final class SideSheetEdgeDelegate extends AppViewUtils {
   }
 
   @Override
-  public int getSecondMetric() {
+  public int getHiddenOffset() {
     switch (edge) {
       case 0:
         return -behavior.l - behavior.o;
@@ -43,7 +43,7 @@ public final class SideSheetEdgeDelegate extends AppViewUtils {
   }
 
   @Override
-  public int getThirdMetric() {
+  public int getMaxViewPositionHorizontal() {
     switch (edge) {
       case 0:
         return behavior.o;
@@ -53,13 +53,13 @@ public final class SideSheetEdgeDelegate extends AppViewUtils {
   }
 
   @Override
-  public int getFourthMetric() {
+  public int getMinViewPositionHorizontal() {
     switch (edge) {
       case 0:
         return -behavior.l;
       default:
-        // For a non-zero edge this equals getFirstMetric().
-        return getFirstMetric();
+        // For a non-zero edge this equals getExpandedOffset().
+        return getExpandedOffset();
     }
   }
 
@@ -84,7 +84,7 @@ public final class SideSheetEdgeDelegate extends AppViewUtils {
   }
 
   @Override
-  public int getFifthMetric() {
+  public int getSheetEdge() {
     switch (edge) {
       case 0:
         return 1;
@@ -109,10 +109,10 @@ public final class SideSheetEdgeDelegate extends AppViewUtils {
   public boolean isViewVisible(View view) {
     switch (edge) {
       case 0:
-        // Integer midpoint, e.g. first 100 and second -50 give (100 + 50) / 2 = 75.
-        return view.getRight() < (getFirstMetric() - getSecondMetric()) / 2;
+        // Integer midpoint, e.g. expanded 100 and hidden -50 give (100 + 50) / 2 = 75.
+        return view.getRight() < (getExpandedOffset() - getHiddenOffset()) / 2;
       default:
-        return view.getLeft() > (getFirstMetric() + behavior.m) / 2;
+        return view.getLeft() > (getExpandedOffset() + behavior.m) / 2;
     }
   }
 
@@ -142,14 +142,14 @@ public final class SideSheetEdgeDelegate extends AppViewUtils {
   public float getScaledValue(int viewInt) {
     switch (edge) {
       case 0:
-        float expandedOffFactor = getSecondMetric();
-        // Fraction between second and first metric, e.g. second -300, first 0, viewInt -150 give
+        float hiddenOffset = getHiddenOffset();
+        // Fraction between the hidden and expanded offsets, e.g. hidden -300, expanded 0, viewInt -150 give
         // 0.5. Float division, so equal bounds give NaN or infinity rather than an exception.
-        return (viewInt - expandedOffFactor) / (getFirstMetric() - expandedOffFactor);
+        return (viewInt - hiddenOffset) / (getExpandedOffset() - hiddenOffset);
       default:
         float rightBound = behavior.m;
-        // E.g. m 1000, first 700, viewInt 850 give 150 / 300 = 0.5.
-        return (rightBound - viewInt) / (rightBound - getFirstMetric());
+        // E.g. m 1000, expanded 700, viewInt 850 give 150 / 300 = 0.5.
+        return (rightBound - viewInt) / (rightBound - getExpandedOffset());
     }
   }
 

@@ -1214,17 +1214,17 @@ public abstract class AppViewUtils {
 
     public abstract boolean isWithinBounds(float touchX, float touchY);
 
-    public abstract int getFirstMetric();
+    public abstract int getExpandedOffset();
 
-    public abstract int getSecondMetric();
+    public abstract int getHiddenOffset();
 
-    public abstract int getFifthMetric();
+    public abstract int getSheetEdge();
 
     public abstract boolean shouldAnimateView(View view, float value);
 
-    public abstract int getFourthMetric();
+    public abstract int getMinViewPositionHorizontal();
 
-    public abstract int getThirdMetric();
+    public abstract int getMaxViewPositionHorizontal();
 
     public abstract void applyMargins(ViewGroup.MarginLayoutParams marginLayoutParams, int start, int end);
 }

@@ -58,12 +58,12 @@ public class SideSheetTest {
         SideSheetEdgeDelegate right = new SideSheetEdgeDelegate(behavior, 1);
         SideSheetEdgeDelegate left = new SideSheetEdgeDelegate(behavior, 0);
 
-        assertEquals(700, right.getFirstMetric());
-        assertEquals(1000, right.getSecondMetric());
+        assertEquals(700, right.getExpandedOffset());
+        assertEquals(1000, right.getHiddenOffset());
         assertEquals(0.5f, right.getScaledValue(850), 0f);
         assertTrue(right.isVelocityTowardEdge(-1f));
-        assertEquals(0, left.getFirstMetric());
-        assertEquals(-300, left.getSecondMetric());
+        assertEquals(0, left.getExpandedOffset());
+        assertEquals(-300, left.getHiddenOffset());
         assertEquals(0.5f, left.getScaledValue(-150), 0f);
         assertFalse(left.isVelocityTowardEdge(-1f));
         // a swipe counts only when mostly sideways and faster than 500
