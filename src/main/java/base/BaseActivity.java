@@ -33,7 +33,7 @@ import com.simpleapp.commons.activities.PurchaseActivity;
  */
 public abstract class BaseActivity extends h.j implements InsetsAwareScreen {
     public static final int GENERIC_PERM_HANDLER = 100;
-    /** Tree of an SD card or another volume (ui2 DispatchLambda case 26). */
+    /** Tree of an SD card or another volume (calendar.ui DispatchLambda case 26). */
     public static final int OPEN_DOCUMENT_TREE_SD = 1000;
     public static final int OPEN_DOCUMENT_TREE_OTG = 1001;
     /** Tree of a protected folder (Android/data, Android/obb) on Android 11 and later. */

@@ -96,7 +96,7 @@ class FilePickerDialog @JvmOverloads constructor(
         }
     }
 
-    /** A folder goes deeper once its storage may be reached (ui2 DispatchLambda 22); a file (when picking files) is chosen. */
+    /** A folder goes deeper once its storage may be reached (calendar.ui DispatchLambda 22); a file (when picking files) is chosen. */
     fun itemClicked(item: FileEntry) {
         if (item.isDirectory) {
             activity.handleSAFDialog(item.path, DispatchLambda(this, 22, item) as (Boolean) -> Unit)

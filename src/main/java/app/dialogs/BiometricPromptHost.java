@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app lock's setup: its tabs (0 pattern, 1 PIN, 2 biometric) over a view pager; a chosen tab turns the pager
- * (ui2 DispatchLambda 23), and refreshTabs selects the tab of the page shown. The tab set up hands its hash here:
+ * (calendar.ui DispatchLambda 23), and refreshTabs selects the tab of the page shown. The tab set up hands its hash here:
  * the lock is stored on with that hash and type, and callback runs.
  */
 public class BiometricPromptHost implements HashListener {

@@ -69,7 +69,7 @@ public class ExportDialog {
             }
             return kotlin.Unit.INSTANCE;
         };
-        // the system's sounds are listed once storage may be read (ui2 DispatchLambda 25)
+        // the system's sounds are listed once storage may be read (calendar.ui DispatchLambda 25)
         ((com.planner.calendar.schedule.todolist.activities.SettingsActivity) activity).requestStoragePermission(new DispatchLambda(activity, 25, onSounds));
         new AlertDialog.Builder(activity).setView(root).setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.ok, (dialog, which) -> {

@@ -54,7 +54,6 @@ import app.jobs.HandleState;
 import app.jobs.KeyMatcher;
 import app.jobs.TextFieldState;
 import app.keyboard.InputRequest;
-import androidx.appcompat.app.AlertDialog;
 import app.node.NodeLocals;
 import app.notifications.NotificationChecks;
 import app.notifications.NotificationHelper;

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import ui.RootViewProvider;
 
-/** Views of the create-folder dialog: the new folder's name (p, as ui2 DispatchLambda 21 reads it) under the path it goes in. */
+/** Views of the create-folder dialog: the new folder's name (p, as calendar.ui DispatchLambda 21 reads it) under the path it goes in. */
 public final class DialogFolderBinding extends Q2.k_2 implements RootViewProvider {
     public final LinearLayout root;
     public final TextInputEditText folderName;

@@ -39,7 +39,7 @@ public class SplashActivity extends AppCompatActivity {
         });
         // billing and the run count (TaskRunnable 0), then the main screen
         new TaskRunnable(0, this).run();
-        // the shared theme is read (EventTask 18) and its settings stored (calendar.ui2.DispatchLambda's default case)
+        // the shared theme is read (EventTask 18) and its settings stored (calendar.ui.DispatchLambda's default case)
         F0.X_2 themeLoader = new F0.X_2(this, Uri.parse("content://com.simpleapp.sharedtheme.provider/themes"), null, null, null, null);
         FeatureChecks.runInBackground(new EventTask(new DispatchLambda(getApplicationContext(), -1, null), null, themeLoader, 18));
         // tasks without an import id get one, so that an export imports back onto them (BackgroundAction 17)
